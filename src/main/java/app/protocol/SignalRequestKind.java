@@ -1,0 +1,11 @@
+package app.protocol;
+
+/**
+ * Eighteen constants over three lines; MESSAGE_NOT_SET is last, at ordinal 17.
+ */
+public enum SignalRequestKind {
+  
+  OFFER, ANSWER, TRICKLE, ADD_TRACK, MUTE, SUBSCRIPTION, TRACK_SETTING, LEAVE,
+  UPDATE_LAYERS, SUBSCRIPTION_PERMISSION, SYNC_STATE, SIMULATE, PING, UPDATE_METADATA,
+  PING_REQ, UPDATE_AUDIO_TRACK, UPDATE_VIDEO_TRACK, MESSAGE_NOT_SET
+}

@@ -1,0 +1,17 @@
+package app.ui.pointer
+
+class AndroidPointerIcon(
+    val type: Int,
+) : PointerIcon {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact class match, so a subclass instance never equals this.
+        if (javaClass != other?.javaClass) return false
+        other as AndroidPointerIcon
+        return type == other.type
+    }
+
+    override fun hashCode(): Int = type
+
+    override fun toString(): String = "AndroidPointerIcon(type=$type)"
+}

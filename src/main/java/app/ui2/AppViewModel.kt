@@ -1,0 +1,344 @@
+package app.ui2
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.core.content.edit
+import androidx.core.net.toUri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import l1.ResponseMap
+import online.alsatra.app.native_.ModerationFlag
+import online.alsatra.app.native_.NetworkData
+import online.alsatra.app.native_.AlsatraApi
+import online.alsatra.app.native_.Post
+import online.alsatra.app.native_.Profile
+import online.alsatra.app.native_.Session
+import online.alsatra.app.native_.SessionStore
+import java.io.ByteArrayOutputStream
+
+class AppViewModel(application: Application) : AndroidViewModel(application) {
+    val api = AlsatraApi()
+    val sessionStore = SessionStore(application)
+    val preferences = LanguagePrefs(application)
+    val eventChannel = ResponseMap()
+
+    val uiState = MutableStateFlow(UiState())
+    val uiStateFlow = uiState.asStateFlow()
+
+    init {
+        uiState.value = uiState.value.copy(lang = preferences.resolveLanguage())
+        val storedSession = sessionStore.read()
+        if (storedSession != null) {
+            // A fresh UiState replaces the one set above, so lang has to be resolved again here.
+            uiState.value = UiState(
+                session = storedSession,
+                lang = preferences.resolveLanguage(),
+                savedAccounts = sessionStore.readAccounts()
+            )
+            viewModelScope.launch { loadFeed() }
+        }
+    }
+
+    fun openUrl(url: String) {
+        runCatching {
+            val intent = Intent(Intent.ACTION_VIEW, url.toUri()).apply {
+                // Starting an activity from the application context needs NEW_TASK. runCatching
+                // hides failures, such as no app to open the URL.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            getApplication<Application>().startActivity(intent)
+        }
+    }
+
+    fun clearError() {
+        uiState.value = uiState.value.copy(error = null)
+    }
+
+    fun clearNotice() {
+        uiState.value = uiState.value.copy(notice = null)
+    }
+    fun setLanguage(code: String) {
+        preferences.prefs.edit { putString("lang", code) }
+        // The state takes the resolved language rather than code directly.
+        uiState.value = uiState.value.copy(lang = preferences.resolveLanguage())
+    }
+    fun loadFeed() {
+        val session = uiState.value.session ?: return
+        showError(
+            "No se pudieron cargar los datos",
+            suspend {
+                uiState.value = uiState.value.copy(data = api.loadNetworkData(session))
+            }
+        )
+    }
+
+    fun getStrings(): AppStrings {
+        val lang = uiState.value.lang
+        // Unknown language codes use the fallback strings.
+        return AppStringsCatalog.byCode[lang] ?: AppStringsCatalog.fallback
+    }
+
+
+    fun setCompactMode(compact: Boolean) {
+        uiState.value = uiState.value.copy(error = null, addingAccount = compact)
+    }
+    // Runs the block in the view model scope and shows the message if it fails.
+    fun showError(message: String, block: suspend () -> Unit) {
+        viewModelScope.launch {
+            uiState.value = uiState.value.copy(
+                error = null,
+                busy = true
+            )
+            // busy is set before the block runs and reset whether it succeeds or fails. A failure
+            // shows only the given message, not the exception.
+            runCatching { block() }
+                .onSuccess {
+                    uiState.value = uiState.value.copy(
+                        busy = false
+                    )
+                }
+                .onFailure { uiState.value = uiState.value.copy(busy = false, error = message) }
+        }
+    }
+
+fun launchAction(block: suspend (Session) -> Unit) {
+    if (uiState.value.session == null)
+    {
+        return
+    }
+    val err = getStrings().couldNotCompleteAction
+    showError(err) {
+        // The session can be cleared after launchAction checks it. Returning here counts as
+        // success, so busy is reset and no error is shown.
+        val session = uiState.value.session ?: return@showError
+        block(session)
+    }
+}
+
+// Applies the change locally first and restores the previous data if the request fails.
+fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Session) -> Unit)
+{
+        // Runs without the busy flag. On failure it restores the whole data snapshot taken here,
+        // so any other data change made while the request ran is also rolled back.
+        val session = uiState.value.session ?: return
+        val previous = uiState.value.data
+        val updated= transform(uiState.value.data)
+        uiState.value = uiState.value.copy(data = updated)
+        viewModelScope.launch { runCatching { block(session) }.onFailure { uiState.value = uiState.value.copy(data = previous, error = "No se pudo completar la acción") } }
+    }
+
+    private fun replacePostInData(data: NetworkData, postId: String, transform: (Post) -> Post): NetworkData {
+        return data.copy(
+            posts = data.posts.map { p ->
+                if (p.id == postId) transform(p) else p
+            }
+        )
+    }
+
+    fun refreshPost(post: Post) {
+        launchAction { session ->
+            val fresh = api.loadPostById(session, post.id) ?: return@launchAction
+            uiState.value = uiState.value.copy(
+                data = replacePostInData(uiState.value.data, post.id) { fresh }
+            )
+        }
+    }
+
+    fun toggleLike(post: Post) {
+        val session = uiState.value.session ?: return
+        val userId = session.userId ?: return
+        // The direction is read from the post passed in, not the current data, and the API gets
+        // the state before the toggle. With likes [a, b], user c becomes [a, b, c], and user b
+        // becomes [a]; distinct() keeps each id once.
+        val liked = post.likes.contains(userId)
+        runOptimistic(
+            { data ->
+                replacePostInData(data, post.id) { p ->
+                    val likes = (if (liked) p.likes - userId else p.likes + userId).distinct()
+                    p.copy(likes = likes)
+                }
+            },
+            { api.toggleLike(it, post, liked) }
+        )
+    }
+
+    fun toggleSave(post: Post) {
+        val session = uiState.value.session ?: return
+        val userId = session.userId ?: return
+        val saved = post.saves.contains(userId)
+        runOptimistic(
+            { data -> replacePostInData(data, post.id) { p ->
+                p.copy(saves = (if (saved) p.saves - userId else p.saves + userId).distinct())
+            } },
+            { api.toggleSave(it, post, saved) }
+        )
+    }
+
+    fun toggleReshare(post: Post) {
+        val session = uiState.value.session ?: return
+        val userId = session.userId ?: return
+        val reshared = post.reshares.contains(userId)
+        // A reshare of a reshare is sent against the origin post, while the local count changes on
+        // the post as shown.
+        val originId = post.resharedFrom ?: post.id
+        runOptimistic(
+            { data -> replacePostInData(data, post.id) { p ->
+                p.copy(reshares = (if (reshared) p.reshares - userId else p.reshares + userId).distinct())
+            } },
+             { api.toggleReshare(it, originId, reshared) }
+        )
+    }
+
+    fun toggleFollow(target: Profile) {
+        val session = uiState.value.session ?: return
+        val userId = session.userId ?: return
+        val following = target.followers.contains(userId)
+        // Private profiles get a follow request instead of a direct follow.
+        if (!following && target.isPrivate) {
+            // A follow request changes nothing locally, so it skips the optimistic path.
+            launchAction { api.requestFollow(it, target.id) }
+            return
+        }
+        runOptimistic(
+             { data ->
+                val followers = if (following) target.followers - userId else target.followers + userId
+                data.copy(
+                    profiles = data.profiles.map { p ->
+                        when (p.id) {
+                            target.id -> p.copy(followers = followers)
+                            // The signed-in user's own profile entry also gets its following list
+                            // updated, so both sides match in one step.
+                            userId -> p.copy(following = if (following) p.following - target.id else p.following + target.id)
+                            else -> p
+                        }
+                    }
+                )
+            },
+             { api.toggleFollow(it, target, following) }
+        )
+    }
+
+    fun reportComment(id: String, commentId: String?, reason: String?) {
+        launchAction { api.addReport(token = it.accessToken, postId = id, commentId = commentId, userId = null, reason = reason) }
+    }
+
+    fun reportUser(userId: String, postId: String?, reason: String) {
+        launchAction { api.addReport(token = it.accessToken, postId = postId, userId = userId, commentId = null, reason = reason) }
+    }
+
+    fun setBlocked(userId: String, postId: String?, blocked: Boolean) {
+        launchAction {
+            api.setBlocked(it, userId, postId, blocked)
+        }
+    }
+
+    fun moderatePost(flag: ModerationFlag, publish: Boolean, onDone: () -> Unit) {
+        launchAction {
+            api.moderatePost(it, flag, publish)
+            // onDone is skipped when moderatePost throws.
+            onDone()
+        }
+    }
+
+    fun updatePost(id: String, caption: String?, location: String?, game: String?) {
+        launchAction { api.updatePost(it, id, caption, location, game) }
+    }
+
+    fun submitGameReport(id: String, platform: String, gameName: String, score: Double?, note: String) {
+        launchAction { api.submitGameReport(it, id, platform, gameName, score, note) }
+    }
+
+    suspend fun fetchSignedUrl(kind: String, key: String?): String? {
+        val session = uiStateFlow.value.session ?: return null
+        // No session and a failed request both give null.
+        return runCatching { api.getSignedUrl(session, kind, key) }.getOrNull()
+    }
+
+    suspend fun loadImage(uri: Uri): ByteArray? = withContext(Dispatchers.IO) {
+        getApplication<Application>().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    }
+    suspend fun readImageBytes(uri: Uri): ByteArray? = withContext(Dispatchers.IO) {
+        getApplication<Application>().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    }
+    suspend fun uploadPostImage(session: Session, uri: Uri, bitmap: Bitmap?): String? {
+        // A given bitmap skips decoding. An undecodable stream or a failed upload gives null.
+        val image = bitmap ?: withContext(Dispatchers.IO) {
+            getApplication<Application>().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } ?: return null
+        return runCatching { uploadBitmap(session, image, "posts") }.getOrNull()
+    }
+    suspend fun uploadBitmap(session: Session, bitmap: Bitmap, pathPrefix: String): String {
+        // JPEG compression is CPU work, so it runs off the main thread.
+        val bytes = withContext<ByteArray?>(Dispatchers.Default) {
+            ByteArrayOutputStream().use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                out.toByteArray()
+            }
+        }
+        return api.uploadToStorage(session, pathPrefix, bytes!!, "image/jpeg")
+    }
+    suspend fun uploadMedia(session: Session, uri: Uri, targetBucket: String): Pair<String, String> {
+        val resolver = getApplication<Application>().contentResolver
+        // A URI with no reported type is uploaded as JPEG.
+        val mimeType = resolver.getType(uri) ?: "image/jpeg"
+        // An unreadable URI throws here, unlike the other helpers, which return null.
+        val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)?.use { it.readBytes() } } ?: throw IllegalStateException("No se pudo leer el archivo.")
+        val path = api.uploadToStorage(session, targetBucket, bytes, mimeType)
+        // Anything not starting with "video" counts as an image. "video/mp4" gives video;
+        // "application/pdf" gives image.
+        val kind = if (!mimeType.startsWith("video")) "image" else "video"
+        return Pair(path, kind)
+    }
+
+    suspend fun refreshSessionToken(): Boolean {
+        val session = uiState.value.session ?: return false
+        val refreshed = api.refreshSession(session.refreshToken) ?: return false
+        // The refreshed session is saved before the state changes, so a restart reads the new
+        // tokens. A null refresh keeps the old session and returns false.
+        sessionStore.save(refreshed)
+        uiState.value = uiState.value.copy(session = refreshed)
+        return true
+    }
+
+    suspend fun fetchLiveToken(roomName: String): AlsatraApi.LiveToken? {
+        val session = uiStateFlow.value.session ?: return null
+        return runCatching { api.livekitToken(session, roomName) }.getOrNull()
+    }
+
+    suspend fun fetchPaymentInfo(postId: String): String? {
+        val session = uiStateFlow.value.session ?: return null
+        return runCatching { api.privateFeedPaymentInfo(session, postId) }.getOrNull()
+    }
+
+    fun sendDirectMessage(
+        recipientId: String,
+        amount: Double,
+        replyToMessageId: String? = null,
+        replyPreview: String? = null
+    ) {
+        launchAction {
+            // amount is sent through sendGift.
+            api.sendGift(it, recipientId, amount, replyToMessageId, replyPreview)
+        }
+    }
+
+    fun sendChatMessage(
+        recipient: String,
+        text: String,
+        echo: Boolean = false,
+        classification: String? = null,
+        mediaPath: String? = null
+    ) {
+        launchAction {
+            api.sendMessage(it, recipient, text, echo, classification, mediaPath)
+        }
+    }
+}

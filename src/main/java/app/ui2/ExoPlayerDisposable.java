@@ -1,0 +1,31 @@
+package app.ui2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import app.live.coroutines.Disposable;
+import player.PlayerImpl;
+
+public final class ExoPlayerDisposable implements Disposable {
+  public final int switching_field;
+  public final ExoPlayer $player;
+
+  public ExoPlayerDisposable(ExoPlayer exoPlayer, int i) {
+    this.switching_field = i;
+    this.$player = exoPlayer;
+  }
+
+  /**
+   * Both branches release the player. The ExoPlayer must be a PlayerImpl, or the cast throws
+   * ClassCastException.
+   */
+  @Override
+  public final void dispose() {
+    switch (this.switching_field) {
+      case 0:
+        ((PlayerImpl) this.$player).release();
+        return;
+      default:
+        ((PlayerImpl) this.$player).release();
+        return;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import app.session.SessionState
+import app.strings.AppStrings
+import app.viewmodel.AppViewModel
+import online.alsatra.app.native_.Post
+import online.alsatra.app.native_.Profile
+
+internal class GroupListContent(val items: ArrayList<Any?>, val listState: AppStrings, val profile: Profile, val onAction: () -> Unit, val header: (Any?) -> Unit, val post: Post, val sheetState: SessionState, val selectedTab: MutableState<Any?>, val searchText: MutableState<Any?>, val isLoading: Boolean, val session: AppViewModel, val members: List<Any?>, val groupId: String, val context: Context, val isOwner: Boolean, val pending: MutableState<Any?>, val isAdmin: Boolean, val isJoined: Boolean, val flagState: MutableState<Any?>) : (LazyListScope) -> Unit {
+    /**
+     * The header row always comes first, and ButtonSlots appears only when items is empty.
+     */
+    override fun invoke(LazyColumn: LazyListScope) { LazyColumn.item { PostCard(listState, profile, onAction, header, post, sheetState, selectedTab, searchText, isLoading, session, items, members, groupId, context, isOwner, pending, isAdmin) }
+        if (items.isEmpty()) LazyColumn.item { ButtonSlots(22, listState) }
+        // Keys come from hashCode, so entries need distinct hash codes: LazyColumn throws on a
+        // duplicate key.
+        LazyColumn.items(items, key = { it.hashCode() }) { ModerationContent(items, post, sheetState, session, isJoined, members, flagState) }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import online.alsatra.app.native_.Session
+
+/** Completes a multi-factor challenge, stores the resulting session and refreshes the state. */
+internal fun mfaVerifyAction(
+    viewModel: MainViewModel,
+    session: Session,
+    mfaChallengeId: String,
+    code: String,
+): suspend () -> Unit = {
+    val verified = viewModel.api.mfaVerify(session, mfaChallengeId, code)
+    viewModel.sessionStore.save(verified)
+    val state = viewModel.state
+    state.value = state.value.copy(
+        session = verified,
+        mfaChallenge = null,
+        accounts = viewModel.sessionStore.readAccounts(),
+        isLoading = false,
+    )
+    viewModel.refresh()
+}

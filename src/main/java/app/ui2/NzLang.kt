@@ -1,0 +1,9 @@
+package app.ui2
+
+/**
+ * As a data class, equality and hashCode compare both code and native.
+ */
+internal data class NzLang(
+    val code: String,
+    val native: String
+)

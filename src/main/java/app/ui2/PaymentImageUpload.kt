@@ -1,0 +1,43 @@
+package app.ui2
+
+import android.net.Uri
+import online.alsatra.app.native_.Session
+
+/**
+ * Sube, si hay imagen, el comprobante de pago como archivo privado y luego solicita
+ * el acceso al feed privado con el negocio y la ubicación indicados.
+ */
+class PaymentImageUpload(
+  val imageUri: Uri?,
+  val owner: AppViewModel,
+  val businessName: String,
+  val location: String,
+) {
+    /**
+     * Steps run in order: upload, access request, feed reload.
+     */
+    suspend fun upload(session: Session) {
+            // Si la imagen no se puede leer o la subida falla, la solicitud se envía sin comprobante.
+            val paymentProofUrl = imageUri?.let { uri ->
+                val bytes = owner.readImageBytes(uri) ?: return@let null
+                runCatching {
+                    owner.api.uploadPrivate(
+                        session = session,
+                        kind = "payments",
+                        jpeg = bytes,
+                        contentType = "image/jpeg",
+                    )
+                }.getOrNull()
+            }
+            // Sent even without an image; paymentProofUrl is then null.
+            owner.api.requestPrivateFeedAccess(
+                session = session,
+                businessName = businessName,
+                location = location,
+                paymentProofUrl = paymentProofUrl,
+            )
+            // Runs only after the request returns, so an exception from the request skips the
+            // reload.
+            owner.loadFeed()
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import coroutines.ContinuationBase;
+
+/**
+ * Holds the state of a suspended refreshSessionToken call on outer. The result and label are kept
+ * here between resumptions.
+ */
+public final class SuspendContinuation extends ContinuationBase {
+    public final FeedViewModel outer;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(FeedViewModel outer, ContinuationBase continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters refreshSessionToken with this same continuation, so the call continues from
+        // its stored label and result.
+        return FeedViewModel.refreshSessionToken(this.outer, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2
+
+import android.net.Uri
+import online.alsatra.app.native_.Session
+
+/**
+ * Uploads the optional KYC image, requests the topup and then reports the
+ * result in the UI state.
+ */
+class TopupUploadCoroutine(
+    val imageUri: Uri?,
+    val viewModel: AppViewModel,
+    val amount: Double,
+    val currency: String,
+) : suspend (Session) -> Unit {
+
+    override suspend fun invoke(session: Session) {
+        val recoveryUri = imageUri
+        val bytes = if (recoveryUri != null) {
+            val readImageBytes = viewModel.readImageBytes(recoveryUri)
+            // A failed upload is swallowed here and leaves the value null. The topup is then
+            // requested with no image.
+            if (readImageBytes != null) runCatching {
+                viewModel.api.uploadPrivate(session, "kyc", readImageBytes, "image/jpeg")
+            }.getOrNull() else null
+        } else null
+        // If this throws, the status message and isLoading are left unchanged and refreshData is
+        // not called.
+        viewModel.api.requestTopup(session, amount, currency, bytes)
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+            statusMessage = "Recarga enviada. En cuanto confirmemos tu pago se acredita tu saldo.",
+            isLoading = false
+        )
+        viewModel.refreshData()
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2
+
+import online.alsatra.app.native_.MfaFactor
+import online.alsatra.app.native_.NetworkData
+import online.alsatra.app.native_.Session
+
+/**
+ * Screen-level UI state: the session, network data, busy/notice/error feedback,
+ * the pending second-factor steps, the language and the saved accounts.
+ */
+data class UiState(
+    val session: Session? = null,
+    val data: NetworkData = NetworkData(),
+    val busy: Boolean = false,
+    val notice: String? = null,
+    val error: Boolean = false,
+    val pendingMfa: aa.k_2? = null,
+    val factor2fa: MfaFactor? = null,
+    val alta2fa: aa.q_2? = null,
+    val lang: String = "es",
+    val savedAccounts: List<SavedAccount> = emptyList(),
+    val addingAccount: Boolean = false
+)

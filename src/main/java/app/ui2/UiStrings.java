@@ -1,0 +1,566 @@
+package app.ui2;
+
+/**
+ * Every text is a public, non-final field, so any instance can have single texts replaced. Texts
+ * with % placeholders go through String.format, so a replacement must keep the same specifiers in
+ * the same order. The file holds non-ASCII characters (…, ·, ×, ✓, emoji), so it must be compiled
+ * as UTF-8.
+ */
+public final class UiStrings {
+    public String cancel = "Cancel";
+    public String save = "Save";
+    public String delete = "Delete";
+    public String close = "Close";
+    public String send = "Send";
+    public String publish = "Publish";
+    public String accept = "Accept";
+    public String reject = "Reject";
+    public String back = "Back";
+    public String continueAction = "Continue";
+    public String loading = "Loading…";
+    public String saving = "Saving…";
+    public String sending = "Sending…";
+    public String search = "Search";
+    public String edit = "Edit";
+    public String share = "Share";
+    public String report = "Report";
+    public String remove = "Remove";
+    public String gotIt = "Got it";
+    public String refresh = "Refresh";
+    public String view = "View";
+    public String home = "Home";
+    public String explore = "Explore";
+    public String messages = "Messages";
+    public String marketplace = "Marketplace";
+    public String notifications = "Notifications";
+    public String profile = "Profile";
+    public String live = "Live";
+    public String kpopZone = "K-pop Zone";
+    public String plans = "Plans";
+    public String saved = "Saved";
+    public String security = "Security";
+    public String logOut = "Log out";
+    public String language = "Language";
+    public String communityTagline = "Your community on Android";
+    public String createAccountTitle = "Create your account";
+    public String nameLabel = "Name";
+    public String usernameLabel = "Username";
+    public String emailLabel = "Email";
+    public String passwordLabel = "Password";
+    /**
+     * The 8 is fixed text, not a placeholder.
+     */
+    public String passwordMinLength = "Password (min. 8)";
+    /**
+     * The age 13 is fixed text; it appears again in the minimum age error below.
+     */
+    public String birthDateLabel = "Date of birth (13+ only)";
+    public String minimumAgeError = "You must be at least 13 to use Vellora.";
+    public String invalidDate = "Invalid date.";
+    public String privateAccount = "Private account";
+    public String createAccount = "Create account";
+    public String enter = "Enter";
+    public String forgotPasswordHint = "Forgot your password? Sign in by email";
+    public String oldAccountHint = "I have an old account with a seed phrase";
+    public String backToPassword = "Back to password";
+    public String seedPhraseLabel = "Seed phrase (old account)";
+    public String onceInsideHint = "Once inside, create your password in Profile → Security.";
+    public String alreadyHaveAccount = "I already have an account";
+    public String createAnAccount = "Create an account";
+    public String continueWithGoogle = "Continue with Google";
+    public String fastestWayHint = "Fastest way: sign in without a password.";
+    public String day = "Day";
+    public String year = "Year";
+    public String twoStepVerification = "Two-step verification";
+    public String verify = "Verify";
+    public String noPostsYet = "No posts here yet.";
+    public String deletePost = "Delete post";
+    public String reportPost = "Report post";
+    public String promotePost = "Promote post";
+    public String promoted = "Promoted ✓";
+    public String promotionPending = "Promotion pending…";
+    public String viewMetrics = "View metrics";
+    public String resharedLabel = "reshared";
+    public String comments = "Comments";
+    public String liveBadge = "LIVE";
+    public String locationNearbyHint = "Turn on your location to discover accounts near you.";
+    public String follow = "Follow";
+    public String requestLabel = "Request";
+    public String following = "Following";
+    public String requestSent = "Request sent";
+    public String editProfile = "Edit profile";
+    public String gameVault = "Game vault";
+    public String verifyMe = "Verify me";
+    public String followRequests = "Follow requests";
+    public String privateAccountHint = "Your account is private: nobody sees your posts until you accept their request.";
+    public String noPendingRequests = "You have no pending requests.";
+    public String followRequestHint = "When someone asks to follow you, it will show up here.";
+    public String accepted = "Accepted";
+    public String rejected = "Rejected";
+    public String unansweredHint = "You can leave them unanswered: they stay here until you decide.";
+    public String marketplaceTitle = "Marketplace";
+    public String priceUsd = "Price (USD)";
+    public String category = "Category";
+    public String title = "Title";
+    public String groups = "Groups";
+    public String leave = "Leave";
+    public String members = "Members";
+    public String requests = "Requests";
+    public String noNotifications = "No notifications yet.";
+    public String deleteAll = "Delete all";
+    public String deleteAllNotificationsTitle = "Delete all notifications";
+    public String removedFromListHint = "They will be removed from your list. This does not undo anything you did in the app.";
+    public String startedFollowing = "started following you";
+    public String acceptedYourRequest = "accepted your request";
+    public String likedPost = "liked your post";
+    public String commentedOnPost = "commented on your post";
+    public String repliedToComment = "replied to your comment";
+    public String likedComment = "liked your comment";
+    public String sentMessage = "sent you a message";
+    public String isLiveNow = "is live now";
+    public String verificationUnderReview = "Your verification is under review";
+    public String adMetrics = "Your ad metrics";
+    public String promotedRightNow = "Promoted right now";
+    public String pendingApproval = "Pending approval";
+    public String ended = "Ended";
+    /**
+     * Several fields hold the same text as another field (this one and rejected, noResults and
+     * noSearchResults, endedStatus and ended). Changing one never changes the other.
+     */
+    public String rejectedStatus = "Rejected";
+    public String realImpressions = "Real impressions";
+    public String impressionsHint = "Only counted when someone actually sees it on screen.";
+    public String paid = "paid";
+    public String runsUntil = "Runs until";
+    public String adminReviewingPayment = "An admin is reviewing your payment and your post before activating it.";
+    public String promotionRejectedHint = "This request was rejected. You can promote the post again from the menu.";
+    public String finalImpressions = "Final impressions";
+    public String categoryLabel = "Category";
+    public String paidStatus = "Paid";
+    public String days = "Days";
+    public String requested = "Requested";
+    public String goLive = "Go live";
+    public String gamingCommunity = "Gaming Community";
+    public String languageLabel = "Language";
+    public String chooseLanguageHint = "Choose the language of the app.";
+    public String automaticDevice = "Automatic (device)";
+    public String sessionExpired = "Your session expired. Sign in again.";
+    public String couldNotSignIn = "Could not sign in";
+    public String incorrectCode = "Incorrect code";
+    public String checkEmailActivate = "Check your email to activate your account, then sign in with your email and password.";
+    public String passwordUpdated = "Password updated.";
+    public String phraseActivated = "Phrase activated. Keep it on paper: it recovers your account.";
+    public String couldNotCompleteAction = "Could not complete the action";
+    public String joinedTheLive = "joined the live";
+    public String menu = "Menu";
+    public String twoStepEnabled = "Two-step verification enabled ✅";
+    public String twoStepDisabled = "Two-step verification disabled.";
+    public String twoStepProtectedHint = "Your account is protected with 2FA. Enter the 6-digit code from your authenticator app.";
+    public String codeLabel = "Code";
+    public String twoStepTitle = "Two-step verification (2FA)";
+    public String authenticatorStep1 = "1. Open your authenticator app (Google Authenticator, Authy…) and add this key:";
+    public String authenticatorStep2 = "2. Enter the 6-digit code it shows you:";
+    public String twoStepActiveHint = "It's ACTIVE ✅. When signing in we'll ask for the code from your authenticator app.";
+    /**
+     * The 30 seconds is fixed text.
+     */
+    public String twoStepExplanation = "Adds a second layer to your account: besides the password, a code that changes every 30 seconds.";
+    public String passwordSection = "Password";
+    public String passwordSectionHint = "Create or change your password to sign in with email + password (no seed phrase).";
+    public String newPasswordHint = "New password (min. 8)";
+    public String savePassword = "Save password";
+    public String recoveryPhraseTitle = "Recovery phrase (on paper)";
+    public String recoveryPhraseExplanation = "A 24-word phrase to recover your account if you lose your password. Write it on paper and keep it somewhere safe: it's your key.";
+    public String generateRecoveryPhrase = "Generate recovery phrase";
+    public String recoveryPhrase = "Recovery phrase";
+    public String recoveryPhraseConfirm = "I wrote it on paper. I understand that once activated, my current password becomes this phrase.";
+    /**
+     * %d needs an integral value. A double distance must be converted first; 8 prints "People near
+     * you · 8 km".
+     */
+    public String peopleNearKm = "People near you · %d km";
+    public String locationSeeAccountsHint = "Turn on your location to see accounts near you.";
+    public String noNewAccountsNearby = "No new accounts in your area yet. Use the search bar above.";
+    public String postImage = "Post image";
+    public String cannotBeUndone = "This action cannot be undone.";
+    public String postNoun = "post";
+    public String firstToComment = "Be the first to comment ✨";
+    public String joinGroupToComment = "Join the group to comment.";
+    public String noMessagesYet = "You have no messages yet.";
+    /**
+     * The trailing space is part of the text, so the message that follows is not glued to the
+     * colon.
+     */
+    public String youPrefix = "You: ";
+    public String clearConversationPrompt = "Clear this conversation only for you? The other person will keep seeing it normally.";
+    public String followToMessage = "Follow someone to message them, or search for them above.";
+    public String writeFirstMessage = "Write the first message 👋";
+    public String deleteForMe = "Delete for me";
+    public String disappearingMessagesHint = "Messages in this mode will be permanently deleted on both sides.";
+    public String noDescription = "No description";
+    /**
+     * The leading " · " lets this be appended straight after another text.
+     */
+    public String privateSuffix = " · Private";
+    public String joinGroupToPost = "Join the group to post and use the chat.";
+    public String noGroupPostsYet = "No posts in this group yet.";
+    /**
+     * %s is shown inside double quotes, so the argument should not carry its own quotes.
+     */
+    public String leaveGroupConfirm = "Are you sure you want to leave \"%s\"?";
+    public String ownerLabel = "Owner";
+    public String shareQuestion = "What do you want to share?";
+    public String addPhotoVideo = "Add photo / video";
+    public String descriptionLabel = "Description";
+    /**
+     * %s is shown inside double quotes, so the argument should not carry its own quotes.
+     */
+    public String deleteConfirm = "Are you sure you want to delete \"%s\"?";
+    public String noCommissionNotice = "Vellora does not charge a commission: payment and delivery are arranged directly between buyer and seller.";
+    public String noPostsYetByUser = "You haven't posted anything yet.";
+    public String pauseListing = "Pause listing";
+    public String limitReached = "☕ Limit reached!";
+    /**
+     * The single %d is the listing limit as an integer.
+     */
+    public String listingLimitMessage = "You've gone over the listing limit (%d). We work day and night for you, we're tired… buy us a coffee for each extra sale and post without limits!";
+    /**
+     * Starts with a line break so it reads as a continuation after another message. The $0.50 is
+     * fixed text, not a placeholder.
+     */
+    public String extraCostNotice = "\nExtra cost per additional product or service: $0.50.\nFor now, post the extra from vellora.example (there you pay for your coffee and post right away).";
+    public String requestedToFollow = "requested to follow you";
+    public String deleteNotification = "Delete notification";
+    public String wantsToBuy = "wants to buy your product";
+    public String repliedToTicket = "replied to your support ticket";
+    public String communityPitch = "We're a community of real people, the safest social network out there — the one that's truly yours. When you join, your identity, your content and your community are yours. You can verify from your profile to get the badge and maximum trust.";
+    public String interestsQuestion = "What are you interested in?";
+    /**
+     * %d is the minimum number of interests, passed as an integer.
+     */
+    public String pickAtLeast = "Pick at least %d. That way we suggest relevant accounts and ads instead of random ones.";
+    public String adminLabel = "Admin";
+    public String verificationLabel = "Verification";
+    public String suspensionReason = "Suspension reason";
+    public String noAction = "No action";
+    public String noVerificationRequests = "No verification requests.";
+    public String retentionNotice = "30-day retention: payment receipts (creator→Vellora and viewer→creator) are automatically deleted 30 days after upload -- the window for Vellora to review, if someone truly paid and something went wrong.";
+    public String noPrivateFeedRequests = "Nobody has requested to activate their private feed yet.";
+    public String userWillBeTold = "The user will be told";
+    /**
+     * Two %s in order: first the display name, then the username without @.
+     */
+    public String verifyAgeDetails = "%s (@%s). Use this only after verifying the real information -- the correct age decides what content the account sees.";
+    public String reasonExample = "E.g: Spam, harassment, impersonation…";
+    public String explainWhyDetails = "Explain why (details)";
+    public String adminWillReview = "An admin will review the case.";
+    public String noReceiptLeft = "No receipt was left — confirm the payment outside the app.";
+    public String noAcceptedMembers = "You have no accepted members yet.";
+    public String explainWhyPerson = "Explain why (shown to the person)";
+    public String paymentNotConfirmedExample = "E.g: this month's payment wasn't confirmed.";
+    public String confirmRemoval = "Confirm removal";
+    /**
+     * The @ is part of the text, so the argument is the bare username.
+     */
+    public String payDirectlyFirst = "First pay directly to @%s using the method they gave you. Leave your reference or a screenshot -- that way it's reviewed faster and, if despite paying they don't accept you, this proof is exactly what lets you appeal to Vellora.";
+    public String storedPrivatelyNotice = "It is stored privately and automatically deleted after 30 days.";
+    /**
+     * Ends with a space so the appeal details can follow directly; the username goes in without @.
+     */
+    public String appealPrefix = "I paid for @%s's private feed but wasn't given/lost access. ";
+    public String appealNotSentToCreator = "This is NOT sent to the creator -- it goes straight to the Vellora team. Use it only if you truly already paid and still weren't given access (or it was taken away).";
+    public String sendAppeal = "Send appeal";
+    public String gamesDescription = "Save the games you play (with your rank if you want) so anyone visiting your profile knows what to play with you.";
+    public String addGamesByHand = "You can add them by hand or sync your Steam library. Only you decide what to show.";
+    /**
+     * %s appears inside quotes; the argument is the bare label.
+     */
+    public String noGamesYet = "No games yet. Tap \"%s\" or connect them from Gaming Community.";
+    /**
+     * The item name is wrapped in quotes by the text itself.
+     */
+    public String removeFromVaultPrompt = "Remove \"%s\" from your vault?";
+    /**
+     * %s appears inside quotes in the sentence.
+     */
+    public String verificationLevelsNotice = "Vellora's verification levels: Blue, Gold and Platinum (you see them in \"%s\" in the menu). The higher you go, the more trust, reach and benefits you get.";
+    public String alreadyMaxLevel = "You already have the max level.";
+    public String locationCityCountry = "Location (city, country)";
+    public String copyUsdtAddress = "Copy USDT address";
+    public String verificationBuildsTrust = "Verification builds trust and unlocks benefits. Pick directly the level you want: you don't need to go through Blue first.";
+    /**
+     * %s is wrapped in quotes by the text.
+     */
+    public String rayosDescription = "Rayos are Vellora's tip: you top them up and send them to whoever's content you like — like a \"%s\" that also leaves them real money.";
+    /**
+     * The bare percent signs here are not escaped. This text can only be shown as is, because
+     * String.format rejects "%;" with UnknownFormatConversionException.
+     */
+    public String rayosReceiveNote = "When they're sent TO you, you receive 80%; Vellora keeps 20% to keep the platform running.";
+    /**
+     * Here %% prints one percent sign, so this text can go through String.format with a single
+     * argument. The 80 and 20 are fixed text, not placeholders.
+     */
+    public String rayosSplitNote = "%s receives 80%% of what you send; Vellora keeps 20%% to keep the platform running.";
+    public String transactionScreenshot = "Screenshot of the transaction";
+    public String setUpPaymentMethods = "Set up payment methods";
+    public String editPaymentMethods = "Edit payment methods";
+    public String privateFeedUnderReview = "Private feed: under review";
+    public String privateFeedTabDescription = "A 4th tab on your profile that only whoever pays to see it can view.";
+    public String privateFeedFeeDescription = "You pay a flat fee to Vellora to activate it; each viewer pays YOU directly (Vellora doesn't charge anything on that) and you approve who gets in, just like accepting into a group.";
+    public String noPrivateFeedPosts = "You haven't posted anything just for your private feed yet.";
+    public String noCreatorPrivatePosts = "This creator hasn't posted anything here yet.";
+    public String noAccessExplanation = "You weren't given (or lost) access. If you're paying again this month, you can request it again. If you already paid and think it was a mistake, you can appeal directly to Vellora.";
+    /**
+     * Same as the handle text: pass the username without @.
+     */
+    public String paymentMethodsOf = "Payment methods of @%s";
+    /**
+     * Pass the username without @, because the text adds it.
+     */
+    public String creatorNoPaymentInstructions = "@%s hasn't posted how to pay them yet — contact them by DM.";
+    /**
+     * The 1 min 30 s threshold is fixed text, matching the long-video text below.
+     */
+    public String noShortVideos = "No short videos yet (under 1 min 30 s).";
+    public String noLongVideos = "No long videos yet (over 1 min 30 s).";
+    public String noPostsYetGeneric = "No posts yet.";
+    public String newPost = "New post";
+    public String whatsHappening = "What's happening?";
+    public String uploadAsClip = "Upload as Clip (Gaming Community gallery)";
+    public String privateFeedOnlyOption = "Private feed only (only people with access will see it)";
+    public String privateFeedPostNotice = "This post will only be seen by people with approved access to your private feed (the 4th tab on your profile, only shown if you activated it).";
+    public String viewerPaysNotice = "Each viewer pays YOU directly to request access — Vellora doesn't charge anything on that, you approve who gets in.";
+    public String suitableForKids = "Suitable for kids?";
+    public String yesForEveryone = "Yes, for everyone";
+    public String privateFeedPricingExplanation = "With the private feed, your followers pay YOU directly to see exclusive content -- you approve who gets in from your own panel, just like accepting into a group. Vellora only charges this flat fee for having the feature active.";
+    public String yourPaymentMethods = "Your payment methods";
+    public String paymentMethodsVisibility = "This is seen by anyone who wants access to your private feed, so they know exactly how to pay YOU directly (Vellora doesn't get involved or charge a commission on this). Write your details: PayPal, USDT, bank account, WhatsApp -- whatever you accept.";
+    public String nicheLabel = "Niche / target audience";
+    public String nicheExample = "E.g: gamers, fashion, technology";
+    public String daysForPromotion = "Days";
+    public String sendPromotion = "Send promotion";
+    public String addProductPhoto = "Add product photo";
+    public String countryLabel = "Country";
+    public String locationPurpose = "This is how buyers in your area find you.";
+    public String bioLabel = "Bio";
+    public String showLocationOnProfile = "Show my location on my profile";
+    public String inappropriateContent = "Inappropriate content";
+    public String noResults = "No results.";
+    public String storyLabel = "Story";
+    public String photoLabel = "Photo";
+    public String searchPersonPrompt = "Search for a person…";
+    public String topUps = "Top-ups";
+    public String advertising = "Advertising";
+    public String privateFeedTab = "Private Feed";
+    public String usersTab = "Users";
+    public String accountHandle = "account @%s";
+    public String deletePostTitle = "Delete post";
+    public String postDeleted = "Post deleted";
+    public String suspendAction = "Suspend";
+    public String suspendedStatus = "Suspended";
+    public String dismissAction = "Dismiss";
+    public String noNiche = "no niche";
+    public String verifyMyAccount = "Verify my account";
+    /**
+     * Takes an int and then a String; 2 and "Gold" give "Level 2 · Gold".
+     */
+    public String levelAndName = "Level %d · %s";
+    public String subscriptionPayment = "Subscription payment — %s";
+    /**
+     * The amount arrives as text, so "9.99" gives "$9.99/month". A Double would print through its
+     * toString, so 10.0 would give "$10.0/month".
+     */
+    public String thenBecomesMonthly = "Then it becomes $%s/month.";
+    /**
+     * %s is wrapped in quotes by the text.
+     */
+    public String rayosTipDescription = "Rayos are Vellora's tip: you top them up here and then send them to whoever's content you like — like a \"%s\" that also leaves them real money.";
+    /**
+     * %s is wrapped in quotes by the text.
+     */
+    public String rayosTipShort = "Rayos are Vellora's tip: you send them to whoever's content you like — like a \"%s\" that also leaves them real money.";
+    /**
+     * Same as the receive note above: the bare % signs make this plain text, not a format string.
+     */
+    public String rayosReceiveNote2 = "When someone is sent Rayos, they receive 80%; Vellora keeps 20% to keep the platform running.";
+    public String squadsFeature = "Squads: \"looking for people to play NOW\" alerts (Squad Ping) — says the game, how many are missing and for how long.";
+    public String clipsFeature = "Clips: full-quality, uncompressed video gallery (Platinum only).";
+    public String vodReviewFeature = "VOD Review: rooms to review a match recording together with others, with a live whiteboard.";
+    public String fandomRoomsFeature = "Fandom rooms: watch live YouTube streaming together with other fans, with its own three-tab chat.";
+    public String createOrJoinRoom = "Create your room or join one that already exists.";
+    /**
+     * %s is shown inside quotes.
+     */
+    public String whatIsTitle = "What is \"%s\"?";
+    /**
+     * The username goes in without @. The trailing line break puts whatever is appended on its own
+     * line.
+     */
+    public String checkOutPost = "Check out this post by @%s on Vellora:\n";
+    public String between13and17 = "Are you between 13 and 17? You can also verify with your own ID document -- the same benefits apply to you.";
+    /**
+     * Fixed text for a count of exactly 1; only the plural form below takes a %d.
+     */
+    public String oneNewNotification = "You have 1 new notification";
+    /**
+     * Used for counts other than 1; %d takes the count as an integer.
+     */
+    public String manyNewNotifications = "You have %d new notifications";
+    public String cityLabel = "City";
+    public String cityExample = "E.g: Caracas";
+    public String followingListHint = "If you turn it off, nobody can open your \"Following\" list — only you. The count still shows, and your followers aren't hidden.";
+    /**
+     * Takes four arguments in this order: total as a double, day count as an int, plural suffix as
+     * a String, and daily price as a double. For 3 days at 1.5 per day with suffix "s", it reads
+     * "Cost: $4.50 (3 days × $1.50/day)". An int passed to %.2f throws
+     * IllegalFormatConversionException.
+     */
+    public String costPerDay = "Cost: $%.2f (%d day%s × $%.2f/day)";
+    public String targetLabel = "Target: %s";
+    public String verificationLevelsDescription = "Vellora's verification levels: Blue, Gold and Platinum. The higher you go, the more trust, reach and benefits you get.";
+    public String featuredAccounts = "Featured accounts";
+    public String writeReplyPrompt = "Write your reply…";
+    public String addCommentPrompt = "Add a comment…";
+    public String rejoinAnytime = "You can rejoin whenever you want.";
+    public String deletedForAllMembers = "It gets deleted for all members and cannot be undone.";
+    public String cannotBeUndoneShort = "This cannot be undone.";
+    public String addAction = "Add";
+    public String likeWord = "like";
+    public String levelLabel = "Level";
+    public String blueIndividual = "Blue · Individual";
+    public String realPeopleTrust = "Real people who want trust.";
+    public String selfieIdVerification = "Verification with selfie + ID document";
+    public String blueBadgeVisible = "Blue badge visible to everyone";
+    public String suggestedRadius8km = "Account suggested up to 8 km around";
+    public String marketplaceListingsUpTo10 = "Up to 10 listings on the Marketplace";
+    public String goldBusiness = "Gold · Business";
+    public String businessesDescription = "Businesses, shops, local stores and ventures.";
+    public String everythingBlue = "Everything in the Blue plan";
+    public String goldBadge = "Golden verified-business badge";
+    public String unlimitedListings = "Unlimited listings on the Marketplace";
+    public String regionalReach = "Regional reach: suggested across much of the country";
+    public String downloadMedia = "Download photos and videos from posts";
+    public String platinumElite = "Platinum Elite";
+    public String creatorsGrow = "Creators and brands who want to grow to the max.";
+    public String everythingGold = "Everything in the Gold plan";
+    public String unlimitedReachWorldwide = "UNLIMITED reach worldwide";
+    public String spotlightFollowers = "Spotlight: your posts show first to your followers";
+    public String productsFirst = "Your products appear FIRST in Marketplace and search";
+    public String accountSuggestedFirst = "Your account is suggested first to follow";
+    public String humanSupport = "Human support < 15 min by chat or call, no bots";
+    public String freePlan = "Free";
+    public String perMonth = "/month";
+    public String currentPlanCheck = "✓ Your current plan";
+    public String noSavedItems = "You haven't saved anything yet. Tap the bookmark on any post.";
+    public String addTitleOptional = "Add a title or text (optional)…";
+    public String youreLive = "You're live";
+    public String backToCamera = "Back to my camera";
+    public String goLiveAction = "Go live";
+    public String nobodyLive = "Nobody is live right now.";
+    public String streamTitleLabel = "Your stream title";
+    public String streamStartNotice = "Your followers will be notified. When you start, your camera will open: the app will ask for camera and microphone permission.";
+    public String noFandomRooms = "No rooms yet. Create your fandom's first one!";
+    /**
+     * Paired with the plural below; the caller picks one by count, since neither takes a number.
+     */
+    public String memberSingular = "member";
+    public String membersPlural = "members";
+    public String noMessagesInTab = "No messages in this tab.";
+    public String descriptionOptional = "Description (optional)";
+    public String sameVideoNotice = "Everyone in the room will see this same video.";
+    public String invalidYoutubeLink = "That doesn't look like a valid YouTube link.";
+    public String titleOptional = "Title (optional)";
+    public String pinVideoHint = "Open them to copy the link of the video you want to pin (counts real views, no copyright issues).";
+    public String chooseAutomatically = "Choose automatically";
+    public String plansTitle = "Vellora Plans";
+    public String growWithTrust = "Grow with trust. Level up whenever you want; payments are monthly and we review them by hand.";
+    public String alreadyPassedLevel = "You already passed this level";
+    public String choosePlan = "Choose this plan";
+    public String paymentMethodsNotice = "Payments by PayPal or USDT (BEP20 network). The team verifies every payment before activating the plan.";
+    public String squadRadarTitle = "Squad Radar";
+    public String vaultTitle = "Vault";
+    public String noSquadPings = "No squad pings near you yet. Be the first!";
+    public String noteLabel = "Note";
+    public String squadNoteExample = "E.g: looking for 2 more for ranked";
+    public String addGameAction = "Add game";
+    public String noGamesInVault = "You haven't added any games to your vault yet.";
+    public String editGameAction = "Edit game";
+    public String addGameToVault = "Add game to your vault";
+    public String noClipsYet = "No Clips yet. The Platinum account posts them from \"New post\" by marking the video as a Clip.";
+    public String noVodRooms = "No VOD Review rooms yet.";
+    public String noGameSelected = "No game";
+    public String privateRoomApproval = "Private room (with approval)";
+    public String requestPendingApproval = "Your request is pending approval.";
+    public String privateRoomLabel = "Private room.";
+    /**
+     * %.0f takes a float or double and rounds to whole seconds, so 12.6 prints "Playing · 13s". An
+     * int argument throws.
+     */
+    public String playingSeconds = "Playing · %.0fs";
+    /**
+     * Same rule as the playing text: a float or double, rounded, so 4.4 prints "Paused · 4s".
+     */
+    public String pausedSeconds = "Paused · %.0fs";
+    public String endedStatus = "Ended";
+    public String joinedLiveAnnouncement = "%s joined the live 👋";
+    /**
+     * Takes a name and then a decimal amount; 2.5 prints "$2.50 in Rayos".
+     */
+    public String sentRayosAnnouncement = "%s sent $%.2f in Rayos ⚡";
+    public String someoneLabel = "Someone";
+    /**
+     * The amount must be a float or double; 0.5 prints "sent $0.50 in Rayos".
+     */
+    public String sentRayosShort = "sent $%.2f in Rayos";
+    public String thankThem = "Thank them!";
+    public String cameraMicRequired = "Without camera and microphone you can't stream.";
+    public String invalidSession = "Invalid session.";
+    public String streamAccessError = "Could not get access to the stream. Is the livekit-token function deployed?";
+    public String microphoneLabel = "Microphone";
+    public String cameraLabel = "Camera";
+    public String connectingLabel = "Connecting…";
+    public String exitAction = "Exit";
+    public String searchAddressPrompt = "Search for an address or place…";
+    public String useMyLocation = "Use my location";
+    public String dragPinchFrame = "Drag and pinch to frame";
+    public String photoToCrop = "Photo to crop";
+    public String croppingLabel = "Cropping…";
+    public String usePhoto = "Use photo";
+    public String confirmAction = "Confirm";
+    /**
+     * %s is directly followed by 's, so the argument is a plain name.
+     */
+    public String rejectFeedReason = "Reject %s's private feed — reason";
+    public String thisCreator = "this creator";
+    public String optionalMonthlyNotice = "It's optional and monthly — a human reviews every request by hand.";
+    public String marketplaceDescription = "Buy and sell directly with other people in the community, like a flea market inside the app.";
+    public String securityTitle = "Security";
+    public String userLabel = "User";
+    public String imageLabel = "Image";
+    public String approveAction = "Approve";
+    public String denyAction = "Deny";
+    public String rejectionReason = "Rejection reason";
+    public String approvedStatus = "Approved";
+    public String topUpAction = "Top up";
+    public String followersLabel = "Followers";
+    public String followingLabel = "Following";
+    public String postsLabel = "Posts";
+    public String privateLabel = "Private";
+    public String replyingTo = "Replying to";
+    public String tagPeople = "Tag people";
+    public String searchByNameHint = "Search by name or username…";
+    public String noSearchResults = "No results.";
+    public String asCollaboration = "As a collaboration";
+    public String collabInviteHint = "They get an invite to accept. If they accept, the post also shows on their profile.";
+    public String collabPending = "collab · pending";
+    public String removeTag = "Remove tag";
+    public String withLabel = "with";
+    public String taggedYou = "tagged you in a post";
+    public String invitedCollaborate = "invited you to collaborate on a post";
+    public String acceptedCollab = "accepted your collaboration invite";
+    public String acceptAction = "Accept";
+    public String declineAction = "Decline";
+    public String unfollowAction = "Unfollow";
+    public String removeAction = "Remove";
+}
