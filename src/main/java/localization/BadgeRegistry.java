@@ -3,9 +3,7 @@ package localization;
 import collections.Arrays2;
 import collections.Maps;
 import java.util.List;
-import state.LiveState;
-import app.live.coroutines.Updater;
-import app.ui.DefaultProviderFactory;
+import app.ui2.Badge;
 
 /**
  * All members are static, and being abstract keeps the class from being created directly with new.
@@ -67,472 +65,472 @@ abstract public class BadgeRegistry {
         spanish.refresh = "Actualizar";
         spanish.view = "Ver";
         // Navegación
-        spanish.navHome = "Inicio";
-        spanish.navExplore = "Explorar";
-        spanish.navMessages = "Mensajes";
-        spanish.navMarket = "Mercado";
-        spanish.navNotifications = "Notificaciones";
-        spanish.navProfile = "Perfil";
-        spanish.navLive = "En vivo";
-        spanish.navKpopZone = "Zona K-pop";
-        spanish.navPlans = "Planes";
-        spanish.navSaved = "Guardados";
-        spanish.navSecurity = "Seguridad";
-        spanish.navLogout = "Cerrar sesión";
-        spanish.navLanguage = "Idioma";
+        spanish.home = "Inicio";
+        spanish.explore = "Explorar";
+        spanish.messages = "Mensajes";
+        spanish.marketplace = "Mercado";
+        spanish.notifications = "Notificaciones";
+        spanish.profile = "Perfil";
+        spanish.live = "En vivo";
+        spanish.kpopZone = "Zona K-pop";
+        spanish.plans = "Planes";
+        spanish.saved = "Guardados";
+        spanish.security = "Seguridad";
+        spanish.logOut = "Cerrar sesión";
+        spanish.language = "Idioma";
         // Identidad / bienvenida / auth
-        spanish.tagline = "Tu comunidad en Android";
-        spanish.createYourAccount = "Crea tu cuenta";
-        spanish.name = "Nombre";
-        spanish.username = "Usuario";
-        spanish.email = "Correo";
-        spanish.password = "Contraseña";
-        spanish.passwordMin8 = "Contraseña (mín. 8)";
-        spanish.birthDateHint = "Fecha de nacimiento (mínimo 13 años)";
-        spanish.ageRequirementError = "Debes tener al menos 13 años para usar Plazaly.";
+        spanish.communityTagline = "Tu comunidad en Android";
+        spanish.createAccountTitle = "Crea tu cuenta";
+        spanish.nameLabel = "Nombre";
+        spanish.usernameLabel = "Usuario";
+        spanish.emailLabel = "Correo";
+        spanish.passwordLabel = "Contraseña";
+        spanish.passwordMinLength = "Contraseña (mín. 8)";
+        spanish.birthDateLabel = "Fecha de nacimiento (mínimo 13 años)";
+        spanish.minimumAgeError = "Debes tener al menos 13 años para usar Plazaly.";
         spanish.invalidDate = "Fecha no válida.";
         spanish.privateAccount = "Cuenta privada";
         spanish.createAccount = "Crear cuenta";
-        spanish.signIn = "Entrar";
-        spanish.forgotPasswordEmailLogin = "¿Olvidaste tu contraseña? Entra por correo";
-        spanish.legacySeedAccount = "Tengo una cuenta antigua con frase semilla";
+        spanish.enter = "Entrar";
+        spanish.forgotPasswordHint = "¿Olvidaste tu contraseña? Entra por correo";
+        spanish.oldAccountHint = "Tengo una cuenta antigua con frase semilla";
         spanish.backToPassword = "Volver a contraseña";
-        spanish.legacySeedPhrase = "Frase semilla (cuenta antigua)";
-        spanish.createPasswordAfterLoginHint = "Al entrar, crea tu contraseña en Perfil → Seguridad.";
-        spanish.haveAccount = "Ya tengo cuenta";
+        spanish.seedPhraseLabel = "Frase semilla (cuenta antigua)";
+        spanish.onceInsideHint = "Al entrar, crea tu contraseña en Perfil → Seguridad.";
+        spanish.alreadyHaveAccount = "Ya tengo cuenta";
         spanish.createAnAccount = "Crear una cuenta";
         spanish.continueWithGoogle = "Continuar con Google";
-        spanish.googleFastestHint = "Lo más rápido: entras sin contraseña.";
+        spanish.fastestWayHint = "Lo más rápido: entras sin contraseña.";
         spanish.day = "Día";
         spanish.year = "Año";
         spanish.twoStepVerification = "Verificación en dos pasos";
         spanish.verify = "Verificar";
         // Feed
-        spanish.feedEmpty = "Aún no hay publicaciones aquí.";
+        spanish.noPostsYet = "Aún no hay publicaciones aquí.";
         spanish.deletePost = "Eliminar publicación";
         spanish.reportPost = "Reportar publicación";
         spanish.promotePost = "Promocionar publicación";
-        spanish.promotedBadge = "Promocionado ✓";
+        spanish.promoted = "Promocionado ✓";
         spanish.promotionPending = "Promoción pendiente…";
         spanish.viewMetrics = "Ver métricas";
-        spanish.reposted = "reenvió";
+        spanish.resharedLabel = "reenvió";
         spanish.comments = "Comentarios";
         spanish.liveBadge = "EN VIVO";
-        spanish.enableLocationToDiscover = "Activa tu ubicación para descubrir cuentas cerca de ti.";
+        spanish.locationNearbyHint = "Activa tu ubicación para descubrir cuentas cerca de ti.";
         spanish.follow = "Seguir";
-        spanish.requestFollow = "Solicitar";
-        spanish.followingState = "Siguiendo";
+        spanish.requestLabel = "Solicitar";
+        spanish.following = "Siguiendo";
         spanish.requestSent = "Solicitud enviada";
         spanish.editProfile = "Editar perfil";
         spanish.gameVault = "Bóveda de juegos";
         spanish.verifyMe = "Verificarme";
         // Follow requests
         spanish.followRequests = "Solicitudes de seguimiento";
-        spanish.privateAccountRequestsInfo = "Tu cuenta es privada: nadie ve tus publicaciones hasta que aceptes su solicitud.";
+        spanish.privateAccountHint = "Tu cuenta es privada: nadie ve tus publicaciones hasta que aceptes su solicitud.";
         spanish.noPendingRequests = "No tienes solicitudes pendientes.";
-        spanish.followRequestsEmptyHint = "Cuando alguien pida seguirte, aparecerá aquí.";
-        spanish.requestAccepted = "Aceptada";
-        spanish.requestRejected = "Rechazada";
-        spanish.followRequestsLaterHint = "Puedes dejarlas sin responder: se quedan aquí hasta que decidas.";
+        spanish.followRequestHint = "Cuando alguien pida seguirte, aparecerá aquí.";
+        spanish.accepted = "Aceptada";
+        spanish.rejected = "Rechazada";
+        spanish.unansweredHint = "Puedes dejarlas sin responder: se quedan aquí hasta que decidas.";
         // Mercado
-        spanish.marketTitle = "Mercado";
+        spanish.marketplaceTitle = "Mercado";
         spanish.priceUsd = "Precio (USD)";
-        spanish.marketCategory = "Categoría";
-        spanish.listingTitle = "Título";
+        spanish.category = "Categoría";
+        spanish.title = "Título";
         // Grupos
         spanish.groups = "Grupos";
-        spanish.leaveGroup = "Salir";
-        spanish.groupMembers = "Miembros";
-        spanish.groupRequests = "Solicitudes";
+        spanish.leave = "Salir";
+        spanish.members = "Miembros";
+        spanish.requests = "Solicitudes";
         // Notificaciones
         spanish.noNotifications = "Aún no tienes notificaciones.";
-        spanish.clearAll = "Borrar todas";
-        spanish.clearAllNotifications = "Borrar todas las notificaciones";
-        spanish.clearNotificationsInfo = "Se eliminarán de tu lista. Esto no borra nada de lo que hiciste en la app.";
+        spanish.deleteAll = "Borrar todas";
+        spanish.deleteAllNotificationsTitle = "Borrar todas las notificaciones";
+        spanish.removedFromListHint = "Se eliminarán de tu lista. Esto no borra nada de lo que hiciste en la app.";
         // Notification texts start in lower case with no subject, because they read after the
         // actor's name.
-        spanish.notifStartedFollowing = "empezó a seguirte";
-        spanish.notifAcceptedRequest = "aceptó tu solicitud";
-        spanish.notifLikedPost = "le gustó tu publicación";
-        spanish.notifCommentedPost = "comentó tu publicación";
-        spanish.notifRepliedComment = "respondió tu comentario";
-        spanish.notifLikedComment = "le gustó tu comentario";
-        spanish.notifSentMessage = "te envió un mensaje";
-        spanish.notifIsLive = "está en vivo ahora";
-        spanish.notifVerificationInReview = "Tu verificación está en revisión";
+        spanish.startedFollowing = "empezó a seguirte";
+        spanish.acceptedYourRequest = "aceptó tu solicitud";
+        spanish.likedPost = "le gustó tu publicación";
+        spanish.commentedOnPost = "comentó tu publicación";
+        spanish.repliedToComment = "respondió tu comentario";
+        spanish.likedComment = "le gustó tu comentario";
+        spanish.sentMessage = "te envió un mensaje";
+        spanish.isLiveNow = "está en vivo ahora";
+        spanish.verificationUnderReview = "Tu verificación está en revisión";
         // Ads / stats
-        spanish.adMetricsTitle = "Métricas de tu publicidad";
-        spanish.adCurrentlyPromoted = "Promocionado actualmente";
-        spanish.adPendingApproval = "Pendiente de aprobación";
-        spanish.adFinished = "Finalizada";
-        spanish.adRejected = "Rechazada";
-        spanish.adRealImpressions = "Impresiones reales";
-        spanish.adImpressionsHint = "Se cuentan solo cuando alguien lo ve en pantalla.";
-        spanish.adPaidSuffix = "pagadas";
-        spanish.adRunsUntil = "Corre hasta";
-        spanish.adUnderReviewInfo = "Un admin está revisando tu pago y tu publicación antes de activarla.";
-        spanish.adRejectedInfo = "Esta solicitud fue rechazada. Puedes promocionar la publicación de nuevo desde el menú.";
-        spanish.adFinalImpressions = "Impresiones finales";
-        spanish.adCategory = "Categoría";
-        spanish.adPaidAmount = "Pagado";
-        spanish.adDays = "Días";
-        spanish.adRequested = "Solicitada";
+        spanish.adMetrics = "Métricas de tu publicidad";
+        spanish.promotedRightNow = "Promocionado actualmente";
+        spanish.pendingApproval = "Pendiente de aprobación";
+        spanish.ended = "Finalizada";
+        spanish.rejectedStatus = "Rechazada";
+        spanish.realImpressions = "Impresiones reales";
+        spanish.impressionsHint = "Se cuentan solo cuando alguien lo ve en pantalla.";
+        spanish.paid = "pagadas";
+        spanish.runsUntil = "Corre hasta";
+        spanish.adminReviewingPayment = "Un admin está revisando tu pago y tu publicación antes de activarla.";
+        spanish.promotionRejectedHint = "Esta solicitud fue rechazada. Puedes promocionar la publicación de nuevo desde el menú.";
+        spanish.finalImpressions = "Impresiones finales";
+        spanish.categoryLabel = "Categoría";
+        spanish.paidStatus = "Pagado";
+        spanish.days = "Días";
+        spanish.requested = "Solicitada";
         // Live / comunidad / idioma
         spanish.goLive = "Salir en vivo";
-        spanish.gamerCommunity = "Comunidad Gamer";
-        spanish.languageTitle = "Idioma";
-        spanish.languageSubtitle = "Elige el idioma de la app.";
-        spanish.languageAutomatic = "Automático (dispositivo)";
+        spanish.gamingCommunity = "Comunidad Gamer";
+        spanish.languageLabel = "Idioma";
+        spanish.chooseLanguageHint = "Elige el idioma de la app.";
+        spanish.automaticDevice = "Automático (dispositivo)";
         // Toasts / diálogos / labels
         spanish.sessionExpired = "Tu sesión caducó. Entra de nuevo.";
-        spanish.loginFailed = "No se pudo iniciar sesión";
-        spanish.wrongCode = "Código incorrecto";
-        spanish.checkEmailToActivate = "Revisa tu correo para activar la cuenta y luego inicia sesión con tu correo y contraseña.";
+        spanish.couldNotSignIn = "No se pudo iniciar sesión";
+        spanish.incorrectCode = "Código incorrecto";
+        spanish.checkEmailActivate = "Revisa tu correo para activar la cuenta y luego inicia sesión con tu correo y contraseña.";
         spanish.passwordUpdated = "Contraseña actualizada.";
-        spanish.recoveryPhraseActivated = "Frase activada. Guárdala en papel: con ella recuperas tu cuenta.";
-        spanish.actionFailed = "No se pudo completar la acción";
-        spanish.joinedLive = "se unió al live";
+        spanish.phraseActivated = "Frase activada. Guárdala en papel: con ella recuperas tu cuenta.";
+        spanish.couldNotCompleteAction = "No se pudo completar la acción";
+        spanish.joinedTheLive = "se unió al live";
         spanish.menu = "Menú";
-        spanish.twoFactorEnabled = "Verificación en dos pasos activada ✅";
-        spanish.twoFactorDisabled = "Verificación en dos pasos desactivada.";
+        spanish.twoStepEnabled = "Verificación en dos pasos activada ✅";
+        spanish.twoStepDisabled = "Verificación en dos pasos desactivada.";
         // The "6 dígitos" and "30 segundos" in these texts are literal words. They do not change
         // if the verification settings change.
-        spanish.twoFactorLoginPrompt = "Tu cuenta está protegida con 2FA. Escribe el código de 6 dígitos de tu app de autenticación.";
-        spanish.code = "Código";
-        spanish.twoFactorTitle = "Verificación en dos pasos (2FA)";
-        spanish.twoFactorStep1 = "1. Abre tu app de autenticación (Google Authenticator, Authy…) y añade esta clave:";
-        spanish.twoFactorStep2 = "2. Escribe el código de 6 dígitos que te muestre:";
-        spanish.twoFactorActiveInfo = "Está ACTIVA ✅. Al entrar te pedimos el código de tu app de autenticación.";
-        spanish.twoFactorIntro = "Añade una segunda barrera a tu cuenta: además de la contraseña, un código que cambia cada 30 segundos.";
-        spanish.passwordSectionTitle = "Contraseña";
-        spanish.passwordSectionInfo = "Crea o cambia tu contraseña para entrar con correo + contraseña (sin frase semilla).";
-        spanish.newPasswordMin8 = "Nueva contraseña (mín. 8)";
+        spanish.twoStepProtectedHint = "Tu cuenta está protegida con 2FA. Escribe el código de 6 dígitos de tu app de autenticación.";
+        spanish.codeLabel = "Código";
+        spanish.twoStepTitle = "Verificación en dos pasos (2FA)";
+        spanish.authenticatorStep1 = "1. Abre tu app de autenticación (Google Authenticator, Authy…) y añade esta clave:";
+        spanish.authenticatorStep2 = "2. Escribe el código de 6 dígitos que te muestre:";
+        spanish.twoStepActiveHint = "Está ACTIVA ✅. Al entrar te pedimos el código de tu app de autenticación.";
+        spanish.twoStepExplanation = "Añade una segunda barrera a tu cuenta: además de la contraseña, un código que cambia cada 30 segundos.";
+        spanish.passwordSection = "Contraseña";
+        spanish.passwordSectionHint = "Crea o cambia tu contraseña para entrar con correo + contraseña (sin frase semilla).";
+        spanish.newPasswordHint = "Nueva contraseña (mín. 8)";
         spanish.savePassword = "Guardar contraseña";
-        spanish.recoveryPhraseSectionTitle = "Frase de recuperación (en papel)";
-        spanish.recoveryPhraseInfo = "Una frase de 24 palabras para recuperar tu cuenta si pierdes la contraseña. Anótala en papel y guárdala en un lugar seguro: es tu llave.";
+        spanish.recoveryPhraseTitle = "Frase de recuperación (en papel)";
+        spanish.recoveryPhraseExplanation = "Una frase de 24 palabras para recuperar tu cuenta si pierdes la contraseña. Anótala en papel y guárdala en un lugar seguro: es tu llave.";
         spanish.generateRecoveryPhrase = "Generar frase de recuperación";
         spanish.recoveryPhrase = "Frase de recuperación";
         spanish.recoveryPhraseConfirm = "La anoté en papel. Entiendo que al activarla, mi contraseña actual pasa a ser esta frase.";
         // %d takes a whole number of kilometres. 8 prints "Personas cerca de ti · 8 km".
-        spanish.nearbyPeopleFormat = "Personas cerca de ti · %d km";
-        spanish.enableLocationToSeeNearby = "Activa tu ubicación para ver cuentas cerca de ti.";
-        spanish.noNearbyAccounts = "Todavía no hay cuentas nuevas en tu zona. Usa el buscador de arriba.";
-        spanish.postImageDescription = "Imagen de publicación";
-        spanish.actionCannotBeUndone = "Esta acción no se puede deshacer.";
+        spanish.peopleNearKm = "Personas cerca de ti · %d km";
+        spanish.locationSeeAccountsHint = "Activa tu ubicación para ver cuentas cerca de ti.";
+        spanish.noNewAccountsNearby = "Todavía no hay cuentas nuevas en tu zona. Usa el buscador de arriba.";
+        spanish.postImage = "Imagen de publicación";
+        spanish.cannotBeUndone = "Esta acción no se puede deshacer.";
         spanish.postNoun = "publicación";
-        spanish.beFirstToComment = "Sé el primero en comentar ✨";
+        spanish.firstToComment = "Sé el primero en comentar ✨";
         spanish.joinGroupToComment = "Únete al grupo para poder comentar.";
-        spanish.noMessages = "No tienes mensajes todavía.";
+        spanish.noMessagesYet = "No tienes mensajes todavía.";
         // The trailing space separates this prefix from the message text placed after it.
         spanish.youPrefix = "Tú: ";
-        spanish.clearConversationConfirm = "¿Vaciar esta conversación solo para ti? El otro la seguirá viendo normal.";
-        spanish.messagesEmptyHint = "Sigue a alguien para escribirle, o búscalo arriba.";
+        spanish.clearConversationPrompt = "¿Vaciar esta conversación solo para ti? El otro la seguirá viendo normal.";
+        spanish.followToMessage = "Sigue a alguien para escribirle, o búscalo arriba.";
         spanish.writeFirstMessage = "Escribe el primer mensaje 👋";
         spanish.deleteForMe = "Eliminar para mí";
-        spanish.ephemeralModeInfo = "Los mensajes de este modo se borrarán para siempre en ambos lados.";
+        spanish.disappearingMessagesHint = "Los mensajes de este modo se borrarán para siempre en ambos lados.";
         spanish.noDescription = "Sin descripción";
         // The leading space and dot separate this suffix from the text before it, so keep both.
         spanish.privateSuffix = " · Privado";
         spanish.joinGroupToPost = "Únete al grupo para publicar y usar el chat.";
-        spanish.groupEmpty = "Aún no hay publicaciones en este grupo.";
+        spanish.noGroupPostsYet = "Aún no hay publicaciones en este grupo.";
         // %s sits inside escaped quotes, so the supplied name is shown between double quotes.
-        spanish.leaveGroupConfirmFormat = "¿Seguro que quieres salir de \"%s\"?";
-        spanish.owner = "Dueño";
-        spanish.whatToShare = "¿Qué quieres compartir?";
-        spanish.addPhotoOrVideo = "Añadir foto / video";
-        spanish.description = "Descripción";
-        spanish.deleteItemConfirmFormat = "¿Seguro que quieres eliminar \"%s\"?";
-        spanish.marketNoCommissionInfo = "Plazaly no cobra comisión: el pago y la entrega los arreglan comprador y vendedor por su cuenta, hablando directo.";
-        spanish.noListingsYet = "Aún no has publicado nada.";
+        spanish.leaveGroupConfirm = "¿Seguro que quieres salir de \"%s\"?";
+        spanish.ownerLabel = "Dueño";
+        spanish.shareQuestion = "¿Qué quieres compartir?";
+        spanish.addPhotoVideo = "Añadir foto / video";
+        spanish.descriptionLabel = "Descripción";
+        spanish.deleteConfirm = "¿Seguro que quieres eliminar \"%s\"?";
+        spanish.noCommissionNotice = "Plazaly no cobra comisión: el pago y la entrega los arreglan comprador y vendedor por su cuenta, hablando directo.";
+        spanish.noPostsYetByUser = "Aún no has publicado nada.";
         spanish.pauseListing = "Pausar publicación";
-        spanish.listingLimitTitle = "☕ ¡Límite alcanzado!";
+        spanish.limitReached = "☕ ¡Límite alcanzado!";
         // %d is the number of listings allowed. 10 prints "(10)".
-        spanish.listingLimitFormat = "Has superado el límite de publicaciones (%d). Trabajamos día y noche para ti, estamos cansados… ¡bríndanos un café por cada venta adicional y publica sin límites!";
+        spanish.listingLimitMessage = "Has superado el límite de publicaciones (%d). Trabajamos día y noche para ti, estamos cansados… ¡bríndanos un café por cada venta adicional y publica sin límites!";
         // Starts with "\n" and has another inside. It is laid out as extra lines under the text it
         // is joined to, and removing the leading newline would run it into the previous sentence.
-        spanish.listingLimitExtraInfo = "\nCosto por producto o servicio adicional: $0.50.\nPor ahora, publica el extra desde plazaly.example (allí pagas tu café y publicas de una).";
-        spanish.notifRequestedFollow = "solicitó seguirte";
+        spanish.extraCostNotice = "\nCosto por producto o servicio adicional: $0.50.\nPor ahora, publica el extra desde plazaly.example (allí pagas tu café y publicas de una).";
+        spanish.requestedToFollow = "solicitó seguirte";
         spanish.deleteNotification = "Eliminar notificación";
-        spanish.notifWantsToBuy = "quiere comprar tu producto";
-        spanish.notifSupportReply = "te respondió por soporte";
-        spanish.welcomeMessage = "Somos una comunidad de personas reales, la red social más segura que existe — la que realmente te pertenece. Al entrar, tu identidad, tu contenido y tu comunidad son tuyos. Puedes verificarte desde tu perfil para obtener la insignia y máxima confianza.";
-        spanish.interestsTitle = "¿Qué te interesa?";
+        spanish.wantsToBuy = "quiere comprar tu producto";
+        spanish.repliedToTicket = "te respondió por soporte";
+        spanish.communityPitch = "Somos una comunidad de personas reales, la red social más segura que existe — la que realmente te pertenece. Al entrar, tu identidad, tu contenido y tu comunidad son tuyos. Puedes verificarte desde tu perfil para obtener la insignia y máxima confianza.";
+        spanish.interestsQuestion = "¿Qué te interesa?";
         // %d is the minimum number of interests to pick. 3 prints "Elige al menos 3.".
-        spanish.interestsSubtitleFormat = "Elige al menos %d. Así te sugerimos cuentas afines y anuncios relevantes en vez de al azar.";
-        spanish.adminTitle = "Administración";
-        spanish.adminVerification = "Verificación";
+        spanish.pickAtLeast = "Elige al menos %d. Así te sugerimos cuentas afines y anuncios relevantes en vez de al azar.";
+        spanish.adminLabel = "Administración";
+        spanish.verificationLabel = "Verificación";
         spanish.suspensionReason = "Motivo de la suspensión";
         spanish.noAction = "Sin acción";
         spanish.noVerificationRequests = "No hay solicitudes de verificación.";
-        // The 30-day retention stated here, and again in proofStoredPrivatelyInfo, is fixed text.
+        // The 30-day retention stated here, and again in storedPrivatelyNotice, is fixed text.
         // It is not linked to any deletion schedule.
-        spanish.paymentProofRetentionInfo = "Retención de 30 días: los comprobantes de pago (creador→Plazaly y espectador→creador) se borran solos a los 30 días de subidos -- el plazo para que Plazaly revise, si alguien pagó de verdad y algo salió mal.";
+        spanish.retentionNotice = "Retención de 30 días: los comprobantes de pago (creador→Plazaly y espectador→creador) se borran solos a los 30 días de subidos -- el plazo para que Plazaly revise, si alguien pagó de verdad y algo salió mal.";
         spanish.noPrivateFeedRequests = "Nadie ha pedido activar su feed privado todavía.";
-        spanish.shownToUserHint = "Se le explicará al usuario";
+        spanish.userWillBeTold = "Se le explicará al usuario";
         // The two %s are the display name and then the username. "@" is already in the format, so
         // the username goes in without it.
-        spanish.ageEditWarningFormat = "%s (@%s). Úsalo solo tras verificar la información real -- la edad correcta decide qué contenido ve la cuenta.";
-        spanish.reportReasonExample = "Ej: Spam, acoso, suplantación…";
+        spanish.verifyAgeDetails = "%s (@%s). Úsalo solo tras verificar la información real -- la edad correcta decide qué contenido ve la cuenta.";
+        spanish.reasonExample = "Ej: Spam, acoso, suplantación…";
         spanish.explainWhyDetails = "Explica por qué (detalles)";
         spanish.adminWillReview = "Un administrador revisará el caso.";
-        spanish.noPaymentProof = "No dejó comprobante — confirma el pago por fuera.";
+        spanish.noReceiptLeft = "No dejó comprobante — confirma el pago por fuera.";
         spanish.noAcceptedMembers = "Todavía no tienes miembros aceptados.";
-        spanish.explainWhyShownToPerson = "Explica por qué (se le muestra a la persona)";
-        spanish.removalReasonExample = "Ej: no se confirmó el pago de este mes.";
+        spanish.explainWhyPerson = "Explica por qué (se le muestra a la persona)";
+        spanish.paymentNotConfirmedExample = "Ej: no se confirmó el pago de este mes.";
         spanish.confirmRemoval = "Confirmar expulsión";
         // The format already writes "@" before %s, so pass the bare username or it prints twice.
         // The same holds for every format here that has "@%s".
-        spanish.payCreatorFirstFormat = "Primero paga directo a @%s con el método que te haya dado. Déjale tu referencia o una captura -- así lo revisa más rápido y, si pese a haber pagado no te acepta, esta prueba es justo lo que te permite apelar a Plazaly.";
-        spanish.proofStoredPrivatelyInfo = "Se guarda en privado y se borra sola a los 30 días.";
+        spanish.payDirectlyFirst = "Primero paga directo a @%s con el método que te haya dado. Déjale tu referencia o una captura -- así lo revisa más rápido y, si pese a haber pagado no te acepta, esta prueba es justo lo que te permite apelar a Plazaly.";
+        spanish.storedPrivatelyNotice = "Se guarda en privado y se borra sola a los 30 días.";
         // Ends with a space because the user's own words follow directly.
-        spanish.appealMessageFormat = "Pagué el feed privado de @%s pero no me dieron/me quitaron el acceso. ";
-        spanish.appealInfo = "Esto NO se lo manda al creador -- va directo al equipo de Plazaly. Úsalo solo si de verdad ya pagaste y aun así no te dieron acceso (o te lo quitaron).";
+        spanish.appealPrefix = "Pagué el feed privado de @%s pero no me dieron/me quitaron el acceso. ";
+        spanish.appealNotSentToCreator = "Esto NO se lo manda al creador -- va directo al equipo de Plazaly. Úsalo solo si de verdad ya pagaste y aun así no te dieron acceso (o te lo quitaron).";
         spanish.sendAppeal = "Enviar apelación";
         // Bóveda de juegos
-        spanish.gameVaultIntro = "Guarda los juegos que juegas (con tu rango si quieres) para que quien vea tu perfil sepa a qué jugar contigo.";
-        spanish.gameVaultSyncInfo = "Puedes agregarlos a mano o sincronizar tu biblioteca de Steam. Solo tú decides qué mostrar.";
+        spanish.gamesDescription = "Guarda los juegos que juegas (con tu rango si quieres) para que quien vea tu perfil sepa a qué jugar contigo.";
+        spanish.addGamesByHand = "Puedes agregarlos a mano o sincronizar tu biblioteca de Steam. Solo tú decides qué mostrar.";
         // %s receives a button label and is shown in quotes. Keep the \" escapes or the Java
         // literal breaks.
-        spanish.gameVaultEmptyFormat = "Aún no hay juegos. Toca \"%s\" o conéctalos desde Comunidad Gamer.";
-        spanish.removeGameConfirmFormat = "¿Quitar \"%s\" de tu bóveda?";
+        spanish.noGamesYet = "Aún no hay juegos. Toca \"%s\" o conéctalos desde Comunidad Gamer.";
+        spanish.removeFromVaultPrompt = "¿Quitar \"%s\" de tu bóveda?";
         // verificación
-        spanish.verificationLevelsInfoFormat = "Los niveles de verificación de Plazaly: Azul, Oro y Platino (los ves en \"%s\" del menú). Cuanto más subes, más confianza, alcance y beneficios tienes.";
-        spanish.maxLevelReached = "Ya tienes el nivel máximo.";
+        spanish.verificationLevelsNotice = "Los niveles de verificación de Plazaly: Azul, Oro y Platino (los ves en \"%s\" del menú). Cuanto más subes, más confianza, alcance y beneficios tienes.";
+        spanish.alreadyMaxLevel = "Ya tienes el nivel máximo.";
         spanish.locationCityCountry = "Ubicación (ciudad, país)";
         spanish.copyUsdtAddress = "Copiar dirección USDT";
-        spanish.verificationIntro = "La verificación genera confianza y desbloquea beneficios. Elige directamente el nivel que quieres: no hace falta pasar por Azul primero.";
+        spanish.verificationBuildsTrust = "La verificación genera confianza y desbloquea beneficios. Elige directamente el nivel que quieres: no hace falta pasar por Azul primero.";
         // %s receives a reaction label shown in quotes, so the sentence compares it with that
         // label.
-        spanish.raysInfoFormat = "Los Rayos son la propina de Plazaly: los recargas y se los envías a quien te guste su contenido — como un \"%s\" que además le deja dinero real.";
+        spanish.rayosDescription = "Los Rayos son la propina de Plazaly: los recargas y se los envías a quien te guste su contenido — como un \"%s\" que además le deja dinero real.";
         // This is plain text, not a format. Its bare % signs would make String.format throw
         // UnknownFormatConversionException.
-        spanish.raysReceiverShareInfo = "Cuando TE los envían a ti, recibes el 80%; Plazaly se queda con el 20% por mantener la plataforma.";
+        spanish.rayosReceiveNote = "Cuando TE los envían a ti, recibes el 80%; Plazaly se queda con el 20% por mantener la plataforma.";
         // This one is passed through a formatter, so each literal percent is written %% and prints
         // as "80%". The single %s takes the recipient's name.
-        spanish.raysSendShareFormat = "%s recibe el 80%% de lo que envíes; Plazaly se queda con el 20%% por mantener la plataforma.";
+        spanish.rayosSplitNote = "%s recibe el 80%% de lo que envíes; Plazaly se queda con el 20%% por mantener la plataforma.";
         spanish.transactionScreenshot = "Captura de la transacción";
         spanish.setUpPaymentMethods = "Configurar métodos de pago";
         spanish.editPaymentMethods = "Editar métodos de pago";
         // Feed privado + métodos de pago
-        spanish.privateFeedInReview = "Feed privado: en revisión";
-        spanish.privateFeedIntro = "Una 4ta pestaña en tu perfil que solo ve quien pague por verla.";
-        spanish.privateFeedHowItWorks = "Tú pagas una cuota fija a Plazaly para activarla; cada espectador te paga a TI directo (Plazaly no cobra nada de eso) y tú apruebas quién entra, como aceptar a un grupo.";
-        spanish.privateFeedOwnEmpty = "Aún no publicaste nada solo para tu feed privado.";
-        spanish.privateFeedCreatorEmpty = "Este creador todavía no publicó nada aquí.";
-        spanish.privateFeedAccessDeniedInfo = "No se te dio (o se te quitó) el acceso. Si vas a pagar de nuevo este mes, puedes volver a pedirlo. Si ya pagaste y crees que fue un error, puedes apelar directo a Plazaly.";
-        spanish.creatorPaymentMethodsFormat = "Métodos de pago de @%s";
-        spanish.creatorNoPaymentMethodsFormat = "@%s todavía no publicó cómo pagarle — contáctalo por privado.";
+        spanish.privateFeedUnderReview = "Feed privado: en revisión";
+        spanish.privateFeedTabDescription = "Una 4ta pestaña en tu perfil que solo ve quien pague por verla.";
+        spanish.privateFeedFeeDescription = "Tú pagas una cuota fija a Plazaly para activarla; cada espectador te paga a TI directo (Plazaly no cobra nada de eso) y tú apruebas quién entra, como aceptar a un grupo.";
+        spanish.noPrivateFeedPosts = "Aún no publicaste nada solo para tu feed privado.";
+        spanish.noCreatorPrivatePosts = "Este creador todavía no publicó nada aquí.";
+        spanish.noAccessExplanation = "No se te dio (o se te quitó) el acceso. Si vas a pagar de nuevo este mes, puedes volver a pedirlo. Si ya pagaste y crees que fue un error, puedes apelar directo a Plazaly.";
+        spanish.paymentMethodsOf = "Métodos de pago de @%s";
+        spanish.creatorNoPaymentInstructions = "@%s todavía no publicó cómo pagarle — contáctalo por privado.";
         // The 1 min 30 s limit is written into both the short-video and long-video texts, so a
         // change must update both.
         spanish.noShortVideos = "Aún no hay videos cortos (menos de 1 min 30 s).";
         spanish.noLongVideos = "Aún no hay videos largos (más de 1 min 30 s).";
-        spanish.noPostsYet = "Todavía no hay publicaciones.";
+        spanish.noPostsYetGeneric = "Todavía no hay publicaciones.";
         spanish.newPost = "Nueva publicación";
         spanish.whatsHappening = "¿Qué está pasando?";
         spanish.uploadAsClip = "Subir como Clip (galería de la Comunidad Gamer)";
-        spanish.privateFeedOnly = "Solo feed privado (únicamente quien tenga acceso lo verá)";
-        spanish.privateFeedOnlyInfo = "Esta publicación solo la va a ver quien tenga acceso aprobado a tu feed privado (4ta pestaña de tu perfil, solo aparece si lo activaste).";
-        spanish.privateFeedViewerPaysInfo = "Cada espectador te paga a TI directo para pedir acceso — Plazaly no cobra nada de eso, tú apruebas quién entra.";
-        spanish.kidSafeQuestion = "¿Apto para niños?";
-        spanish.kidSafeYes = "Sí, para todos";
-        spanish.privateFeedSubscriptionInfo = "Con el feed privado, tus seguidores te pagan directo A TI por ver contenido exclusivo -- tú apruebas quién entra desde tu propio panel, como aceptar a un grupo. Plazaly solo cobra esta cuota fija por tener la función activa.";
+        spanish.privateFeedOnlyOption = "Solo feed privado (únicamente quien tenga acceso lo verá)";
+        spanish.privateFeedPostNotice = "Esta publicación solo la va a ver quien tenga acceso aprobado a tu feed privado (4ta pestaña de tu perfil, solo aparece si lo activaste).";
+        spanish.viewerPaysNotice = "Cada espectador te paga a TI directo para pedir acceso — Plazaly no cobra nada de eso, tú apruebas quién entra.";
+        spanish.suitableForKids = "¿Apto para niños?";
+        spanish.yesForEveryone = "Sí, para todos";
+        spanish.privateFeedPricingExplanation = "Con el feed privado, tus seguidores te pagan directo A TI por ver contenido exclusivo -- tú apruebas quién entra desde tu propio panel, como aceptar a un grupo. Plazaly solo cobra esta cuota fija por tener la función activa.";
         spanish.yourPaymentMethods = "Tus métodos de pago";
-        spanish.paymentMethodsInfo = "Esto lo ve cualquiera que quiera acceder a tu feed privado, para saber exactamente cómo pagarte DIRECTO a ti (Plazaly no interviene ni cobra comisión de esto). Escribe tus datos: PayPal, USDT, cuenta bancaria, WhatsApp -- lo que tú aceptes.";
-        spanish.targetNiche = "Nicho / público objetivo";
-        spanish.targetNicheExample = "Ej: gamers, moda, tecnología";
-        spanish.promotionDays = "Días";
-        spanish.submitPromotion = "Enviar promoción";
+        spanish.paymentMethodsVisibility = "Esto lo ve cualquiera que quiera acceder a tu feed privado, para saber exactamente cómo pagarte DIRECTO a ti (Plazaly no interviene ni cobra comisión de esto). Escribe tus datos: PayPal, USDT, cuenta bancaria, WhatsApp -- lo que tú aceptes.";
+        spanish.nicheLabel = "Nicho / público objetivo";
+        spanish.nicheExample = "Ej: gamers, moda, tecnología";
+        spanish.daysForPromotion = "Días";
+        spanish.sendPromotion = "Enviar promoción";
         spanish.addProductPhoto = "Añadir foto del producto";
-        spanish.country = "País";
-        spanish.countryHint = "Así te encuentran los compradores de tu zona.";
-        spanish.bio = "Biografía";
+        spanish.countryLabel = "País";
+        spanish.locationPurpose = "Así te encuentran los compradores de tu zona.";
+        spanish.bioLabel = "Biografía";
         spanish.showLocationOnProfile = "Mostrar mi ubicación en el perfil";
         spanish.inappropriateContent = "Contenido inapropiado";
         spanish.noResults = "Sin resultados.";
-        spanish.story = "Historia";
-        spanish.image = "Imagen";
-        spanish.searchPerson = "Buscar persona…";
-        spanish.adminTopUps = "Recargas";
-        spanish.adminAds = "Publicidad";
-        spanish.adminPrivateFeed = "Feed Privado";
-        spanish.adminUsers = "Usuarios";
-        spanish.accountFormat = "cuenta @%s";
-        spanish.adminDeletePost = "Eliminar post";
+        spanish.storyLabel = "Historia";
+        spanish.photoLabel = "Imagen";
+        spanish.searchPersonPrompt = "Buscar persona…";
+        spanish.topUps = "Recargas";
+        spanish.advertising = "Publicidad";
+        spanish.privateFeedTab = "Feed Privado";
+        spanish.usersTab = "Usuarios";
+        spanish.accountHandle = "cuenta @%s";
+        spanish.deletePostTitle = "Eliminar post";
         spanish.postDeleted = "Publicación eliminada";
-        spanish.suspend = "Suspender";
-        spanish.suspended = "Suspendido";
-        spanish.dismiss = "Descartar";
+        spanish.suspendAction = "Suspender";
+        spanish.suspendedStatus = "Suspendido";
+        spanish.dismissAction = "Descartar";
         spanish.noNiche = "sin nicho";
         spanish.verifyMyAccount = "Verificar mi cuenta";
         // Takes an int and then a text. 2 with "Oro" prints "Nivel 2 · Oro".
-        spanish.levelFormat = "Nivel %d · %s";
-        spanish.subscriptionPaymentFormat = "Pago de la suscripción — %s";
-        spanish.renewalPriceFormat = "Después pasa a $%s/mes.";
-        spanish.raysTopUpInfoFormat = "Los Rayos son la propina de Plazaly: los recargas aquí y luego se los envías a quien te guste su contenido — como un \"%s\" que además le deja dinero real.";
-        spanish.raysSendInfoFormat = "Los Rayos son la propina de Plazaly: se los envías a quien te guste su contenido — como un \"%s\" que además le deja dinero real.";
-        // Plain text like raysReceiverShareInfo. The bare % signs must never go through
+        spanish.levelAndName = "Nivel %d · %s";
+        spanish.subscriptionPayment = "Pago de la suscripción — %s";
+        spanish.thenBecomesMonthly = "Después pasa a $%s/mes.";
+        spanish.rayosTipDescription = "Los Rayos son la propina de Plazaly: los recargas aquí y luego se los envías a quien te guste su contenido — como un \"%s\" que además le deja dinero real.";
+        spanish.rayosTipShort = "Los Rayos son la propina de Plazaly: se los envías a quien te guste su contenido — como un \"%s\" que además le deja dinero real.";
+        // Plain text like rayosReceiveNote. The bare % signs must never go through
         // String.format.
-        spanish.raysShareInfo = "Cuando a alguien le envían Rayos, recibe el 80%; Plazaly se queda con el 20% por mantener la plataforma.";
-        spanish.squadsFeatureInfo = "Squads: avisos de \"busco gente para jugar YA\" (Squad Ping) — dice el juego, cuántos faltan y por cuánto tiempo.";
-        spanish.clipsFeatureInfo = "Clips: galería de video en calidad completa, sin comprimir (solo Platino).";
-        spanish.vodReviewFeatureInfo = "VOD Review: salas para revisar la grabación de una partida junto con otros, con pizarra en vivo.";
-        spanish.fandomRoomsFeatureInfo = "Salas de fandom: ves streaming de YouTube en vivo junto con otras personas fans, con su propio chat de tres pestañas.";
+        spanish.rayosReceiveNote2 = "Cuando a alguien le envían Rayos, recibe el 80%; Plazaly se queda con el 20% por mantener la plataforma.";
+        spanish.squadsFeature = "Squads: avisos de \"busco gente para jugar YA\" (Squad Ping) — dice el juego, cuántos faltan y por cuánto tiempo.";
+        spanish.clipsFeature = "Clips: galería de video en calidad completa, sin comprimir (solo Platino).";
+        spanish.vodReviewFeature = "VOD Review: salas para revisar la grabación de una partida junto con otros, con pizarra en vivo.";
+        spanish.fandomRoomsFeature = "Salas de fandom: ves streaming de YouTube en vivo junto con otras personas fans, con su propio chat de tres pestañas.";
         spanish.createOrJoinRoom = "Crea tu sala o únete a una que ya exista.";
-        spanish.whatIsFormat = "¿Qué es \"%s\"?";
+        spanish.whatIsTitle = "¿Qué es \"%s\"?";
         // Ends in "\n", so whatever is appended afterwards starts on its own line.
-        spanish.sharePostFormat = "Mira esta publicación de @%s en Plazaly:\n";
-        spanish.teenVerificationInfo = "¿Tienes entre 13 y 17 años? También puedes verificarte con tu propio documento de identidad -- los mismos beneficios aplican para ti.";
+        spanish.checkOutPost = "Mira esta publicación de @%s en Plazaly:\n";
+        spanish.between13and17 = "¿Tienes entre 13 y 17 años? También puedes verificarte con tu propio documento de identidad -- los mismos beneficios aplican para ti.";
         spanish.oneNewNotification = "Tienes 1 notificación nueva";
         // Reads correctly only for counts other than one: 1 would print "1 notificaciones". Use
         // oneNewNotification for that case.
-        spanish.newNotificationsFormat = "Tienes %d notificaciones nuevas";
-        spanish.city = "Ciudad";
+        spanish.manyNewNotifications = "Tienes %d notificaciones nuevas";
+        spanish.cityLabel = "Ciudad";
         spanish.cityExample = "Ej: Caracas";
-        spanish.hideFollowingInfo = "Si lo apagas, nadie puede abrir tu lista de \"Siguiendo\" — solo tú. El número se sigue viendo, y tus seguidores no se ocultan.";
+        spanish.followingListHint = "Si lo apagas, nadie puede abrir tu lista de \"Siguiendo\" — solo tú. El número se sigue viendo, y tus seguidores no se ocultan.";
         // Arguments go in this order: the total as a double, the day count as an int, a plural
         // suffix as a String, then the daily price as a double. With 4.5, 3, "s" and 1.5 this
         // prints "Costo: $4.50 (3 días × $1.50/día)". For one day the suffix is "". Without an
         // explicit locale, %.2f follows the default format locale and may print "4,50".
-        spanish.promotionCostFormat = "Costo: $%.2f (%d día%s × $%.2f/día)";
-        spanish.promotionTargetFormat = "Objetivo: %s";
-        spanish.verificationLevelsInfo = "Los niveles de verificación de Plazaly: Azul, Oro y Platino. Cuanto más subes, más confianza, alcance y beneficios tienes.";
+        spanish.costPerDay = "Costo: $%.2f (%d día%s × $%.2f/día)";
+        spanish.targetLabel = "Objetivo: %s";
+        spanish.verificationLevelsDescription = "Los niveles de verificación de Plazaly: Azul, Oro y Platino. Cuanto más subes, más confianza, alcance y beneficios tienes.";
         spanish.featuredAccounts = "Cuentas destacadas";
-        spanish.writeReplyHint = "Escribe tu respuesta…";
-        spanish.writeCommentHint = "Comenta algo…";
+        spanish.writeReplyPrompt = "Escribe tu respuesta…";
+        spanish.addCommentPrompt = "Comenta algo…";
         spanish.rejoinAnytime = "Puedes volver a unirte cuando quieras.";
-        spanish.deleteForAllMembersInfo = "Se borra para todos los miembros y no se puede deshacer.";
-        spanish.cannotBeUndone = "No se puede deshacer.";
-        spanish.add = "Agregar";
-        spanish.likes = "me gusta";
-        spanish.level = "Nivel";
-        spanish.blueTierName = "Azul · Persona";
-        spanish.blueTierDescription = "Personas reales que quieren confianza.";
-        spanish.blueTierSelfieVerification = "Verificación con selfie + documento";
-        spanish.blueTierBadge = "Insignia azul visible para todos";
+        spanish.deletedForAllMembers = "Se borra para todos los miembros y no se puede deshacer.";
+        spanish.cannotBeUndoneShort = "No se puede deshacer.";
+        spanish.addAction = "Agregar";
+        spanish.likeWord = "me gusta";
+        spanish.levelLabel = "Nivel";
+        spanish.blueIndividual = "Azul · Persona";
+        spanish.realPeopleTrust = "Personas reales que quieren confianza.";
+        spanish.selfieIdVerification = "Verificación con selfie + documento";
+        spanish.blueBadgeVisible = "Insignia azul visible para todos";
         // The 8 km radius and the 10-listing limit on the next line are literal text. They do not
         // follow any value used elsewhere.
-        spanish.blueTierNearbySuggestion = "Sugerencia de cuenta hasta 8 km a la redonda";
-        spanish.blueTierMarketLimit = "Hasta 10 publicaciones en el mercado";
-        spanish.goldTierName = "Oro · Empresa";
-        spanish.goldTierDescription = "Empresas, tiendas, locales y emprendimientos.";
-        spanish.goldTierIncludesBlue = "Todo lo del plan Azul";
-        spanish.goldTierBadge = "Insignia dorada de empresa verificada";
-        spanish.goldTierUnlimitedMarket = "Publicaciones ilimitadas en el mercado";
-        spanish.goldTierRegionalReach = "Alcance regional: te sugieren en gran parte del país";
-        spanish.goldTierDownloads = "Descargar fotos y videos de publicaciones";
-        spanish.platinumTierName = "Platino Élite";
-        spanish.platinumTierDescription = "Creadores y marcas que quieren crecer al máximo.";
-        spanish.platinumTierIncludesGold = "Todo lo del plan Oro";
-        spanish.platinumTierGlobalReach = "Visualización SIN LÍMITES en todo el mundo";
-        spanish.platinumTierSpotlight = "Spotlight: tus publicaciones se muestran primero a tus seguidores";
-        spanish.platinumTierMarketPriority = "Tus productos salen PRIMERO en el mercado y las búsquedas";
-        spanish.platinumTierSuggestedFirst = "Tu cuenta se sugiere primero para seguir";
-        spanish.platinumTierSupport = "Soporte humano < 15 min por chat o llamada, sin bots";
-        spanish.free = "Gratis";
+        spanish.suggestedRadius8km = "Sugerencia de cuenta hasta 8 km a la redonda";
+        spanish.marketplaceListingsUpTo10 = "Hasta 10 publicaciones en el mercado";
+        spanish.goldBusiness = "Oro · Empresa";
+        spanish.businessesDescription = "Empresas, tiendas, locales y emprendimientos.";
+        spanish.everythingBlue = "Todo lo del plan Azul";
+        spanish.goldBadge = "Insignia dorada de empresa verificada";
+        spanish.unlimitedListings = "Publicaciones ilimitadas en el mercado";
+        spanish.regionalReach = "Alcance regional: te sugieren en gran parte del país";
+        spanish.downloadMedia = "Descargar fotos y videos de publicaciones";
+        spanish.platinumElite = "Platino Élite";
+        spanish.creatorsGrow = "Creadores y marcas que quieren crecer al máximo.";
+        spanish.everythingGold = "Todo lo del plan Oro";
+        spanish.unlimitedReachWorldwide = "Visualización SIN LÍMITES en todo el mundo";
+        spanish.spotlightFollowers = "Spotlight: tus publicaciones se muestran primero a tus seguidores";
+        spanish.productsFirst = "Tus productos salen PRIMERO en el mercado y las búsquedas";
+        spanish.accountSuggestedFirst = "Tu cuenta se sugiere primero para seguir";
+        spanish.humanSupport = "Soporte humano < 15 min por chat o llamada, sin bots";
+        spanish.freePlan = "Gratis";
         spanish.perMonth = "/mes";
-        spanish.currentPlan = "✓ Tu plan actual";
-        spanish.savedEmpty = "Aún no has guardado nada. Toca el marcador en cualquier publicación.";
-        spanish.storyCaptionHint = "Añade un título o texto (opcional)…";
-        spanish.youAreStreaming = "Estás transmitiendo";
-        spanish.backToMyCamera = "Volver a mi cámara";
-        spanish.startStream = "Iniciar transmisión";
-        spanish.noOneLive = "Nadie está en vivo ahora mismo.";
-        spanish.streamTitle = "Título de tu transmisión";
-        spanish.startStreamInfo = "Se avisará a tus seguidores. Al empezar se abrirá tu cámara: la app te pedirá permiso de cámara y micrófono.";
+        spanish.currentPlanCheck = "✓ Tu plan actual";
+        spanish.noSavedItems = "Aún no has guardado nada. Toca el marcador en cualquier publicación.";
+        spanish.addTitleOptional = "Añade un título o texto (opcional)…";
+        spanish.youreLive = "Estás transmitiendo";
+        spanish.backToCamera = "Volver a mi cámara";
+        spanish.goLiveAction = "Iniciar transmisión";
+        spanish.nobodyLive = "Nadie está en vivo ahora mismo.";
+        spanish.streamTitleLabel = "Título de tu transmisión";
+        spanish.streamStartNotice = "Se avisará a tus seguidores. Al empezar se abrirá tu cámara: la app te pedirá permiso de cámara y micrófono.";
         spanish.noFandomRooms = "Todavía no hay salas. ¡Crea la primera de tu fandom!";
         // Singular and plural forms are separate strings, so the caller chooses by count: 1 takes
-        // memberSingular, and any other count takes memberPlural.
+        // memberSingular, and any other count takes membersPlural.
         spanish.memberSingular = "miembro";
-        spanish.memberPlural = "miembros";
+        spanish.membersPlural = "miembros";
         spanish.noMessagesInTab = "Sin mensajes en esta pestaña.";
         spanish.descriptionOptional = "Descripción (opcional)";
-        spanish.roomSharedVideoInfo = "Todos los de la sala verán este mismo video.";
+        spanish.sameVideoNotice = "Todos los de la sala verán este mismo video.";
         spanish.invalidYoutubeLink = "No parece un enlace de YouTube válido.";
         spanish.titleOptional = "Título (opcional)";
-        spanish.openToCopyVideoLinkInfo = "Ábrelos para copiar el enlace del video que quieras fijar (suma vistas reales, sin problemas de copyright).";
+        spanish.pinVideoHint = "Ábrelos para copiar el enlace del video que quieras fijar (suma vistas reales, sin problemas de copyright).";
         spanish.chooseAutomatically = "Elegir automáticamente";
         spanish.plansTitle = "Planes de Plazaly";
-        spanish.plansSubtitle = "Crece con confianza. Sube de nivel cuando quieras; los pagos son mensuales y los verificamos a mano.";
-        spanish.levelAlreadySurpassed = "Ya superaste este nivel";
+        spanish.growWithTrust = "Crece con confianza. Sube de nivel cuando quieras; los pagos son mensuales y los verificamos a mano.";
+        spanish.alreadyPassedLevel = "Ya superaste este nivel";
         spanish.choosePlan = "Elegir este plan";
-        spanish.plansPaymentInfo = "Pagos por PayPal o USDT (red BEP20). El equipo verifica cada pago antes de activar el plan.";
-        spanish.squadRadar = "Radar de Squads";
-        spanish.vault = "Bóveda";
+        spanish.paymentMethodsNotice = "Pagos por PayPal o USDT (red BEP20). El equipo verifica cada pago antes de activar el plan.";
+        spanish.squadRadarTitle = "Radar de Squads";
+        spanish.vaultTitle = "Bóveda";
         spanish.noSquadPings = "Todavía no hay pings de squad cerca de ti. ¡Sé el primero!";
-        spanish.note = "Nota";
+        spanish.noteLabel = "Nota";
         spanish.squadNoteExample = "Ej: busco 2 más para ranked";
-        spanish.addGame = "Añadir juego";
-        spanish.vaultEmpty = "Aún no agregas juegos a tu bóveda.";
-        spanish.editGame = "Editar juego";
+        spanish.addGameAction = "Añadir juego";
+        spanish.noGamesInVault = "Aún no agregas juegos a tu bóveda.";
+        spanish.editGameAction = "Editar juego";
         spanish.addGameToVault = "Añadir juego a tu bóveda";
-        spanish.noClips = "Sin Clips todavía. Los publica la cuenta Platino desde \"Nueva publicación\" marcando el video como Clip.";
-        spanish.noVodReviewRooms = "Sin salas de VOD Review todavía.";
-        spanish.noGame = "Sin juego";
-        spanish.privateRoomWithApproval = "Sala privada (con aprobación)";
+        spanish.noClipsYet = "Sin Clips todavía. Los publica la cuenta Platino desde \"Nueva publicación\" marcando el video como Clip.";
+        spanish.noVodRooms = "Sin salas de VOD Review todavía.";
+        spanish.noGameSelected = "Sin juego";
+        spanish.privateRoomApproval = "Sala privada (con aprobación)";
         spanish.requestPendingApproval = "Tu solicitud está pendiente de aprobación.";
-        spanish.privateRoom = "Sala privada.";
+        spanish.privateRoomLabel = "Sala privada.";
         // %.0f rounds half-up and needs a float or double. 12.5 prints "Reproduciendo · 13s", and
         // an int argument throws IllegalFormatConversionException.
-        spanish.playingFormat = "Reproduciendo · %.0fs";
-        // Same rules as playingFormat: a floating-point number of seconds, rounded to a whole
+        spanish.playingSeconds = "Reproduciendo · %.0fs";
+        // Same rules as playingSeconds: a floating-point number of seconds, rounded to a whole
         // number.
-        spanish.pausedFormat = "Pausado · %.0fs";
-        spanish.ended = "Terminó";
-        spanish.joinedLiveFormat = "%s se unió al live 👋";
+        spanish.pausedSeconds = "Pausado · %.0fs";
+        spanish.endedStatus = "Terminó";
+        spanish.joinedLiveAnnouncement = "%s se unió al live 👋";
         // The first %s is the sender and %.2f the amount. "Ana" with 1.5 prints "Ana mandó $1.50
         // en Rayos ⚡".
-        spanish.sentRaysFormat = "%s mandó $%.2f en Rayos ⚡";
-        spanish.someone = "Alguien";
+        spanish.sentRayosAnnouncement = "%s mandó $%.2f en Rayos ⚡";
+        spanish.someoneLabel = "Alguien";
         // Has no subject, so the sender's name is shown separately. %.2f needs a floating-point
         // amount.
-        spanish.sentRaysSuffixFormat = "mandó $%.2f en Rayos";
-        spanish.sayThanks = "¡Dale las gracias!";
+        spanish.sentRayosShort = "mandó $%.2f en Rayos";
+        spanish.thankThem = "¡Dale las gracias!";
         spanish.cameraMicRequired = "Sin cámara y micrófono no se puede transmitir.";
         spanish.invalidSession = "Sesión no válida.";
-        spanish.streamTokenFailed = "No se pudo obtener el acceso a la transmisión. ¿Está desplegada la función livekit-token?";
-        spanish.microphone = "Micrófono";
-        spanish.camera = "Cámara";
-        spanish.connecting = "Conectando…";
-        spanish.leaveStream = "Salir";
-        spanish.searchAddressHint = "Busca una dirección o lugar…";
+        spanish.streamAccessError = "No se pudo obtener el acceso a la transmisión. ¿Está desplegada la función livekit-token?";
+        spanish.microphoneLabel = "Micrófono";
+        spanish.cameraLabel = "Cámara";
+        spanish.connectingLabel = "Conectando…";
+        spanish.exitAction = "Salir";
+        spanish.searchAddressPrompt = "Busca una dirección o lugar…";
         spanish.useMyLocation = "Usar mi ubicación";
-        spanish.cropGestureHint = "Arrastra y pellizca para encuadrar";
-        spanish.cropPhotoDescription = "Foto a recortar";
-        spanish.cropping = "Recortando…";
+        spanish.dragPinchFrame = "Arrastra y pellizca para encuadrar";
+        spanish.photoToCrop = "Foto a recortar";
+        spanish.croppingLabel = "Recortando…";
         spanish.usePhoto = "Usar foto";
-        spanish.confirm = "Confirmar";
-        spanish.rejectPrivateFeedReasonFormat = "Rechazar el feed privado de %s — motivo";
+        spanish.confirmAction = "Confirmar";
+        spanish.rejectFeedReason = "Rechazar el feed privado de %s — motivo";
         spanish.thisCreator = "este creador";
-        spanish.optionalMonthlyReviewInfo = "Es opcional y mensual — un humano revisa cada solicitud a mano.";
-        spanish.marketIntro = "Compra y vende directo con otras personas de la comunidad, como un mercado de pulgas dentro de la app.";
+        spanish.optionalMonthlyNotice = "Es opcional y mensual — un humano revisa cada solicitud a mano.";
+        spanish.marketplaceDescription = "Compra y vende directo con otras personas de la comunidad, como un mercado de pulgas dentro de la app.";
         spanish.securityTitle = "Seguridad";
         spanish.userLabel = "Usuario";
         spanish.imageLabel = "Imagen";
-        spanish.approve = "Aprobar";
-        spanish.deny = "Denegar";
+        spanish.approveAction = "Aprobar";
+        spanish.denyAction = "Denegar";
         spanish.rejectionReason = "Motivo del rechazo";
-        spanish.approved = "Aprobado";
-        spanish.topUp = "Recargar";
-        spanish.followers = "Seguidores";
-        spanish.followingCount = "Siguiendo";
-        spanish.posts = "Publicaciones";
+        spanish.approvedStatus = "Aprobado";
+        spanish.topUpAction = "Recargar";
+        spanish.followersLabel = "Seguidores";
+        spanish.followingLabel = "Siguiendo";
+        spanish.postsLabel = "Publicaciones";
         spanish.privateLabel = "Privado";
         spanish.replyingTo = "Respondiendo a";
         spanish.tagPeople = "Etiquetar personas";
-        spanish.searchByNameOrUsername = "Busca por nombre o usuario…";
-        spanish.tagSearchNoResults = "Sin resultados.";
+        spanish.searchByNameHint = "Busca por nombre o usuario…";
+        spanish.noSearchResults = "Sin resultados.";
         spanish.asCollaboration = "Como colaboración";
-        spanish.collaborationInviteInfo = "Le llega una invitación para aceptar. Si acepta, la publicación también sale en su perfil.";
+        spanish.collabInviteHint = "Le llega una invitación para aceptar. Si acepta, la publicación también sale en su perfil.";
         spanish.collabPending = "colab · pendiente";
         spanish.removeTag = "Quitar etiqueta";
-        spanish.withConjunction = "con";
-        spanish.notifTaggedYou = "te etiquetó en una publicación";
-        spanish.notifInvitedToCollab = "te invitó a colaborar en una publicación";
-        spanish.notifAcceptedCollab = "aceptó tu invitación a colaborar";
-        spanish.acceptInvite = "Aceptar";
-        spanish.declineInvite = "Rechazar";
-        spanish.unfollow = "Dejar de seguir";
-        spanish.deleteLabel = "Eliminar";
+        spanish.withLabel = "con";
+        spanish.taggedYou = "te etiquetó en una publicación";
+        spanish.invitedCollaborate = "te invitó a colaborar en una publicación";
+        spanish.acceptedCollab = "aceptó tu invitación a colaborar";
+        spanish.acceptAction = "Aceptar";
+        spanish.declineAction = "Rechazar";
+        spanish.unfollowAction = "Dejar de seguir";
+        spanish.removeAction = "Eliminar";
         // Assigned once, after every field of the local bundle is filled, because a blank final
         // static must be assigned exactly once by the end of static initialization. Any UiStrings
         // field not set above keeps whatever new UiStrings() gave it.
@@ -549,9 +547,5 @@ abstract public class BadgeRegistry {
     public static final Object bundlesByLocale = Maps.plus(
             Arrays2.pair("es", spanishBundle),
             Arrays2.pair("en", defaultBundle));
-
-    // Estado compartido que crea Updater a partir de la fábrica de proveedores.
-    public static final LiveState sharedState =
-            Updater.create(new DefaultProviderFactory(11));
 
 }

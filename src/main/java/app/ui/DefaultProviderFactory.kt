@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui2.LanguageSupport
+import localization.BadgeRegistry
 import coil.ImageLoader
 import java.util.LinkedHashMap
 import java.util.UUID
@@ -40,7 +40,7 @@ class DefaultProviderFactory(val id: Int) : () -> Any? {
             }
             9 -> return Unit
             10 -> return Unit
-            11 -> return LanguageSupport.spanishBundle
+            11 -> return BadgeRegistry.spanishBundle
             // A fresh UUID is generated on every call, so each default is distinct.
             12 -> return UUID.randomUUID().toString()
             13 -> return null

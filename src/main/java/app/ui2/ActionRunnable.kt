@@ -37,7 +37,7 @@ class ActionRunnable(
     override fun invoke() {
         when (kind) {
             0 -> {
-                (owner as AppViewModel).setLanguage((target as NzLang).code)
+                (owner as AppViewModel).setLanguage((target as Badge).code)
                 (callback as Function0<Unit>).invoke()
             }
             1 -> {

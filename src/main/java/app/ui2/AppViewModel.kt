@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import l1.ResponseMap
+import localization.BadgeRegistry
 import online.alsatra.app.native_.ModerationFlag
 import online.alsatra.app.native_.NetworkData
 import online.alsatra.app.native_.AlsatraApi
@@ -83,7 +84,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getStrings(): AppStrings {
         val lang = uiState.value.lang
         // Unknown language codes use the fallback strings.
-        return AppStringsCatalog.byCode[lang] ?: AppStringsCatalog.fallback
+        @Suppress("UNCHECKED_CAST")
+        return (BadgeRegistry.bundlesByLocale as Map<String, AppStrings>)[lang] ?: BadgeRegistry.defaultBundle
     }
 
 

@@ -1,20 +1,21 @@
 package app.ui2
 
 import android.content.Context
+import localization.BadgeRegistry
 
 import java.util.Locale
 
 /** Persists and selects the app language (supported saved choice ?: supported OS locale ?: Spanish). */
-internal class LanguagePrefs(context: Context) {
-    private val prefs = context.getSharedPreferences("alsatra.prefs", Context.MODE_PRIVATE)
+class LanguagePrefs(context: Context) {
+    val prefs = context.getSharedPreferences("alsatra.prefs", Context.MODE_PRIVATE)
 
     fun resolveLanguage(): String {
         val saved = prefs.getString("lang", "") ?: ""
         // A blank or unsupported saved code is ignored.
-        if (saved.isNotBlank() && LanguageSupport.languages.any { it.code == saved }) return saved
+        if (saved.isNotBlank() && BadgeRegistry.languages.any { it.code == saved }) return saved
 
         // If reading the default locale fails, Spanish is used.
         val osCode = runCatching { Locale.getDefault().language.lowercase() }.getOrDefault("es")
-        return if (LanguageSupport.languages.any { it.code == osCode }) osCode else "es"
+        return if (BadgeRegistry.languages.any { it.code == osCode }) osCode else "es"
     }
 }

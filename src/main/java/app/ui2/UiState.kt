@@ -2,6 +2,7 @@ package app.ui2
 
 import online.alsatra.app.native_.MfaFactor
 import online.alsatra.app.native_.NetworkData
+import online.alsatra.app.native_.SavedAccount
 import online.alsatra.app.native_.Session
 
 /**
@@ -13,10 +14,10 @@ data class UiState(
     val data: NetworkData = NetworkData(),
     val busy: Boolean = false,
     val notice: String? = null,
-    val error: Boolean = false,
-    val pendingMfa: aa.k_2? = null,
-    val factor2fa: MfaFactor? = null,
-    val alta2fa: aa.q_2? = null,
+    val error: String? = null,
+    val pendingMfa: Pair<Session, String>? = null,
+    val factor: MfaFactor? = null,
+    val alta2fa: Triple<String, String, String>? = null,
     val lang: String = "es",
     val savedAccounts: List<SavedAccount> = emptyList(),
     val addingAccount: Boolean = false

@@ -3,7 +3,7 @@ package app.ui2
 /**
  * As a data class, equality and hashCode compare both code and native.
  */
-internal data class NzLang(
+internal data class Badge(
     val code: String,
     val native: String
 )
