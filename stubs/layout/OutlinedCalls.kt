@@ -1,0 +1,9 @@
+// Stands in for the Kotlin compiler's outlined string-building helper: joins the parts into a
+// builder the caller can keep appending to.
+package layout
+
+object OutlinedCalls {
+    @JvmStatic
+    fun joinMessage(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+}
