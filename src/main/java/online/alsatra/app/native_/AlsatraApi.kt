@@ -788,39 +788,96 @@ class AlsatraApi {
         patch("notifications", session.accessToken, "user_id=eq.${esc(session.userId)}&read=eq.false", JSONObject().put("read", true))
 
     /**
-     * The first ten fetches run concurrently; the six passed straight into AppData run one after
-     * another once those are awaited. Inside coroutineScope, a failure in any fetch cancels the
-     * rest and makes load throw.
+     * The first ten fetches run concurrently; the others run one after another once those are
+     * awaited. Inside coroutineScope, a failure in any fetch that lets its error through cancels
+     * the rest and makes load throw.
      */
-    suspend fun load(session: Session): AppData = coroutineScope {
-        val profile = async { profile(session) }
-        val posts = async { posts(session.accessToken) }
-        val people = async { contacts(session.accessToken, "people", "?role=eq.user&select=id,name,contacts,created_at&order=name.asc&limit=120") }
-        val groups = async { contacts(session.accessToken, "groups", "?select=id,name,contacts,members,created_at&order=created_at.desc&limit=80") }
-        val levels = async { levels(session.accessToken) }
-        val orders = async { orders(session.accessToken) }
-        val forum = async { forum(session.accessToken) }
-        val lives = async { lives(session.accessToken) }
-        val shop = async { shop(session.accessToken) }
-        val confessions = async { confessions(session.accessToken) }
-        AppData(
-            session = session,
-            profile = profile.await(),
-            posts = posts.await(),
-            people = people.await(),
-            groups = groups.await(),
-            levels = levels.await(),
-            orders = orders.await(),
-            forum = forum.await(),
-            lives = lives.await(),
-            shop = shop.await(),
-            confessions = confessions.await(),
-            notificationSettings = notificationSettings(session.accessToken),
-            notifications = notifications(session.accessToken),
-            following = following(session.accessToken),
-            stories = stories(session.accessToken),
-            notices = notices(session.accessToken),
-            directMessages = directMessages(session.accessToken)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(session: Session): NetworkData = coroutineScope {
+        val token = session.accessToken
+        val profileRows = async { dProfiles(token) as List<JSONObject> }
+        val postRows = async { dPosts(token) as List<JSONObject> }
+        val likes = async { loadLikes(token) }
+        val saves = async { loadSaves(token) }
+        val follows = async { rows("follows", token, "?select=follower_id,following_id,status") }
+        val commentRows = async { rows("comments", token, "?select=*&order=created_at.asc") }
+        val commentLikes = async { runCatching { rows("comment_likes", token, "?select=comment_id,user_id") }.getOrDefault(emptyList()) }
+        val messages = async { loadMessages(session) }
+        val groupRows = async { loadGroups(token) }
+        val members = async { loadMembers(token) }
+        // Optional tables: a failed read leaves that list empty.
+        suspend fun optional(table: String, query: String = "?select=*&order=created_at.desc") =
+            runCatching { rows(table, token, query) }.getOrDefault(emptyList())
+        val emails = loadUserEmails(token).associate { it.string("user_id") to it.string("email") }
+        val balance = loadMyWallet(token).firstOrNull()?.nullableDouble("balance")
+        val storyLikes = loadStoryLikes(token).map { StoryLike(it.string("story_id"), it.string("user_id")) }
+        val followRows = follows.await()
+        fun followIds(key: String, match: String, id: String, status: String) =
+            followRows.filter { it.string(match) == id && it.string("status") == status }.map { it.string(key) }.toSet()
+        val profiles = profileRows.await().map(::profileRow).map { p ->
+            p.copy(
+                followers = followIds("follower_id", "following_id", p.id, "accepted"),
+                following = followIds("following_id", "follower_id", p.id, "accepted"),
+                requests = followIds("follower_id", "following_id", p.id, "pending"),
+                email = emails[p.id],
+                tokenBalance = if (p.id == session.userId) balance ?: p.tokenBalance else p.tokenBalance,
+            )
+        }
+        val commentLikeRows = commentLikes.await()
+        val comments = commentRows.await().map(::commentRow).map { c ->
+            c.copy(likes = commentLikeRows.filter { it.string("comment_id") == c.id }.map { it.string("user_id") }.toSet())
+        }
+        val likeRows = likes.await()
+        val saveRows = saves.await()
+        val rawPosts = postRows.await().map(::postRow)
+        val byId = rawPosts.associateBy { it.id }
+        // A reshare row shows the original post, by its author, reshared by the row's author.
+        val posts = rawPosts.map { p ->
+            val original = p.resharedFrom?.let { byId[it] }
+            val shown = if (original == null) p else original.copy(id = p.id, createdAt = p.createdAt, resharedFrom = original.id, resharedBy = p.authorId)
+            val target = p.resharedFrom ?: p.id
+            shown.copy(
+                likes = likeRows.filter { it.string("post_id") == target }.map { it.string("user_id") }.toSet(),
+                saves = saveRows.filter { it.string("post_id") == target }.map { it.string("user_id") }.toSet(),
+                commentCount = comments.count { it.postId == target },
+                reshares = rawPosts.filter { it.resharedFrom == target }.map { it.authorId }.toSet(),
+            )
+        }
+        val memberRows = members.await()
+        NetworkData(
+            profiles = profiles,
+            posts = posts,
+            comments = comments,
+            messages = messages.await(),
+            notifications = (dNotifications(token) as List<JSONObject>).map(::notificationRow),
+            groups = groupRows.await().map { groupRow(it, memberRows) },
+            groupMessages = loadGroupMessages(token).map(::groupMessageRow),
+            products = (dProducts(token) as List<JSONObject>).map(::productRow),
+            reports = loadReports(token).map(::reportRow),
+            verifications = optional("verifications").map(::verificationRow),
+            walletTopups = optional("wallet_topups").map(::topupRow),
+            giftTransactions = optional("gift_transactions").map(::giftRow),
+            squadPings = loadSquadPings(token).map(::squadPingRow),
+            vaultItems = loadVaultItems(token).map(::vaultItemRow),
+            vodRooms = optional("vod_rooms").map(::vodRoomRow),
+            vodMembers = optional("vod_room_members", "?select=room_id,user_id,role,status").map(::vodMemberRow),
+            vodMessages = optional("vod_messages", "?select=*&order=created_at.asc&limit=500").map(::vodMessageRow),
+            promotions = (dPromotions(token) as List<JSONObject>).map(::promotionRow),
+            kpopRooms = loadKpopRooms(token).map(::kpopRoomRow),
+            kpopMessages = loadKpopMessages(token).map(::kpopMessageRow),
+            kpopMembers = loadKpopMembers(token).map(::kpopMemberRow),
+            liveStreams = loadLives(token).map(::liveRow),
+            stories = loadStories(token).map(::storyRow).map { st ->
+                st.copy(likes = storyLikes.filter { it.storyId == st.id }.map { it.userId })
+            },
+            storyViews = loadStoryViews(token).map { StoryView(it.string("story_id"), it.string("user_id")) },
+            storyLikes = storyLikes,
+            blocks = optional("blocks", "?select=blocker_id,blocked_id").map { Block(it.string("blocker_id"), it.string("blocked_id")) },
+            supportMessages = loadSupport(token).map(::supportRow),
+            privateFeedSubs = (dPrivateFeedSubs(token) as List<JSONObject>).map(::privateFeedSubRow),
+            privateFeedAccess = (dPrivateFeedAccess(token) as List<JSONObject>).map(::privateFeedAccessRow),
+            postTags = (dPostTags(token) as List<JSONObject>).map(::postTagRow),
+            appeals = optional("appeals").map(::appealRow),
         )
     }
 

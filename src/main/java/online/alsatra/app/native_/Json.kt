@@ -16,6 +16,9 @@ fun JSONObject.int(key: String): Int = optInt(key, 0)
 fun JSONObject.stringList(key: String): List<String> =
     optJSONArray(key)?.let { a -> (0 until a.length()).map { a.optString(it) } } ?: emptyList()
 
+@JvmName("objectsOf")
 fun objects(array: JSONArray): List<JSONObject> = (0 until array.length()).mapNotNull { array.optJSONObject(it) }
 
 fun JSONArray.objects(): List<JSONObject> = objects(this)
+
+fun JSONObject.nullableDouble(key: String): Double? = if (isNull(key)) null else optDouble(key).takeIf { !it.isNaN() }
