@@ -4,6 +4,7 @@ import collections.Arrays2;
 import collections.Maps;
 import java.util.List;
 import app.ui2.Badge;
+import app.ui2.UiStrings;
 
 /**
  * All members are static, and being abstract keeps the class from being created directly with new.

@@ -76,7 +76,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         showError(
             "No se pudieron cargar los datos",
             suspend {
-                uiState.value = uiState.value.copy(data = api.loadNetworkData(session))
+                uiState.value = uiState.value.copy(data = api.load(session))
             }
         )
     }
@@ -147,7 +147,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
 
     fun refreshPost(post: Post) {
         launchAction { session ->
-            val fresh = api.loadPostById(session, post.id) ?: return@launchAction
+            val fresh = api.load(session).posts.find { it.id == post.id } ?: return@launchAction
             uiState.value = uiState.value.copy(
                 data = replacePostInData(uiState.value.data, post.id) { fresh }
             )
@@ -159,16 +159,16 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         val userId = session.userId ?: return
         // The direction is read from the post passed in, not the current data, and the API gets
         // the state before the toggle. With likes [a, b], user c becomes [a, b, c], and user b
-        // becomes [a]; distinct() keeps each id once.
+        // becomes [a]; the set keeps each id once.
         val liked = post.likes.contains(userId)
         runOptimistic(
             { data ->
                 replacePostInData(data, post.id) { p ->
-                    val likes = (if (liked) p.likes - userId else p.likes + userId).distinct()
+                    val likes = if (liked) p.likes - userId else p.likes + userId
                     p.copy(likes = likes)
                 }
             },
-            { api.toggleLike(it, post, liked) }
+            { api.toggleLike(it, post) }
         )
     }
 
@@ -178,9 +178,9 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         val saved = post.saves.contains(userId)
         runOptimistic(
             { data -> replacePostInData(data, post.id) { p ->
-                p.copy(saves = (if (saved) p.saves - userId else p.saves + userId).distinct())
+                p.copy(saves = if (saved) p.saves - userId else p.saves + userId)
             } },
-            { api.toggleSave(it, post, saved) }
+            { api.toggleSave(it, post) }
         )
     }
 
@@ -193,9 +193,9 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         val originId = post.resharedFrom ?: post.id
         runOptimistic(
             { data -> replacePostInData(data, post.id) { p ->
-                p.copy(reshares = (if (reshared) p.reshares - userId else p.reshares + userId).distinct())
+                p.copy(reshares = if (reshared) p.reshares - userId else p.reshares + userId)
             } },
-             { api.toggleReshare(it, originId, reshared) }
+             { api.reshare(it, originId, reshared) }
         )
     }
 
@@ -206,7 +206,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         // Private profiles get a follow request instead of a direct follow.
         if (!following && target.isPrivate) {
             // A follow request changes nothing locally, so it skips the optimistic path.
-            launchAction { api.requestFollow(it, target.id) }
+            launchAction { api.toggleFollow(it, target) }
             return
         }
         runOptimistic(
@@ -224,44 +224,44 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
                     }
                 )
             },
-             { api.toggleFollow(it, target, following) }
+             { api.toggleFollow(it, target) }
         )
     }
 
-    fun reportComment(id: String, commentId: String?, reason: String?) {
-        launchAction { api.addReport(token = it.accessToken, postId = id, commentId = commentId, userId = null, reason = reason) }
+    fun reportComment(id: String, status: String, reason: String?) {
+        launchAction { api.updateProductStatus(it, id, status, reason) }
     }
 
-    fun reportUser(userId: String, postId: String?, reason: String) {
-        launchAction { api.addReport(token = it.accessToken, postId = postId, userId = userId, commentId = null, reason = reason) }
+    fun reportUser(userId: String, status: String, reason: String) {
+        launchAction { api.setStatus(it, userId, status, reason) }
     }
 
-    fun setBlocked(userId: String, postId: String?, blocked: Boolean) {
+    fun setBlocked(userId: String, scope: String, blocked: Boolean) {
         launchAction {
-            api.setBlocked(it, userId, postId, blocked)
+            api.adminSetRole(it, userId, blocked, scope)
         }
     }
 
     fun moderatePost(flag: ModerationFlag, publish: Boolean, onDone: () -> Unit) {
         launchAction {
-            api.moderatePost(it, flag, publish)
-            // onDone is skipped when moderatePost throws.
+            api.resolveModerationFlag(it, flag, publish)
+            // onDone is skipped when resolveModerationFlag throws.
             onDone()
         }
     }
 
-    fun updatePost(id: String, caption: String?, location: String?, game: String?) {
-        launchAction { api.updatePost(it, id, caption, location, game) }
+    fun updatePost(id: String, action: String, note: String, reporterId: String?) {
+        launchAction { api.resolveReport(it, id, action, note, reporterId) }
     }
 
     fun submitGameReport(id: String, platform: String, gameName: String, score: Double?, note: String) {
-        launchAction { api.submitGameReport(it, id, platform, gameName, score, note) }
+        launchAction { api.updateVaultItem(it, id, platform, gameName, score, note) }
     }
 
     suspend fun fetchSignedUrl(kind: String, key: String?): String? {
         val session = uiStateFlow.value.session ?: return null
         // No session and a failed request both give null.
-        return runCatching { api.getSignedUrl(session, kind, key) }.getOrNull()
+        return runCatching { api.getSignedUrl(session, kind, key, 0) }.getOrNull()
     }
 
     suspend fun loadImage(uri: Uri): ByteArray? = withContext(Dispatchers.IO) {
