@@ -1,0 +1,80 @@
+package app.ui2
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import online.alsatra.app.native_.AlsatraApi
+import online.alsatra.app.native_.BackendRule
+import online.alsatra.app.native_.Session
+import online.alsatra.app.native_.SessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The view model's state and actions against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppViewModelTest {
+    @get:Rule val backend = BackendRule()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until the view model's IO work has brought the state to [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** A user with one post of their own, their session stored as a previous run left it. */
+    private fun storedUserWithPost(): Session {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "hola", null, null) }
+        SessionStore(app).save(ana)
+        return ana
+    }
+
+    @Test fun restoresStoredSessionAndLoadsFeed() {
+        val ana = storedUserWithPost()
+        val vm = AppViewModel(app)
+        assertEquals(ana, vm.uiState.value.session)
+        assertEquals(listOf(ana.userId), vm.uiState.value.savedAccounts.map { it.id })
+        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+        assertEquals("hola", vm.uiState.value.data.posts.single().text)
+    }
+
+    @Test fun toggleLikeIsShownAtOnceAndRolledBackWhenRefused() {
+        val ana = storedUserWithPost()
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+        vm.toggleLike(vm.uiState.value.data.posts.single())
+        assertEquals(setOf(ana.userId), vm.uiState.value.data.posts.single().likes)
+        waitFor { backend.server.tables.rows("likes").isNotEmpty() }
+
+        // A token the backend no longer knows: the unlike is refused and the like comes back.
+        vm.uiState.value = vm.uiState.value.copy(session = ana.copy(accessToken = "expired"))
+        vm.toggleLike(vm.uiState.value.data.posts.single())
+        assertEquals(emptySet<String>(), vm.uiState.value.data.posts.single().likes)
+        waitFor { vm.uiState.value.error != null }
+        assertEquals(setOf(ana.userId), vm.uiState.value.data.posts.single().likes)
+        assertEquals("No se pudo completar la acción", vm.uiState.value.error)
+    }
+
+    @Test fun setLanguageSwitchesStrings() {
+        val vm = AppViewModel(app)
+        vm.setLanguage("en")
+        assertEquals("Could not complete the action", vm.getStrings().couldNotCompleteAction)
+        vm.setLanguage("es")
+        assertEquals("No se pudo completar la acción", vm.getStrings().couldNotCompleteAction)
+        assertEquals("Inicio", vm.getStrings().home)
+        // A listed language without a bundle of its own falls back to English.
+        vm.setLanguage("fr")
+        assertEquals("fr", vm.uiState.value.lang)
+        assertEquals("Home", vm.getStrings().home)
+    }
+}
