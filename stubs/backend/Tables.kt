@@ -47,7 +47,13 @@ class Tables(private val backend: Backend) {
 
     fun find(table: String, id: String): JSONObject? = rows(table).firstOrNull { it.optString("id") == id }
 
+    /** `now()` sent for a timestamp column (`..._at`) is read as the current time, as Postgres reads it. */
+    private fun stamp(body: JSONObject) = body.apply {
+        keys().asSequence().toList().filter { it.endsWith("_at") && optString(it) in setOf("now", "now()") }.forEach { put(it, now()) }
+    }
+
     fun insertRow(table: String, row: JSONObject): JSONObject {
+        stamp(row)
         val now = now()
         if (!row.has("id")) row.put("id", UUID.randomUUID().toString())
         if (!row.has("created_at")) row.put("created_at", now)
@@ -93,7 +99,7 @@ class Tables(private val backend: Backend) {
                 out(list.map { insertRow(table, it) }, 201)
             }
             "PATCH" -> {
-                val body = c.json()
+                val body = stamp(c.json())
                 // like a row-level policy, an update a user may not make matches no rows
                 val rows = if (overreaches(table, body, c.userId)) emptyList() else matched
                 rows.forEach { row -> body.keys().forEach { row.put(it, body.get(it)) } }
