@@ -379,6 +379,8 @@ class Backend private constructor(private val admins: Set<String>) {
         /** Starts on 127.0.0.1 (port 0 = a free one); users signing up with an e-mail in [admins] get is_admin. */
         fun start(port: Int = 0, admins: Set<String> = emptySet()): Backend {
             val b = Backend(admins.map { it.lowercase() }.toSet())
+            // without it each reply waits out the client's delayed ACK (~40 ms)
+            System.setProperty("sun.net.httpserver.nodelay", "true")
             b.server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
                 executor = Executors.newCachedThreadPool()
                 createContext("/") { b.handle(it) }
