@@ -1,0 +1,31 @@
+package online.alsatra.app.native_
+
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+
+/** A fresh backend stand-in for each test, with the data layer pointed at it. */
+class BackendRule : ExternalResource() {
+    lateinit var server: Backend
+
+    override fun before() {
+        server = Backend.start(0, setOf(ADMIN))
+        System.setProperty("alsatra.backend.url", server.url)
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("alsatra.backend.url")
+    }
+
+    /** Registers `name@alsatra.test` through the data layer and logs in. */
+    fun user(api: AlsatraApi, name: String): Session = runBlocking {
+        api.register("$name@alsatra.test", name, name, false, PASSWORD, "2000-01-01")
+        api.login("$name@alsatra.test", PASSWORD)
+    }
+
+    companion object {
+        const val ADMIN = "admin@alsatra.test"
+        const val PASSWORD = "secret-1"
+    }
+}
