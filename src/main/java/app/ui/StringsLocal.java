@@ -4,7 +4,7 @@ import state.LiveState;
 import app.live.coroutines.Updater;
 
 /**
- * The screens' strings local, Spanish by default (DefaultProviderFactory case 11). It stood in
+ * The screens' strings local, Spanish by default (DefaultProviderFactory case 11). Moved here from
  * localization.BadgeRegistry, which the view model needs without the UI toolkit.
  */
 public final class StringsLocal {
