@@ -5,6 +5,7 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 import java.time.Instant
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -1599,10 +1600,11 @@ class AlsatraApi {
     }
 
     suspend fun uploadPrivate(session: Session, path: String, bytes: ByteArray, contentType: String): String = withContext(Dispatchers.IO) {
-        // Empty segments are dropped and each remaining one is encoded on its own so the slashes
-        // stay separators. URLEncoder writes spaces as '+', which means a literal plus in a path,
-        // so they become %20: "a b//c.jpg" gives "a%20b/c.jpg".
-        val safePath = path.split("/").filter { it.isNotBlank() }.joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
+        // Callers pass a folder ("kyc"); each upload gets a new file name under it, so two uploads
+        // don't meet at one path. Empty segments are dropped and each remaining one is encoded on
+        // its own so the slashes stay separators. URLEncoder writes spaces as '+', which means a
+        // literal plus in a path, so they become %20: "a b//c" gives "a%20b/c/<uuid>".
+        val safePath = (path.split("/") + UUID.randomUUID().toString()).filter { it.isNotBlank() }.joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
         val response = client.newCall(Request.Builder()
             .url("$base/storage/v1/object/post-media/$safePath")
             .addHeader("apikey", anonKey)
@@ -1618,7 +1620,7 @@ class AlsatraApi {
     }
 
     suspend fun uploadToStorage(session: Session, path: String, bytes: ByteArray, contentType: String): String = withContext(Dispatchers.IO) {
-        val safePath = path.split("/").filter { it.isNotBlank() }.joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
+        val safePath = (path.split("/") + UUID.randomUUID().toString()).filter { it.isNotBlank() }.joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
         val response = client.newCall(Request.Builder()
             .url("$base/storage/v1/object/public-media/$safePath")
             .addHeader("apikey", anonKey)

@@ -35,7 +35,9 @@ class AlsatraApiBackendTest {
 
     @Test fun postWithUploadedImage() = runBlocking {
         val ana = backend.user(api, "ana")
-        val url = api.uploadToStorage(ana, "posts/ana-1.jpg", byteArrayOf(1, 2, 3), "image/jpeg")
+        val url = api.uploadToStorage(ana, "posts", byteArrayOf(1, 2, 3), "image/jpeg")
+        // callers pass a folder: a second upload to it gets a file of its own
+        assertNotEquals(url, api.uploadToStorage(ana, "posts", byteArrayOf(4), "image/jpeg"))
         api.createPost(ana, "hola", "image", url)
         val post = api.load(ana).posts.single()
         assertEquals(listOf("hola", "image", url), listOf(post.text, post.mediaType, post.mediaUrl))
