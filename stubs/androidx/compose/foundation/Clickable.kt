@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose's clickable modifier (Modifier.clickable, compiled a_2.e): an element
+// holding the click handler, which the record's node takes as its own.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+
+class ClickableElement(@JvmField val enabled: Boolean, @JvmField val onClick: Function0<*>) : n1.s_2
+
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit) =
+    then(ClickableElement(enabled, onClick))
+
+object a_2 {
+    /** clickable with Kotlin's default mask: bit 0 set means [enabled] was left out (true). */
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: Any?, onClick: Function0<*>, defaults: Int) =
+        modifier.then(ClickableElement(enabled || (defaults and 1) != 0, onClick))
+}

@@ -1,0 +1,123 @@
+// Stand-in for Jetpack Compose Material 3's Text, Button, TextButton, OutlinedButton, OutlinedTextField
+// and Icon (source form): each records its node (text; button with its click handler; field with its
+// value and change handler, its label inside; icon by description). Styling arguments do nothing.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.composeContent
+import androidx.compose.ui.node.emit
+
+internal fun Composer.text(text: Any?, modifier: Modifier?) = emit("text", modifier) { this.text = text.toString() }
+
+internal fun Composer.icon(description: String?, modifier: Modifier?) =
+    emit("icon", modifier) { this.description = description }
+
+internal fun Composer.button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any?) =
+    emit("button", modifier, content, RowScopeInstance) { takeClick(enabled, onClick) }
+
+internal fun Composer.textField(
+    value: String,
+    onValueChange: Function1<*, *>,
+    modifier: Modifier?,
+    enabled: Boolean,
+    label: Any?,
+    placeholder: Any?,
+    leadingIcon: Any?,
+    trailingIcon: Any?,
+) {
+    val parts = {
+        composeContent(label)
+        if (value.isEmpty()) composeContent(placeholder)
+        composeContent(leadingIcon)
+        composeContent(trailingIcon)
+    }
+    emit("field", modifier, parts) {
+        this.value = value
+        this.onValueChange = onValueChange
+        this.enabled = enabled
+    }
+}
+
+fun Text(
+    text: Any,
+    modifier: Modifier = Modifier,
+    color: Any? = null,
+    fontSize: Any? = null,
+    fontStyle: Any? = null,
+    fontWeight: Any? = null,
+    fontFamily: Any? = null,
+    letterSpacing: Any? = null,
+    textDecoration: Any? = null,
+    textAlign: Any? = null,
+    lineHeight: Any? = null,
+    overflow: Any? = null,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    style: Any? = null,
+) = currentComposer.text(text, modifier)
+
+fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) =
+    currentComposer.icon(contentDescription, modifier)
+
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Any? = null,
+    colors: Any? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    contentPadding: Any? = null,
+    interactionSource: Any? = null,
+    content: RowScope.() -> Unit,
+) = currentComposer.button(onClick, modifier, enabled, content)
+
+fun TextButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Any? = null,
+    colors: Any? = null,
+    border: Any? = null,
+    contentPadding: Any? = null,
+    content: RowScope.() -> Unit,
+) = currentComposer.button(onClick, modifier, enabled, content)
+
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Any? = null,
+    colors: Any? = null,
+    border: Any? = null,
+    contentPadding: Any? = null,
+    content: RowScope.() -> Unit,
+) = currentComposer.button(onClick, modifier, enabled, content)
+
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: Any? = null,
+    label: (() -> Unit)? = null,
+    placeholder: (() -> Unit)? = null,
+    leadingIcon: (() -> Unit)? = null,
+    trailingIcon: (() -> Unit)? = null,
+    supportingText: (() -> Unit)? = null,
+    isError: Boolean = false,
+    visualTransformation: Any? = null,
+    keyboardOptions: Any? = null,
+    keyboardActions: Any? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    shape: Any? = null,
+    colors: Any? = null,
+) = currentComposer.textField(value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon)

@@ -1,0 +1,37 @@
+// Stand-ins for Jetpack Compose runtime classes under the names app.live.coroutines gives them:
+// Composer and ComposerImpl (the composer), State and MutableState, ComposerEmpty (Composer.Empty),
+// Updater (Updater.set, updateChangedFlags) and e2_2 (the scope endRestartGroup answers).
+package app.live.coroutines
+
+interface Composer : b1.v_2
+
+interface ComposerImpl : Composer
+
+interface State<T> : b1.i3_2<T>
+
+interface MutableState<T> : b1.j1_2<T>
+
+object ComposerEmpty {
+    @JvmField val value: Any = b1.n_2.a
+    @JvmField val INSTANCE: Any = b1.n_2.a
+    @JvmField val EMPTY: Any = b1.n_2.a
+    @JvmField val VALUE: Any = b1.n_2.a
+}
+
+object Updater {
+    @JvmStatic
+    fun set(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
+        composer.apply(value, setter)
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun changedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
+/** The restart scope: [d] takes the block that would compose the group again. */
+class e2_2 {
+    @JvmField
+    var d: Any? = null
+}

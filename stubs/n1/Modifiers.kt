@@ -1,0 +1,18 @@
+// Stand-ins for Jetpack Compose's Modifier under the short names of the compiled files: s_2 (Modifier),
+// p_2.a (the empty Modifier) and a_2.c (materializing a modifier for a node, which keeps it as given).
+package n1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+interface s_2 : Modifier
+
+object p_2 {
+    @JvmField
+    val a: s_2 = Modifier
+}
+
+object a_2 {
+    @JvmStatic
+    fun c(composer: Composer, modifier: Modifier) = composer.materializeModifier(modifier)
+}
