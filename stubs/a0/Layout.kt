@@ -6,7 +6,7 @@ package a0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class j1_2(@JvmField val kind: String)
+class j1_2(@JvmField val kind: String) : layout.RowPolicy
 
 object z_2 {
     @JvmStatic

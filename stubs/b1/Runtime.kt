@@ -5,6 +5,7 @@ package b1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import node.NodeSetter
 
 interface o_2 : Composer
 
@@ -29,7 +30,7 @@ object n_2 {
 object b_2 {
     /** Updater.set: applies [value] to the node being emitted through [setter]. */
     @JvmStatic
-    fun w(composer: Composer, value: Any?, setter: Function2<*, *, *>) = composer.apply(value, setter)
+    fun w(composer: Composer, value: Any?, setter: NodeSetter) = composer.apply(value, setter)
 
     @JvmStatic
     fun z(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)

@@ -1,24 +1,26 @@
 // Stand-in for Jetpack Compose's ComposeUiNode companion under its short name j_2: the node factory (b)
 // and the setters the compiled layouts apply to a new node (d modifier, e locals, f measure policy,
-// g key hash). Only the modifier and a row/column policy matter to the record.
+// g key hash).
 package m2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
+import node.NodeSetter
+import node.NodeSetters
 
 object j_2 {
     @JvmField
     val b: () -> LayoutNode = { LayoutNode("layout") }
 
     @JvmField
-    val d: (LayoutNode, Modifier) -> Unit = { node, modifier -> node.modifier = modifier }
+    val d: NodeSetter = { node, modifier -> (node as LayoutNode).modifier = modifier as Modifier }
 
     @JvmField
-    val e: (LayoutNode, Any?) -> Unit = { _, _ -> }
+    val e: NodeSetter = NodeSetters.SET_LOCALS
 
     @JvmField
-    val f: (LayoutNode, Any?) -> Unit = { node, policy -> if (policy is a0.j1_2) node.kind = policy.kind }
+    val f: NodeSetter = NodeSetters.SET_MEASURE_POLICY
 
     @JvmField
-    val g: (LayoutNode, Any?) -> Unit = { _, _ -> }
+    val g: NodeSetter = NodeSetters.SET_HASH
 }

@@ -1,4 +1,5 @@
-// Stands in for the UI toolkit's composer (one of its names); only the members the app calls.
+// Stands in for the UI toolkit's composer under one of its names: the top of the composer names, which
+// androidx.compose.runtime.Composer extends, so every composer passes where this one is asked for.
 package runtime
 
 import node.NodeSetter

@@ -12,9 +12,9 @@ open class CompositionLocal<T>(private val defaultFactory: () -> T) {
     val defaultValue: T get() = defaultFactory()
 }
 
-interface CompositionLocalMap
+interface CompositionLocalMap : runtime.LocalsMap
 
-interface Composer {
+interface Composer : runtime.ComposerCore {
     val inserting: Boolean
     val compoundKeyHash: Int
     val compositeKeyHashCode: Long get() = compoundKeyHash.toLong()
@@ -23,7 +23,6 @@ interface Composer {
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
     fun skipToGroupEnd()
     fun rememberedValue(): Any?
-    fun updateRememberedValue(value: Any?)
     fun startReplaceGroup(key: Int)
     fun startRestartGroup(key: Int): Composer
     fun endRestartGroup(): app.live.coroutines.e2_2?
@@ -32,7 +31,6 @@ interface Composer {
     fun createNode(factory: Function0<*>)
     fun useNode()
     fun end(isNode: Boolean)
-    fun apply(value: Any?, block: Function2<*, *, *>)
     fun changed(value: Any?): Boolean
     fun changedInstance(value: Any?): Boolean
     fun consume(key: Any?): Any?

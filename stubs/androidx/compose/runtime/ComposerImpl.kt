@@ -9,6 +9,7 @@ package androidx.compose.runtime
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
+import node.NodeSetter
 
 class ComposerImpl(private val content: Function2<*, *, *>) : runtime.SlotComposer {
     /** What the content showed at its last composition. */
@@ -140,10 +141,7 @@ class ComposerImpl(private val content: Function2<*, *, *>) : runtime.SlotCompos
         if (isNode && nodes.size > 1) nodes.removeAt(nodes.size - 1)
     }
 
-    override fun apply(value: Any?, block: Function2<*, *, *>) {
-        @Suppress("UNCHECKED_CAST")
-        (block as Function2<Any?, Any?, Any?>).invoke(nodes.last(), value)
-    }
+    override fun apply(value: Any?, setter: NodeSetter) = setter(nodes.last(), value)
 
     override fun consume(key: Any?): Any? = (key as? CompositionLocal<*>)?.defaultValue
 

@@ -20,7 +20,7 @@ object ComposerEmpty {
 
 object Updater {
     @JvmStatic
-    fun set(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
+    fun set(composer: androidx.compose.runtime.Composer, value: Any?, setter: node.NodeSetter) =
         composer.apply(value, setter)
 
     @JvmStatic

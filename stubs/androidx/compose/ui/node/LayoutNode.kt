@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
-class LayoutNode(@JvmField var kind: String) {
+class LayoutNode(@JvmField var kind: String) : node.NodeSetters.Node {
     var text: String? = null
     var value: String? = null
     var description: String? = null
@@ -19,6 +19,15 @@ class LayoutNode(@JvmField var kind: String) {
     var parent: LayoutNode? = null
         private set
     val children = ArrayList<LayoutNode>()
+    override var locals: Any? = null
+    override var compositeKeyHash = 0
+
+    /** A row or column policy names the layout. */
+    override var measurePolicy: Any? = null
+        set(value) {
+            field = value
+            if (value is a0.j1_2) kind = value.kind
+        }
 
     /** Setting the modifier takes the click handler of its first clickable element. */
     var modifier: Modifier = Modifier
