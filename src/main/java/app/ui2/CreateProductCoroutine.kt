@@ -7,7 +7,7 @@ import online.alsatra.app.native_.Session
 /** Creates a product for the given session, uploading its picture first when one was picked. */
 internal fun createProductAction(
     uri: Uri?,
-    viewModel: MainViewModel,
+    viewModel: AppViewModel,
     title: String,
     description: String,
     price: Double,
@@ -23,12 +23,12 @@ internal fun createProductAction(
         title,
         description,
         price,
-        category,
+        category.orEmpty(),
         mediaId,
-        condition,
-        brand,
+        condition.orEmpty(),
+        brand.orEmpty(),
         latitude,
         longitude,
     )
-    viewModel.refresh()
+    viewModel.loadFeed()
 }
