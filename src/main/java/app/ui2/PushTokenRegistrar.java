@@ -2,7 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import core.CommunityApi;
 
 import online.alsatra.app.AlsatraMessagingService;
 
@@ -23,10 +27,10 @@ public final class PushTokenRegistrar implements functions.Function1 {
 				// Unboxing happens outside the try, so a null argument throws here.
 				if ((Boolean) it) {
 					try {
-						tasks.Task tokenTask = FirebaseMessaging.getInstance().getToken();
+						Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
 						PushTokenRegistrar onToken = new PushTokenRegistrar(context, 1);
 						listeners.ListenerAdapter listener = new listeners.ListenerAdapter(3, onToken);
-						((tasks.TaskImpl) tokenTask).addOnSuccessListener(tasks.TaskExecutors.MAIN_THREAD, listener);
+						tokenTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
 					} catch (Throwable e) {
 						// Any exception while requesting the token is wrapped into a failure
 						// result that is not returned, so nothing is thrown to the caller.
@@ -39,7 +43,7 @@ public final class PushTokenRegistrar implements functions.Function1 {
 				// Null or blank tokens are never registered.
 				if (token != null && !AppealFormatter.isBlank(token)) {
 					int debugPlayer = AlsatraMessagingService.INITIAL_VALUE;
-					CommunityScreens.registerPushToken(context, token);
+					CommunityApi.registerPushToken(context, token);
 				}
 				return base.Unit.INSTANCE;
 			}
@@ -47,7 +51,7 @@ public final class PushTokenRegistrar implements functions.Function1 {
 				String token = (String) it;
 				if (token != null && !AppealFormatter.isBlank(token)) {
 					int debugPlayer = AlsatraMessagingService.INITIAL_VALUE;
-					CommunityScreens.registerPushToken(context, token);
+					CommunityApi.registerPushToken(context, token);
 				}
 				return base.Unit.INSTANCE;
 			}

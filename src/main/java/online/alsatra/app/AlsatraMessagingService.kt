@@ -69,4 +69,8 @@ class AlsatraMessagingService : FirebaseMessagingService() {
         // The server needs the latest token to push to this device.
         CommunityApi.registerPushToken(applicationContext, token)
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
