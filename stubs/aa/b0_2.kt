@@ -1,7 +1,7 @@
-// Stands in for Kotlin's Unit under a short name: a is the one Unit value.
+// Stand-in for Kotlin's Unit under the short name of the compiled files: a is Unit itself.
 package aa
 
 object b0_2 {
     @JvmField
-    val a: Unit = Unit
+    val a = Unit
 }

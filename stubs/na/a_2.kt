@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function0 under a short name: a function of no arguments.
+// Stand-in for Kotlin's Function0 under the short name of the compiled files.
 package na
 
-interface a_2 : () -> Any?
+interface a_2<out R> : () -> R

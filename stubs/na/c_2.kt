@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function1 under a short name: a function of one argument.
+// Stand-in for Kotlin's Function1 under the short name of the compiled files.
 package na
 
-interface c_2 : (Any?) -> Any?
+interface c_2<in P1, out R> : (P1) -> R

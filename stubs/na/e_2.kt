@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function2 under a short name: a function of two arguments.
+// Stand-in for Kotlin's Function2 under the short name of the compiled files.
 package na
 
-interface e_2 : (Any?, Any?) -> Any?
+interface e_2<in P1, in P2, out R> : (P1, P2) -> R
