@@ -6,9 +6,9 @@ package app.ui2;
 public final class ResumableContinuation extends ga.c_2 {
     public Object result;
     public int label;
-    public final FeedViewModel owner;
+    public final AppViewModel owner;
 
-    public ResumableContinuation(FeedViewModel owner, ga.c_2 continuation) {
+    public ResumableContinuation(AppViewModel owner, ga.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
