@@ -8,7 +8,7 @@ import online.alsatra.app.native_.Post;
  */
 public final class PostActionRunner implements functions.Function0 {
 	public final int kind;
-	public final FeedViewModel actions;
+	public final AppViewModel actions;
 	public final Post post;
 
 	@Override
@@ -36,7 +36,7 @@ public final class PostActionRunner implements functions.Function0 {
 		return base.Unit.INSTANCE;
 	}
 
-	public PostActionRunner(FeedViewModel actions, Post post, int kind) {
+	public PostActionRunner(AppViewModel actions, Post post, int kind) {
 		super();
 		this.kind = kind;
 		this.actions = actions;

@@ -5,11 +5,11 @@ import online.alsatra.app.native_.Post;
 public final class PostVoteHandler implements na.c_2 {
 
     public final int kind;
-    public final FeedViewModel store;
+    public final AppViewModel store;
     public final Post post;
     public final b1.j1_2 votedState;
 
-    public PostVoteHandler(FeedViewModel store, Post post, b1.j1_2 votedState, int kind) {
+    public PostVoteHandler(AppViewModel store, Post post, b1.j1_2 votedState, int kind) {
         this.kind = kind;
         this.store = store;
         this.post = post;
@@ -31,7 +31,7 @@ public final class PostVoteHandler implements na.c_2 {
                     String id = post.getId();
                     // votedState is reset after the send call returns, so an exception from it
                     // leaves the flag unchanged.
-                    FeedViewModel.sendDirectMessage(store, authorId, doubleValue, id, null, 8);
+                    store.sendDirectMessage(authorId, doubleValue, id, null);
                     votedState.setValue(Boolean.FALSE);
                     break;
                 }
@@ -40,7 +40,7 @@ public final class PostVoteHandler implements na.c_2 {
                     Post post2 = this.post;
                     String authorId2 = post2.getAuthorId();
                     String id2 = post2.getId();
-                    FeedViewModel.sendDirectMessage(store, authorId2, doubleValue, id2, null, 8);
+                    store.sendDirectMessage(authorId2, doubleValue, id2, null);
                     votedState.setValue(Boolean.FALSE);
                     break;
                 }

@@ -5,11 +5,11 @@ import online.alsatra.app.native_.Product;
 public final class ProductStatusAction implements na.a_2 {
     public final int variant;
 
-    public final FeedViewModel feedViewModel;
+    public final AppViewModel feedViewModel;
 
     public final Product product;
 
-    public ProductStatusAction(FeedViewModel feedViewModel, Product product, int i) {
+    public ProductStatusAction(AppViewModel feedViewModel, Product product, int i) {
         this.variant = i;
         this.feedViewModel = feedViewModel;
         this.product = product;

@@ -9,10 +9,10 @@ import online.alsatra.app.native_.Profile;
  */
 public final class ProfileActionLambda2 implements Function0 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ FeedViewModel f$0;
+    public final /* synthetic */ AppViewModel f$0;
     public final /* synthetic */ Profile f$1;
 
-    public /* synthetic */ ProfileActionLambda2(FeedViewModel feedViewModel, Profile profile, int i) {
+    public /* synthetic */ ProfileActionLambda2(AppViewModel feedViewModel, Profile profile, int i) {
         this.$r8$classId = i;
         this.f$0 = feedViewModel;
         this.f$1 = profile;
