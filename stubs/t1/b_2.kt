@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's Offset (geometry) under the short name of the compiled files: a
+// position packed in one long, as the library keeps it.
+package t1
+
+class b_2(val packedValue: Long)
