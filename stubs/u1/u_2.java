@@ -1,0 +1,27 @@
+// Stands in for Jetpack Compose's Color helpers under the compiled files' name: a colour is a plain
+// long holding its ARGB in the high 32 bits (as the library packs sRGB colours). c is white, h the
+// stability flag, c(a, b) equality, b(colour, alpha) the colour with another alpha, i(colour) its text.
+package u1;
+
+public final class u_2 {
+    public static final long c = 0xFFFFFFFFL << 32;
+    public static final int h = 0;
+
+    private u_2() {
+    }
+
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    public static long b(long color, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFF00000000L) | (a << 56);
+    }
+
+    public static String i(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", "
+                + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
+}
