@@ -121,3 +121,10 @@ fun OutlinedTextField(
     shape: Any? = null,
     colors: Any? = null,
 ) = currentComposer.textField(value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon)
+
+/** Text in its compiled form (composer and flag ints), as y0.s6_2.b. */
+fun Text(
+    text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+    textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = composer.text(text, modifier)

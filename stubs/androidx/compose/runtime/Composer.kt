@@ -72,6 +72,8 @@ interface Composer : runtime.ComposerCore {
     fun h(value: Boolean) = changed(value)
     fun i(value: Any?) = changedInstance(value)
     fun k(key: Any?) = consume(key)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(key: CompositionLocal<T>): T = consume(key as Any?) as T
 
     companion object {
         /** What [rememberedValue] answers for a slot not yet written. */

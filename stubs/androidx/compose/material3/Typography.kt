@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose Material 3's Typography and LocalTypography: the text styles as plain
+// values (Material's default sizes); o is labelSmall under the compiled files' name.
+package androidx.compose.material3
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.text.TextStyle
+
+open class Typography(
+    val labelMedium: TextStyle = TextStyle(12f),
+    val labelSmall: TextStyle = TextStyle(11f),
+) {
+    val o: TextStyle get() = labelSmall
+}
+
+val LocalTypography = CompositionLocal { Typography() }
