@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 under the name functions.Function0.
+// Stand-in for Kotlin's Function0 under the package name of the compiled files.
 package functions
 
 interface Function0<out R> : () -> R
