@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 under the short name of the compiled files.
+// Stands in for Kotlin's Function0 under a short name: a function of no arguments.
 package na
 
-interface a_2<out R> : () -> R
+interface a_2 : () -> Any?
