@@ -7,7 +7,7 @@ import online.alsatra.app.native_.WalletTopup
  * both for the same topup id.
  */
 class WalletTopupClickHandler(
-    @JvmField val viewModel: FeedViewModel,
+    @JvmField val viewModel: AppViewModel,
     @JvmField val topup: WalletTopup,
     @JvmField val caseIndex: Int,
 ) : () -> Unit {
