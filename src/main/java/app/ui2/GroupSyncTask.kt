@@ -8,7 +8,7 @@ import online.alsatra.app.native_.Session
 // the call has finished.
 class GroupSyncTask(
     private val variant: Int,
-    private val host: FeedViewModel,
+    private val host: AppViewModel,
     private val groupId: String,
     private val groupName: String,
     private val groupDesc: String,

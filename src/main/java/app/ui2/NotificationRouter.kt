@@ -11,7 +11,7 @@ class NotificationRouter(
     private val suppressed: Boolean,
     private val onDm: () -> Unit,
     private val onPurchase: () -> Unit,
-    private val state: SessionState,
+    private val state: UiState,
     private val profile: Profile?,
     private val onProfile: (Profile) -> Unit,
     private val postState: MutableState<Post?>,
@@ -22,7 +22,7 @@ class NotificationRouter(
                     // The post is looked up only among posts already loaded in the feed; if it
                     // isn't loaded, the notification is treated as having no post.
                     val post = notification.postId?.let { postId ->
-                        state.feed.posts.firstOrNull { it.id == postId }
+                        state.data.posts.firstOrNull { it.id == postId }
                     }
                     when {
                         // Branches are tried in order. This one runs before the suppressed check,
@@ -34,7 +34,7 @@ class NotificationRouter(
                         notification.type == "purchase" -> onPurchase()
                         // If the story isn't in the loaded feed, storyState is set to null.
                         notification.type == "story_like" && notification.storyId != null ->
-                            storyState.value = state.feed.stories.firstOrNull { it.id == notification.storyId }
+                            storyState.value = state.data.stories.firstOrNull { it.id == notification.storyId }
                         // Without a loaded post, these types fall through to opening the profile,
                         // if there is one.
                         notification.type in listOf("like", "comment", "comment_reply", "comment_like", "tag", "collab_accepted") &&
