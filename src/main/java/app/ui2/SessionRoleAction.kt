@@ -3,10 +3,11 @@ package app.ui2
 import online.alsatra.app.native_.Session
 
 class SessionRoleAction(
-    val host: FeedViewModel,
+    val host: AppViewModel,
     val name: String,
     val role: String,
     val enabled: Boolean,
+    val avatarUrl: String?,
     val caseId: Int
 ) {
     /**
@@ -16,8 +17,8 @@ class SessionRoleAction(
     suspend operator fun invoke(session: Session) {
         when (caseId) {
             0 -> host.api.adminSetRole(session, name, enabled, role)
-            1 -> host.api.createKpopRoom(session, name, role, enabled)
-            2 -> host.api.createGroup(session, name, role, enabled)
+            1 -> host.api.createKpopRoom(session, name, role, enabled, avatarUrl)
+            2 -> host.api.createGroup(session, name, role, enabled, avatarUrl)
             else -> host.api.respondPrivateFeedAccess(session, name, role, enabled)
         }
         host.loadFeed()

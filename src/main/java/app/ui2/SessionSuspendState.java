@@ -2,19 +2,19 @@ package app.ui2;
 
 import online.alsatra.app.native_.Session;
 
-// Continuation state of FeedViewModel.uploadBitmap.
+// Continuation state of AppViewModel.uploadBitmap.
 public final class SessionSuspendState extends ga.c_2 {
-    public final FeedViewModel owner;
+    public final AppViewModel owner;
     public Session session;
     public String name;
     public Object result;
     public int state;
 
     /**
-     * The given continuation base goes to the superclass, and owner fixes which FeedViewModel the
+     * The given continuation base goes to the superclass, and owner fixes which AppViewModel the
      * call resumes on.
      */
-    public SessionSuspendState(final FeedViewModel feedViewModel, final ga.c_2 continuationBase) {
+    public SessionSuspendState(final AppViewModel feedViewModel, final ga.c_2 continuationBase) {
         super(continuationBase);
         this.owner = feedViewModel;
     }

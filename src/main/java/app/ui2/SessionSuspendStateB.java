@@ -2,16 +2,16 @@ package app.ui2;
 
 import online.alsatra.app.native_.Session;
 
-// Continuation state of FeedViewModel.uploadMedia.
+// Continuation state of AppViewModel.uploadMedia.
 public final class SessionSuspendStateB extends ga.c_2 {
-    public final FeedViewModel owner;
+    public final AppViewModel owner;
     public String name;
     public Object result;
     public String key;
     public int state;
     public Session session;
 
-    public SessionSuspendStateB(final FeedViewModel feedViewModel, final ga.c_2 continuationBase) {
+    public SessionSuspendStateB(final AppViewModel feedViewModel, final ga.c_2 continuationBase) {
         super(continuationBase);
         this.owner = feedViewModel;
     }
@@ -20,6 +20,6 @@ public final class SessionSuspendStateB extends ga.c_2 {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return FeedViewModel.uploadMedia(this.owner, null, null, null, this);
+        return this.owner.uploadMedia(null, null, null, this);
     }
 }

@@ -7,11 +7,11 @@ import coroutines.ContinuationBase;
  * here between resumptions.
  */
 public final class SuspendContinuation extends ContinuationBase {
-    public final FeedViewModel outer;
+    public final AppViewModel outer;
     public Object result;
     public int label;
 
-    public SuspendContinuation(FeedViewModel outer, ContinuationBase continuation) {
+    public SuspendContinuation(AppViewModel outer, ContinuationBase continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Re-enters refreshSessionToken with this same continuation, so the call continues from
         // its stored label and result.
-        return FeedViewModel.refreshSessionToken(this.outer, this);
+        return this.outer.refreshSessionToken(this);
     }
 }
