@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit under the name the base package gives it: INSTANCE is Unit itself.
+// Stands in for Kotlin's kotlin.Unit under another name: INSTANCE is the real one.
 package base;
 
 public final class Unit {

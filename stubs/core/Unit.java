@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit under the name the core package gives it: INSTANCE is Unit itself.
+// Stand-in for Kotlin's Unit under the package name of the compiled files: INSTANCE is Unit itself.
 package core;
 
 public final class Unit {
