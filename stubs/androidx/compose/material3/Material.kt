@@ -128,3 +128,6 @@ fun Text(
     textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
     minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = composer.text(text, modifier)
+
+/** A divider line: drawing does nothing here, so it records nothing. */
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, color: Any? = null) {}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose's ScrollState, rememberScrollState and Modifier.verticalScroll: the
+// scroll position is kept; scrolling itself (layout, gestures) does nothing here.
+package androidx.compose.foundation
+
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+class ScrollState(var value: Int)
+
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+fun Modifier.verticalScroll(state: ScrollState): Modifier = this

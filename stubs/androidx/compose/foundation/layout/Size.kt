@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's size modifiers: layout does nothing here, so each answers the
+// modifier it is given.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's Color: a plain value holding the ARGB in the high 32 bits, as the
+// library packs sRGB colours (and as u1.u_2 reads them).
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong)
+
+/** A colour from its ARGB, e.g. 0xFFFB7185. */
+fun Color(color: Long): Color = Color((color shl 32).toULong())

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's FontWeight: a plain value, the weight from 1 to 1000.
+package androidx.compose.ui.text.font
+
+class FontWeight(val weight: Int) {
+    companion object {
+        val SemiBold = FontWeight(600)
+    }
+}
