@@ -21,6 +21,7 @@ interface Composer : runtime.ComposerCore {
     val currentCompositionLocalMap: b1.y1_2
 
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
+    fun shouldExecute(parametersChanged: Boolean, flags: Int) = shouldExecute(flags, parametersChanged)
     fun skipToGroupEnd()
     fun rememberedValue(): Any?
     fun startReplaceGroup(key: Int)

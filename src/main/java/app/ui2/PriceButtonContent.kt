@@ -17,8 +17,8 @@ class PriceButtonContent(
         val `$changed` = resolver as Int
         // Skips only when (changed and 17) is exactly 16 and the force bit is clear.
         if (`$composer`.shouldExecute(
-                `$changed` and 1,
-                `$changed` and 17 != 16
+                `$changed` and 17 != 16,
+                `$changed` and 1
             )
         ) {
             (if (price < 1.0) {
