@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 under the package name of the compiled files.
+// Stand-in for Kotlin's Function0 under the name the functions package gives it.
 package functions
 
-interface Function0<out R> : () -> R
+interface Function0<out R> : na.Function0<R>
