@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 under the long name na gives it: beside na.a_2, which is written without type arguments.
+// Stand-in for Kotlin's Function0 under the long name na gives it: the same type as na.a_2.
 package na
 
-interface Function0<out R> : () -> R
+interface Function0<out R> : a_2<R>
