@@ -10,3 +10,5 @@ fun Modifier.padding(all: Dp): Modifier = this
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
+
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this

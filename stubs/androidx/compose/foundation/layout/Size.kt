@@ -6,3 +6,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
+
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this

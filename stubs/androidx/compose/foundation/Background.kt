@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's Modifier.background: drawing does nothing here, so it answers the
+// modifier it is given.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+
+fun Modifier.background(brush: Brush, shape: Any? = null, alpha: Float = 1f): Modifier = this

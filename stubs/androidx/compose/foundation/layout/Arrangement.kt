@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's Arrangement: plain named values; layout does nothing with them here.
+package androidx.compose.foundation.layout
+
+object Arrangement {
+    val Center: Any = "Center"
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's PaddingValues: a plain value, the padding of each side.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp)

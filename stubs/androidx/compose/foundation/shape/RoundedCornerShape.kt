@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's RoundedCornerShape: a plain value, the corners' radius; nothing
+// draws it.
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.unit.Dp
+
+class RoundedCornerShape(val size: Dp)
