@@ -61,7 +61,7 @@ fun Text(
     style: Any? = null,
 ) = currentComposer.text(text, modifier)
 
-fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) =
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) =
     currentComposer.icon(contentDescription, modifier)
 
 fun Button(

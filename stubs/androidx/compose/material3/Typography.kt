@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 open class Typography(
     val labelMedium: TextStyle = TextStyle(12f),
     val labelSmall: TextStyle = TextStyle(11f),
+    val bodySmall: TextStyle = TextStyle(12f),
 ) {
     val o: TextStyle get() = labelSmall
 }

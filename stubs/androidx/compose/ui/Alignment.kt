@@ -7,5 +7,6 @@ class Alignment private constructor(val name: String) {
     companion object {
         val Center = Alignment("Center")
         val CenterVertically = Alignment("CenterVertically")
+        val Start = Alignment("Start")
     }
 }

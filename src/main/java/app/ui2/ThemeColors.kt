@@ -10,3 +10,7 @@ val DividerColor = Color(0x33FFFFFF)
 // Buttons: the accent gradient, or one flat colour.
 val ButtonColor = Color(0xFF7C3AED)
 val ButtonBrush = Brush.linearGradient(listOf(Color(0xFF7C3AED), Color(0xFFDB2777)))
+
+// The admin cards: the neon accent (also success) and low-emphasis text.
+val Neon = Color(0xFF22D3EE)
+val TextLow = Color(0xFF64748B)

@@ -3,4 +3,5 @@ package androidx.compose.foundation.layout
 
 object Arrangement {
     val Center: Any = "Center"
+    val Top: Any = "Top"
 }

@@ -8,7 +8,10 @@ import androidx.compose.ui.node.emit
 
 interface ColumnScope
 
-interface RowScope
+interface RowScope {
+    /** The child's share of the row's free space: layout does nothing here. */
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+}
 
 interface BoxScope
 

@@ -8,3 +8,7 @@ import androidx.compose.ui.unit.Dp
 fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+
+fun Modifier.size(size: Dp): Modifier = this
