@@ -10,4 +10,8 @@ object ProductScreens {
 
     @JvmStatic
     fun setToggleState(state: b1.j1_2<Any?>, value: Boolean) = setBooleanState(state, value)
+
+    /** Light red (badges, alerts), as the compiled files pass colours: ARGB in the high 32 bits. */
+    @JvmField
+    val colorLightRed = 0xFFF87171L shl 32
 }
