@@ -9,7 +9,7 @@ import online.alsatra.app.native_.Verification
 
 class AdminActionJob(
     private val variant: Int,
-    private val repository: FeedViewModel,
+    private val repository: AppViewModel,
     private val approved: Boolean,
     private val target: Any,
     private val extra: Any,
@@ -22,11 +22,11 @@ class AdminActionJob(
         when (variant) {
             0 -> {
                 val sub = extra as Profile
-                val target = target as b1.j1_2<String>
+                val target = target as b1.j1_2<String?>
                 // Nothing is fetched when approved is true, so target keeps its previous value.
                 if (approved) return
                 val info = repository.fetchPaymentInfo(sub.id)
-                gradientBrush
+                ProductScreens.gradientBrush
                 target.value = info
             }
             3 -> {
@@ -53,7 +53,7 @@ class AdminActionJob(
                 // startLive returns null.
                 repository.loadFeed()
                 if (endpoint != null) {
-                    (extra as StringCallback)(endpoint)
+                    (extra as (String) -> Unit)(endpoint)
                 }
             }
             else -> {

@@ -14,4 +14,8 @@ object ProductScreens {
     /** Light red (badges, alerts), as the compiled files pass colours: ARGB in the high 32 bits. */
     @JvmField
     val colorLightRed = 0xFFF87171L shl 32
+
+    /** The accent gradient. */
+    @JvmField
+    val gradientBrush: u1.f0_2 = ButtonBrush
 }
