@@ -8,5 +8,6 @@ class Alignment private constructor(val name: String) {
         val Center = Alignment("Center")
         val CenterVertically = Alignment("CenterVertically")
         val Start = Alignment("Start")
+        val Top = Alignment("Top")
     }
 }

@@ -27,14 +27,14 @@ class ComposableContentRenderer(
         // still shows a label.
         when (caseIndex) {
             0 -> Text(text = contentState.yesForEveryone)
-            1 -> Text(text = contentState.confirm)
+            1 -> Text(text = contentState.confirmAction)
             2 -> Text(text = contentState.leave)
             3 -> Text(text = contentState.cancel)
             4 -> Text(text = contentState.cancel)
             5 -> Text(text = contentState.cancel)
             6 -> Text(text = contentState.delete)
             7 -> Text(text = contentState.cancel)
-            8 -> Text(text = contentState.confirm)
+            8 -> Text(text = contentState.confirmAction)
             9 -> ColorPalette.EmptyListMessage(contentState.noVerificationRequests)
             10 -> Text(text = contentState.cancel)
             11 -> Text(text = contentState.cancel)

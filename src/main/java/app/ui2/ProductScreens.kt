@@ -1,5 +1,10 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /** Helpers the screens' compiled lambdas call as ProductScreens.*. */
 object ProductScreens {
     /** Writes a Boolean into a screen's state. */
@@ -18,4 +23,17 @@ object ProductScreens {
     /** The accent gradient. */
     @JvmField
     val gradientBrush: u1.f0_2 = ButtonBrush
+
+    /** Icon tint and notice text colours, ARGB in the high 32 bits. */
+    @JvmField
+    val iconTint = 0xFF94A3B8L shl 32
+
+    @JvmField
+    val noticeText = 0xFFFBBF24L shl 32
+
+    /** The line shown in place of an empty list. */
+    @JvmStatic
+    fun EmptyListMessage(text: String) {
+        Text(text = text, modifier = Modifier.padding(16.dp), color = MutedTextColor)
+    }
 }

@@ -12,3 +12,5 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
 fun Modifier.size(size: Dp): Modifier = this
+
+fun Modifier.width(width: Dp): Modifier = this
