@@ -76,7 +76,7 @@ class ComposeContentLambda(@JvmField val index: Int) : @Composable (Any?) -> Uni
             5 -> {
                 // Indices 5, 9, 21 and 26 show empty-list messages through showHeading rather than
                 // button labels.
-                ProductScreens.showHeading("No hay denuncias.")
+                ProductScreens.EmptyListMessage("No hay denuncias.")
             }
             6 -> {
                 Text(
@@ -97,7 +97,7 @@ class ComposeContentLambda(@JvmField val index: Int) : @Composable (Any?) -> Uni
                 )
             }
             9 -> {
-                ProductScreens.showHeading("No hay apelaciones.")
+                ProductScreens.EmptyListMessage("No hay apelaciones.")
             }
             10 -> {
                 Text(text = "Aceptar")
@@ -172,7 +172,7 @@ class ComposeContentLambda(@JvmField val index: Int) : @Composable (Any?) -> Uni
                 }
             }
             21 -> {
-                ProductScreens.showHeading("Nada marcado por la IA.")
+                ProductScreens.EmptyListMessage("Nada marcado por la IA.")
             }
             22 -> {
                 Text(text = "Reactivar publicación")
@@ -201,7 +201,7 @@ class ComposeContentLambda(@JvmField val index: Int) : @Composable (Any?) -> Uni
                 )
             }
             26 -> {
-                ProductScreens.showHeading("Sin errores reportados.")
+                ProductScreens.EmptyListMessage("Sin errores reportados.")
             }
             27 -> {
                 Text(text = "Cancelar")

@@ -3,7 +3,11 @@
 package androidx.compose.ui.graphics
 
 @JvmInline
-value class Color(val value: ULong)
+value class Color(val value: ULong) {
+    companion object {
+        val Black = Color(0xFF000000)
+    }
+}
 
 /** A colour from its ARGB, e.g. 0xFFFB7185. */
 fun Color(color: Long): Color = Color((color shl 32).toULong())
