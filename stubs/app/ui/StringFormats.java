@@ -17,4 +17,12 @@ public final class StringFormats {
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
