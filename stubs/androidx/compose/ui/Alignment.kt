@@ -9,5 +9,6 @@ class Alignment private constructor(val name: String) {
         val CenterVertically = Alignment("CenterVertically")
         val Start = Alignment("Start")
         val Top = Alignment("Top")
+        val TopCenter = Alignment("TopCenter")
     }
 }

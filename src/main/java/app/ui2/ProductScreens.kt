@@ -36,4 +36,8 @@ object ProductScreens {
     fun EmptyListMessage(text: String) {
         Text(text = text, modifier = Modifier.padding(16.dp), color = MutedTextColor)
     }
+
+    /** Main text colour, ARGB in the high 32 bits. */
+    @JvmField
+    val textColor = 0xFFF1F5F9L shl 32
 }

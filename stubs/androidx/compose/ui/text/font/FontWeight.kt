@@ -5,5 +5,7 @@ class FontWeight(val weight: Int) {
     companion object {
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
+        val Medium = FontWeight(500)
+        val Black = FontWeight(900)
     }
 }

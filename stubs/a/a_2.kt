@@ -1,0 +1,9 @@
+// Stands in for an icon set (image vectors) under the short name a.a_2: v is the publish icon.
+package a
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    @JvmStatic
+    fun v() = ImageVector("publish")
+}

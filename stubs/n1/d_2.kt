@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's Alignment values under the short names of the compiled files: n is
+// the alignment a Box lays its content out with at the top centre.
+package n1
+
+import androidx.compose.ui.Alignment
+
+object d_2 {
+    @JvmField
+    val n = Alignment.TopCenter
+}
