@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose Material 3's Typography and LocalTypography: the text styles as plain
-// values (Material's default sizes); o is labelSmall under the compiled files' name.
+// values (Material's default sizes); o is labelSmall, n labelMedium under the compiled files' names.
 package androidx.compose.material3
 
 import androidx.compose.runtime.CompositionLocal
@@ -11,6 +11,8 @@ open class Typography(
     val bodySmall: TextStyle = TextStyle(12f),
 ) {
     val o: TextStyle get() = labelSmall
+    val n: TextStyle get() = labelMedium
 }
 
-val LocalTypography = CompositionLocal { Typography() }
+/** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */
+val LocalTypography = CompositionLocal<Typography> { y0.y6_2() }

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -40,4 +41,21 @@ object ProductScreens {
     /** Main text colour, ARGB in the high 32 bits. */
     @JvmField
     val textColor = 0xFFF1F5F9L shl 32
+
+    /** Muted, accent, verification and pause colours, ARGB in the high 32 bits. */
+    @JvmField
+    val mutedColor = 0xFF94A3B8L shl 32
+
+    @JvmField
+    val accentColor = 0xFF22D3EEL shl 32
+
+    @JvmField
+    val verifyColor = 0xFF34D399L shl 32
+
+    @JvmField
+    val pauseColor = 0xFFFBBF24L shl 32
+
+    /** EmptyListMessage as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun EmptyMessage(text: String, composer: Composer, changed: Int) = EmptyListMessage(text)
 }

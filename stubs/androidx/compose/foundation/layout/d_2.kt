@@ -1,0 +1,17 @@
+// Stands in for Jetpack Compose's size modifiers under the short name of the compiled files (n size,
+// f fillMaxWidth, r width on an empty modifier): layout does nothing here, so each answers the
+// modifier it is given.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+object d_2 {
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = modifier
+
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier
+
+    @JvmStatic
+    fun r(width: Float): Modifier = Modifier
+}

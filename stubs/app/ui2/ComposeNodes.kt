@@ -1,0 +1,14 @@
+// Stands in for the compiler's outlined step of a compiled layout under the name the compiled files
+// give it: remember the composite key hash and apply it to the node being emitted.
+package app.ui2
+
+import androidx.compose.runtime.Composer
+import node.NodeSetter
+
+object ComposeNodes {
+    @JvmStatic
+    fun setKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) {
+        composer.updateRememberedValue(remembered)
+        composer.apply(hash, setter)
+    }
+}

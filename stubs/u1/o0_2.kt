@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose's Color(...) factory under the short name of the compiled files: d
+// gives the colour of an ARGB long, packed as the library does (ARGB in the high 32 bits).
+package u1
+
+object o0_2 {
+    @JvmStatic
+    fun d(argb: Long): Long = argb shl 32
+}
