@@ -6,3 +6,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 
 fun Modifier.background(brush: Brush, shape: Any? = null, alpha: Float = 1f): Modifier = this
+
+fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: Any? = null): Modifier = this

@@ -14,3 +14,7 @@ val ButtonBrush = Brush.linearGradient(listOf(Color(0xFF7C3AED), Color(0xFFDB277
 // The admin cards: the neon accent (also success) and low-emphasis text.
 val Neon = Color(0xFF22D3EE)
 val TextLow = Color(0xFF64748B)
+
+// Cards and bubbles: the surface, and the accent (the admin's bubbles).
+val SurfaceColor = Color(0xFF1E293B)
+val AccentColor = Color(0xFF22D3EE)

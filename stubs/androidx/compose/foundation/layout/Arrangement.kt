@@ -4,4 +4,6 @@ package androidx.compose.foundation.layout
 object Arrangement {
     val Center: Any = "Center"
     val Top: Any = "Top"
+    val Start: Any = "Start"
+    val End: Any = "End"
 }

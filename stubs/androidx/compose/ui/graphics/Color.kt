@@ -6,6 +6,7 @@ package androidx.compose.ui.graphics
 value class Color(val value: ULong) {
     companion object {
         val Black = Color(0xFF000000)
+        val DarkGray = Color(0xFF444444)
     }
 }
 

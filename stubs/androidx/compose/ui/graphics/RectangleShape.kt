@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's RectangleShape: a plain value; nothing draws it.
+package androidx.compose.ui.graphics
+
+object RectangleShape

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's ContentScale: plain named values; images are not drawn here.
+package androidx.compose.ui.layout
+
+class ContentScale private constructor(val name: String) {
+    override fun toString() = name
+
+    companion object {
+        val Crop = ContentScale("Crop")
+    }
+}
