@@ -1,0 +1,22 @@
+package ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+
+/** The app's shared widgets and the colour names they go by (all from [AppColors]). */
+object Components {
+    @JvmField val accentColor: Long = AppColors.accent
+    @JvmField val successColor: Long = AppColors.success
+    @JvmField val linkColor: Long = AppColors.link
+    @JvmField val mutedColor: Long = AppColors.textMuted
+    @JvmField val mutedTextColor: Long = AppColors.textMuted
+    @JvmField val secondaryColor: Long = AppColors.textSecondary
+    @JvmField val secondaryTextColor: Long = AppColors.textSecondary
+    @JvmField val itemColor: Long = AppColors.text
+
+    /** The screen's backdrop (the background colour behind its glowing orbs) with [content] over it. */
+    @JvmStatic
+    fun OrbBackground(modifier: Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) {
+        Box(modifier ?: Modifier) { content.invoke(composer, 0) }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-ins for Jetpack Compose Material 3's theme pieces in compiled form under their short names:
+// d1_2 (ColorScheme, its colours as packed longs in the order given), f1_2.a (LocalColorScheme),
+// c3_2.a (MaterialTheme) and l6_2.a (Surface). Colours change nothing in the record: MaterialTheme
+// composes its content, Surface records a "surface" node around its content.
+package y0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.composeContent
+import androidx.compose.ui.node.emit
+
+class d1_2(vararg colors: Long) {
+    @JvmField
+    val colors: LongArray = colors
+}
+
+object f1_2 {
+    /** With no theme provided, the scheme holds no colours. */
+    @JvmField
+    val a = app.live.coroutines.j3_2 { d1_2() }
+}
+
+object c3_2 {
+    @JvmStatic
+    fun a(colorScheme: d1_2?, shapes: Any?, typography: Any?, content: Any?, composer: Composer, changed: Int) =
+        composer.composeContent(content)
+}
+
+object l6_2 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.emit("surface", modifier, content)
+}
