@@ -11,4 +11,15 @@ class Alignment private constructor(val name: String) {
         val Top = Alignment("Top")
         val TopCenter = Alignment("TopCenter")
     }
+
+    /** Offset of a child of [size] in [space] (align): start edge, centre or end edge by the name. */
+    fun a(size: Int, space: Int, layoutDirection: j3.m_2): Int {
+        val bias = when {
+            name.endsWith("Start") || name == "Top" -> -1f
+            name.endsWith("End") || name == "Bottom" -> 1f
+            else -> 0f
+        }
+        val sided = if (layoutDirection == j3.m_2.Ltr) bias else -bias
+        return Math.round((space - size) / 2f * (1 + sided))
+    }
 }
