@@ -1,0 +1,4 @@
+// Stands in for Jetpack Compose's MutatePriority, the priority a scroll runs with.
+package gesture
+
+enum class ScrollPriority { Default }
