@@ -1,0 +1,24 @@
+// Stand-in for the LiveKit Android SDK's tracks and publications (io.livekit.android.room.track):
+// named tracks of a kind, with no media behind them (no camera, no WebRTC here).
+package io.livekit.android.room.track
+
+import io.livekit.android.room.participant.Participant
+
+open class Track(val name: String, val kind: Kind) {
+    enum class Kind { AUDIO, VIDEO }
+
+    enum class Source { CAMERA, MICROPHONE }
+
+    enum class StreamState { ACTIVE, PAUSED }
+}
+
+class LocalVideoTrack(name: String) : Track(name, Kind.VIDEO)
+
+class LocalAudioTrack(name: String) : Track(name, Kind.AUDIO)
+
+open class TrackPublication(val track: Track?, val source: Track.Source, val participant: Participant) {
+    val kind: Track.Kind? get() = track?.kind
+}
+
+class RemoteTrackPublication(track: Track?, source: Track.Source, participant: Participant) :
+    TrackPublication(track, source, participant)
