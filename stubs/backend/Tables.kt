@@ -199,6 +199,9 @@ class Tables(private val backend: Backend) {
                 if (wallet(me).getDouble("balance") < amount) throw Fail(400, "Saldo insuficiente", "P0001")
                 insertRow("gift_transactions", JSONObject().put("sender_id", me).put("recipient_id", recipient).put("amount_usd", amount)
                     .put("post_id", a.opt("post_id") ?: JSONObject.NULL).put("live_id", a.opt("live_id") ?: JSONObject.NULL))
+                // a gift sent during a live shows in its chat
+                if (!a.isNull("live_id")) insertRow("live_comments", JSONObject().put("live_id", a.get("live_id")).put("author_id", me)
+                    .put("text", "%.2f".format(java.util.Locale.ROOT, amount)).put("kind", "gift").put("amount_usd", amount))
                 notify(recipient, me, "gift", "Recibiste un regalo de \$%.2f".format(java.util.Locale.ROOT, amount), a.opt("post_id"))
                 Reply(204)
             }

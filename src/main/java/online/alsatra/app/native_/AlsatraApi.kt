@@ -1323,7 +1323,7 @@ class AlsatraApi {
         insert("kpop_messages", session.accessToken, body)
     }
 
-    suspend fun sendLiveComment(session: Session, liveId: String, text: String, kind: String) {
+    suspend fun sendLiveComment(session: Session, liveId: String, text: String, kind: String = "chat") {
         val base = JSONObject().put("live_id", liveId).put("author_id", session.userId)
             .put("text", text.take(300))
         // Insert with kind first; if that fails, a "chat" comment is retried without kind.
