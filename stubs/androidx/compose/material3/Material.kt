@@ -61,7 +61,7 @@ fun Text(
     style: Any? = null,
 ) = currentComposer.text(text, modifier)
 
-fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) =
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) =
     currentComposer.icon(contentDescription, modifier)
 
 fun Button(
@@ -128,3 +128,6 @@ fun Text(
     textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
     minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = composer.text(text, modifier)
+
+/** A divider line: drawing does nothing here, so it records nothing. */
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, color: Any? = null) {}
