@@ -2,10 +2,10 @@
 // shown and the number of pages.
 package app.network.update
 
-open class ComposeHelpers(private var page: Int, private val count: Int) {
+open class ComposeHelpers(private var page: Int, private val count: () -> Int) {
     fun currentPage(): Int = page
 
-    fun pageCount(): Int = count
+    fun pageCount(): Int = count()
 
     internal fun moveTo(target: Int) {
         page = target

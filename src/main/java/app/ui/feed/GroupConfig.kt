@@ -2,7 +2,7 @@ package app.ui.feed
 
 import app.payment.d1_2
 
-import ui.Language
+import app.ui2.Badge as Language
 
 import online.alsatra.app.native_.Comment
 import online.alsatra.app.native_.GameVaultItem
