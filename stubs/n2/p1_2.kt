@@ -8,6 +8,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 
 class p1_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -21,7 +23,7 @@ class p1_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
     fun setParentCompositionContext(parent: Any?) {}
 
     fun setContent(content: Function2<*, *, *>) {
-        composer = ComposerImpl(content)
+        composer = ComposerImpl(content, mapOf(LocalView to this, LocalContext to context))
         if (isAttachedToWindow) composer?.compose()
     }
 

@@ -11,7 +11,11 @@ import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import node.NodeSetter
 
-class ComposerImpl(private val content: Function2<*, *, *>) : runtime.SlotComposer {
+class ComposerImpl(
+    private val content: Function2<*, *, *>,
+    /** Values the host provides to the content (LocalView, LocalContext), by their local. */
+    private val provided: Map<CompositionLocal<*>, Any?> = emptyMap(),
+) : runtime.SlotComposer {
     /** What the content showed at its last composition. */
     val root = LayoutNode("root")
 
@@ -143,7 +147,8 @@ class ComposerImpl(private val content: Function2<*, *, *>) : runtime.SlotCompos
 
     override fun apply(value: Any?, setter: NodeSetter) = setter(nodes.last(), value)
 
-    override fun consume(key: Any?): Any? = (key as? CompositionLocal<*>)?.defaultValue
+    override fun consume(key: Any?): Any? =
+        if (provided.containsKey(key)) provided[key] else (key as? CompositionLocal<*>)?.defaultValue
 
     companion object {
         private const val NODE = 0x4e6f6465

@@ -25,7 +25,7 @@ import online.alsatra.app.native_.Session
 import online.alsatra.app.native_.SessionStore
 import java.io.ByteArrayOutputStream
 
-class AppViewModel(application: Application) : AndroidViewModel(application) {
+open class AppViewModel(application: Application) : AndroidViewModel(application) {
     val api = AlsatraApi()
     val sessionStore = SessionStore(application)
     val preferences = LanguagePrefs(application)

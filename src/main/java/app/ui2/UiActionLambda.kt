@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 
 /**
  * One Function0 whose action is chosen by kind: 0 signs in, 1 resets four states, and any other
- * value patches the user and adds a monthly post. Fields are cast only inside invoke, so a wrong
+ * value asks a creator for private-feed access with the payment proof, then reloads. Fields are
+ * cast only inside invoke, so a wrong
  * argument type fails there with ClassCastException.
  */
 class UiActionLambda private constructor(
@@ -22,21 +23,21 @@ class UiActionLambda private constructor(
                 val viewModel = target as AppViewModel
                 val password = first as MutableState<Any?>
                 val altPassword = second as MutableState<Any?>
-                // firstState chooses the call. True sends `first` to loginWithExistingSession,
-                // false sends `second` to login. secondState always holds the email.
+                // firstState chooses the call. True signs in with `first` as the old account's
+                // seed phrase, false with `second` as the password. secondState always holds the email.
                 val useSessionWithMfa = firstState.value as Boolean
                 val email = secondState
                 if (useSessionWithMfa) {
                     val emailValue = email.value as String
                     val passwordValue = password.value as String
-                    viewModel.launchWithError(viewModel.getStrings().couldNotSignIn) {
-                        viewModel.api.loginWithExistingSession(emailValue, passwordValue)
+                    viewModel.showError(viewModel.getStrings().couldNotSignIn) {
+                        LoginWithMfaAction(viewModel, emailValue, passwordValue, true).run()
                     }
                 } else {
                     val emailValue = email.value as String
                     val altPasswordValue = altPassword.value as String
-                    viewModel.launchWithError(viewModel.getStrings().couldNotSignIn) {
-                        viewModel.api.login(emailValue, altPasswordValue)
+                    viewModel.showError(viewModel.getStrings().couldNotSignIn) {
+                        LoginWithMfaAction(viewModel, emailValue, altPasswordValue, false).run()
                     }
                 }
             }
@@ -55,18 +56,12 @@ class UiActionLambda private constructor(
                 val onDone = second as Function0<Unit>
                 val cycle = firstState.value as String?
                 val imageUri = secondState.value as Uri?
-                viewModel.launchAction {
-                    viewModel.api.patchUser(
-                        creatorId,
-                        PatchUserRequest(
-                            payment_image = TelegramBot(imageUri, viewModel),
-                            supporter_cycle = cycle,
-                        ),
-                    )
-                    viewModel.api.addMonthlyPost(creatorId)
-                    viewModel.refresh()
+                viewModel.launchAction { session ->
+                    val proofPath = imageUri?.let { viewModel.uploadMedia(session, it, "payments").first }
+                    viewModel.api.requestPrivateFeedAccess(session, creatorId, cycle, proofPath)
+                    viewModel.loadFeed()
                 }
-                // onDone runs straight away, before the launched patch, post and refresh finish.
+                // onDone runs straight away, before the launched upload, request and reload finish.
                 onDone.invoke()
             }
         }

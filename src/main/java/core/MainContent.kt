@@ -1,0 +1,22 @@
+package core
+
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import app.ui2.FeedViewModel
+import app.ui2.ProductScreens
+
+/** The activity's content: the app's view model, from the host's view-model store, and its screens. */
+object MainContent {
+    @JvmField
+    val content: Function2<Any?, Any?, Any?> = { c: Any?, _: Any? ->
+        val composer = c as Composer
+        val view = composer.consume(LocalView) as View
+        val viewModel = ViewModelProvider(view.findViewTreeViewModelStoreOwner()!!)[FeedViewModel::class.java]
+        val state = viewModel.uiState.collectAsState(composer)
+        ProductScreens.MainContent(state.value, viewModel, composer, 0)
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in under the short name ic.a_2, which the compiled files use for two library classes: AndroidX
+// Activity's edge-to-edge implementation (K sets the bars up, b the display-cutout mode; g.p_2 ... g.t_2
+// extend it) and a holder of Material icons (static members, added as the screens need them).
+package ic;
+
+import android.view.View;
+import android.view.Window;
+
+public abstract class a_2 {
+    public abstract void K(g.f0_2 statusBarStyle, g.f0_2 navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark);
+
+    public void b(Window window) {
+    }
+}

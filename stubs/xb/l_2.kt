@@ -1,0 +1,11 @@
+// Stand-in under the short name xb.l_2: u hands on to AndroidX SavedState's
+// ViewTreeSavedStateRegistryOwner lookup.
+package xb
+
+import android.view.View
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+
+object l_2 {
+    @JvmStatic
+    fun u(view: View) = view.findViewTreeSavedStateRegistryOwner()
+}
