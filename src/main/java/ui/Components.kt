@@ -13,6 +13,9 @@ object Components {
     @JvmField val secondaryColor: Long = AppColors.textSecondary
     @JvmField val secondaryTextColor: Long = AppColors.textSecondary
     @JvmField val itemColor: Long = AppColors.text
+    @JvmField val neutralColor: Long = AppColors.textMuted
+    @JvmField val lowColor: Long = AppColors.link
+    @JvmField val mediumColor: Long = AppColors.warning
 
     /** The screen's backdrop (the background colour behind its glowing orbs) with [content] over it. */
     @JvmStatic

@@ -15,7 +15,7 @@ import app.screens.ChatPanel
 import app.screens.ClipboardAction
 import app.ui2.CommunityScreens
 import app.screens.ComposableLambdas
-import app.screens.Components
+import ui.Components
 import app.screens.Decorations
 import app.ui2.FeedViewModel
 import app.screens.GroupListContent

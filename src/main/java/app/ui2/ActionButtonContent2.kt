@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import ui.AppColors
 
 // Contenido de los botones: el texto cambia según el estado observado.
 class ActionButtonContent2(

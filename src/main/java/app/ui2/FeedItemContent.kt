@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import online.alsatra.app.native_.PrivateFeedAccess
 import online.alsatra.app.native_.Profile
 import online.alsatra.app.native_.Verification
+import ui.Components
 
 /** Lazy list item content; [kind] selects which of the lists is rendered. */
 class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {

@@ -8,6 +8,8 @@ import online.alsatra.app.native_.Profile
 import online.alsatra.app.native_.VodRoom
 import online.alsatra.app.native_.VodRoomMember
 import java.util.Locale
+import localization.BadgeRegistry
+import ui.Components
 
 /**
  * Lazy-list item content. [kind] selects the list: 0 game vault items, 1 VOD room members,
@@ -220,14 +222,14 @@ class ListItemContent2 : na.g_2 {
                     flags = flags or (if (composer.e(index)) 32 else 16)
                 }
                 if (composer.S(flags and 1, (flags and 0x93) != 146)) {
-                    val language = items[index] as LanguageOption
+                    val language = items[index] as Badge
                     composer.a0(902977231)
-                    val translations: Any? = Languages.translations
+                    val translations: Any? = BadgeRegistry.bundlesByLocale
                     val code = language.code
-                    // Languages.translations must be a Map. Only the presence of the key is
+                    // BadgeRegistry.bundlesByLocale must be a Map. Only the presence of the key is
                     // checked, not what it maps to.
                     val hasTranslation = (translations as Map<*, *>).containsKey(code)
-                    val name = language.name
+                    val name = language.native
                     // Locale.ROOT keeps the label the same on every device locale, for example
                     // avoiding Turkish dotless-i casing.
                     val codeLabel = code.uppercase(Locale.ROOT)
@@ -237,7 +239,7 @@ class ListItemContent2 : na.g_2 {
                     val changedInputs = composer.i(viewModel) or composer.g(language) or composer.g(onSelected)
                     var action = composer.P()
                     if (changedInputs || action === b1.n_2.a) {
-                        action = LanguageClickAction(viewModel, language, onSelected, 0)
+                        action = ActionRunnable(viewModel, language, onSelected, 0)
                         composer.l0(action)
                     }
                     @Suppress("UNCHECKED_CAST")

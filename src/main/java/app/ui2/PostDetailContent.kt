@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import online.alsatra.app.native_.Comment
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
+import ui.AppColors
 
 class PostDetailContent(
     val profile: Profile,

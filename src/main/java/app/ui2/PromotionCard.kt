@@ -2,6 +2,7 @@ package app.ui2
 
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Promotion
+import ui.AppColors
 
 /**
  * This function object renders one promotion card, using inputs fixed at construction. The status

@@ -6,6 +6,7 @@ import online.alsatra.app.native_.KpopRoom
 import online.alsatra.app.native_.Profile
 import online.alsatra.app.native_.Session
 import online.alsatra.app.native_.VodRoom
+import ui.AppColors
 
 /** Several lambda bodies share this class; [caseIndex] selects the one that runs. */
 class RoomLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) : na.f_2 {

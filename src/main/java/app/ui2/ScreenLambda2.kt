@@ -8,6 +8,7 @@ import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Product
 import online.alsatra.app.native_.Profile
 import online.alsatra.app.native_.SocialGroup
+import ui.Components
 
 /**
  * Contenido composable de varias pantallas; [kind] elige cuál se dibuja.

@@ -2,7 +2,7 @@ package app.ui.feed
 
 import app.payment.d1_2
 
-import ui.Language
+import app.ui2.Badge
 
 import online.alsatra.app.native_.Comment
 import online.alsatra.app.native_.GameVaultItem
@@ -89,7 +89,7 @@ class GroupConfig(
             20 -> return (p as VodRoom).id
             21 -> return (p as VodRoomMember).userId
             22 -> return (p as VodRoomMember).userId
-            23 -> return (p as Language).code
+            23 -> return (p as Badge).code
             24 -> return (p as LiveComment).id
             25 -> return (p as Post).id
             26 -> return (p as Comment).id

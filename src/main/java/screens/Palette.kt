@@ -1,0 +1,10 @@
+package screens
+
+import ui.AppColors
+
+/** The update screens' colour names, from the app's palette [AppColors]. */
+object Palette {
+    @JvmField val accent: Long = AppColors.accent
+    @JvmField val surface: Long = AppColors.surface
+    @JvmField val textPrimary: Long = AppColors.text
+}
