@@ -1,5 +1,11 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /** Helpers the screens' compiled lambdas call as ProductScreens.*. */
 object ProductScreens {
     /** Writes a Boolean into a screen's state. */
@@ -10,4 +16,46 @@ object ProductScreens {
 
     @JvmStatic
     fun setToggleState(state: b1.j1_2<Any?>, value: Boolean) = setBooleanState(state, value)
+
+    /** Light red (badges, alerts), as the compiled files pass colours: ARGB in the high 32 bits. */
+    @JvmField
+    val colorLightRed = 0xFFF87171L shl 32
+
+    /** The accent gradient. */
+    @JvmField
+    val gradientBrush: u1.f0_2 = ButtonBrush
+
+    /** Icon tint and notice text colours, ARGB in the high 32 bits. */
+    @JvmField
+    val iconTint = 0xFF94A3B8L shl 32
+
+    @JvmField
+    val noticeText = 0xFFFBBF24L shl 32
+
+    /** The line shown in place of an empty list. */
+    @JvmStatic
+    fun EmptyListMessage(text: String) {
+        Text(text = text, modifier = Modifier.padding(16.dp), color = MutedTextColor)
+    }
+
+    /** Main text colour, ARGB in the high 32 bits. */
+    @JvmField
+    val textColor = 0xFFF1F5F9L shl 32
+
+    /** Muted, accent, verification and pause colours, ARGB in the high 32 bits. */
+    @JvmField
+    val mutedColor = 0xFF94A3B8L shl 32
+
+    @JvmField
+    val accentColor = 0xFF22D3EEL shl 32
+
+    @JvmField
+    val verifyColor = 0xFF34D399L shl 32
+
+    @JvmField
+    val pauseColor = 0xFFFBBF24L shl 32
+
+    /** EmptyListMessage as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun EmptyMessage(text: String, composer: Composer, changed: Int) = EmptyListMessage(text)
 }

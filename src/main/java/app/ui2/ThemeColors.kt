@@ -1,0 +1,22 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import ui.AppColors
+
+// The palette's colours (ui.AppColors) as the source-form screens name them (on the dark background):
+// secondary text and dividers.
+val MutedTextColor = Color(AppColors.textMuted.toULong())
+val DividerColor = Color(AppColors.divider.toULong())
+
+// Buttons: the accent gradient, or one flat colour.
+val ButtonColor = Color(AppColors.button.toULong())
+val ButtonBrush = Brush.linearGradient(listOf(ButtonColor, Color(AppColors.buttonEnd.toULong())))
+
+// The admin cards: the neon accent (also success) and low-emphasis text.
+val Neon = Color(AppColors.accent.toULong())
+val TextLow = Color(AppColors.textLow.toULong())
+
+// Cards and bubbles: the surface, and the accent (the admin's bubbles).
+val SurfaceColor = Color(AppColors.surface.toULong())
+val AccentColor = Color(AppColors.accent.toULong())
