@@ -92,7 +92,10 @@ class LiveStreamTest {
         onAir.room!!.disconnect()
         assertEquals(0, watching.count())
         assertEquals("ended", backend.server.tables.find("live_streams", liveId)!!.getString("status"))
-        assertNull(viewerVm.fetchLiveToken(liveId))
+        // an ended live gives no token, so joining it opens no room
+        val late = join(viewerVm, stream)
+        assertEquals(viewerVm.getStrings().streamAccessError, late.error)
+        assertNull(late.room)
         scope.cancel()
     }
 }
