@@ -18,6 +18,9 @@ class LocalAudioTrack(name: String) : Track(name, Kind.AUDIO)
 
 open class TrackPublication(val track: Track?, val source: Track.Source, val participant: Participant) {
     val kind: Track.Kind? get() = track?.kind
+
+    /** The kind under the compiled files' short name. */
+    val d: Track.Kind? get() = kind
 }
 
 class RemoteTrackPublication(track: Track?, source: Track.Source, participant: Participant) :
