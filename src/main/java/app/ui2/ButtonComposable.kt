@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 internal class ButtonComposable(
     private val variant: Int,
     private val theme: UiStrings,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * Any variant outside 0 to 21 falls through to the cancel label, so a new variant needs its
      * own branch to show anything else.

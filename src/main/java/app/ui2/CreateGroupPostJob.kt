@@ -28,11 +28,11 @@ internal class CreateGroupPostJob(
             // Videos additionally get a cover image uploaded
             val cover = if (contentType == "video") viewModel.uploadPostImage(session, videoUri, coverBitmap) else null
             viewModel.api.createGroupPost(
-                session, groupName, groupDescription, contentType, upload.first, isPrivate, cover, null
+                session, groupName, groupDescription, contentType, upload.first, isPrivate, cover, emptyList()
             )
         } else {
             viewModel.api.createGroupPost(
-                session, groupName, groupDescription, null, null, isPrivate, null, null
+                session, groupName, groupDescription, null, null, isPrivate, null, emptyList()
             )
         }
         // The feed reloads after every branch, but is skipped if an upload or createGroupPost

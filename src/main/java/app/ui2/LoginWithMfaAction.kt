@@ -28,7 +28,7 @@ class LoginWithMfaAction(
         viewModel.uiState.value = viewModel.uiState.value.copy(
             session = session,
             savedAccounts = viewModel.sessionStore.readAccounts(),
-            loading = false,
+            busy = false,
         )
         // The feed loads only after the session is saved.
         viewModel.loadFeed()

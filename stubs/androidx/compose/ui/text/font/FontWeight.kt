@@ -7,5 +7,9 @@ class FontWeight(val weight: Int) {
         val Bold = FontWeight(700)
         val Medium = FontWeight(500)
         val Black = FontWeight(900)
+
+        /** Medium and SemiBold under the compiled files' names. */
+        val n get() = Medium
+        val o get() = SemiBold
     }
 }

@@ -1,0 +1,7 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Color
+import ui.AppColors
+
+// The muted text colour as the screens name it directly.
+val MutedText = Color(AppColors.mutedText.toULong())
