@@ -13,7 +13,13 @@ class AdminActionJob(
     private val approved: Boolean,
     private val target: Any,
     private val extra: Any,
-) {
+) : suspend (Session) -> Unit {
+    /** The form the screens call it in: the target before the flag, no continuation, the variant last. */
+    constructor(repository: AppViewModel, target: Any, approved: Boolean, extra: Any, continuation: Any?, variant: Int) :
+        this(variant, repository, approved, target, extra)
+
+    override suspend fun invoke(session: Session) = run(session)
+
     /**
      * Every variant except 0 requires value to be a Session. Any other value throws
      * ClassCastException at the cast.

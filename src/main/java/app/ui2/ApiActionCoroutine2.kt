@@ -40,7 +40,7 @@ class ApiActionCoroutine2(
                 holder.loadFeed()
             }
             4 -> {
-                holder.api.sendLiveComment(session, targetId, contextId, "chat")
+                holder.api.sendLiveComment(session, targetId, contextId)
             }
             5 -> {
                 holder.api.removeGroupMember(session, targetId, contextId)

@@ -5,3 +5,4 @@ import ui.AppColors
 
 // The muted text colour as the screens name it directly.
 val MutedText = Color(AppColors.mutedText.toULong())
+val MutedColor = MutedText

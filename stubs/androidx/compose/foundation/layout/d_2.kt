@@ -14,4 +14,11 @@ object d_2 {
 
     @JvmStatic
     fun r(width: Float): Modifier = Modifier
+
+    /** size and width with the length as a Dp, as source-form callers pass it. */
+    @JvmStatic
+    fun n(modifier: Modifier, size: androidx.compose.ui.unit.Dp): Modifier = modifier
+
+    @JvmStatic
+    fun r(width: androidx.compose.ui.unit.Dp): Modifier = Modifier
 }

@@ -1,0 +1,9 @@
+// Stands in for an icon set (image vectors) under the short name e2.c_2: each icon known by its name.
+package e2
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object c_2 {
+    @JvmStatic
+    fun E() = ImageVector("e2.E")
+}

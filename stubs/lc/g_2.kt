@@ -1,0 +1,9 @@
+// Stands in for an icon set (image vectors) under the short name lc.g_2: each icon known by its name.
+package lc
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object g_2 {
+    @JvmStatic
+    fun v() = ImageVector("lc.v")
+}
