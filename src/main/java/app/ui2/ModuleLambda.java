@@ -29,7 +29,7 @@ public final class ModuleLambda implements na.e_2 {
         switch (variant) {
             case 0:
                 int flags = b1.b_2.z(49);
-                AppComponents.OrbBackground(modifier, composableLambda, composer, flags);
+                ui.Components.OrbBackground(modifier, composableLambda, composer, flags);
                 return aa.b0_2.a;
             case 1:
                 int flags2 = b1.b_2.z(49);

@@ -3,7 +3,6 @@ package app.ui2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.viewmodel.AppViewModel
 
 internal suspend fun openPaymentUrl(repository: AppViewModel, userId: String, context: Context) {
     // Nothing opens when no URL comes back, and a failed launch is swallowed.

@@ -58,4 +58,8 @@ object ProductScreens {
     /** EmptyListMessage as the compiled files call it, with the composer and flags. */
     @JvmStatic
     fun EmptyMessage(text: String, composer: Composer, changed: Int) = EmptyListMessage(text)
+
+    /** The screen background colour; text on an accent fill (a highlighted message) takes it too. */
+    @JvmField
+    val backgroundColor = ui.AppColors.background
 }

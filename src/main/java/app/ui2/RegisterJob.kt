@@ -23,9 +23,9 @@ internal class RegisterJob(
         )
         // Runs only if register returns without throwing. busy and notice change in one copy, and
         // all other fields keep their values.
-        viewModel._uiState.value = viewModel._uiState.value.copy(
+        viewModel.uiState.value = viewModel.uiState.value.copy(
             busy = false,
-            notice = viewModel.strings().checkEmailActivate
+            notice = viewModel.getStrings().checkEmailActivate
         )
     }
 }

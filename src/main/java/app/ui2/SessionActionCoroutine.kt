@@ -11,7 +11,7 @@ class SessionActionCoroutine(val viewModel: AppViewModel, val variant: Int) : su
     override suspend fun invoke(session: Session) {
         when (variant) {
             0 -> {
-                val factor: MfaFactor = viewModel.api.mfaFactor(session)
+                val factor: MfaFactor? = viewModel.api.mfaFactor(session)
                 viewModel.uiState.value = viewModel.uiState.value.copy(factor = factor)
             }
             1 -> {
@@ -27,7 +27,7 @@ class SessionActionCoroutine(val viewModel: AppViewModel, val variant: Int) : su
                 // below does not run.
                 viewModel.uiState.value.factor?.let { viewModel.api.mfaUnenroll(session, it.id) }
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    pendingMfa = viewModel.strings().twoStepDisabled,
+                    notice = viewModel.getStrings().twoStepDisabled,
                     busy = false,
                     factor = null,
                 )

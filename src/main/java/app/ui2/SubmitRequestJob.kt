@@ -47,7 +47,7 @@ suspend fun submitRequest(
     // Reached only after requestVerification returns without throwing.
     vm.uiState.value = vm.uiState.value.copy(
         notice = "Solicitud enviada. El equipo la revisa y te responde con el motivo, apruebe o no.",
-        error = false,
+        busy = false,
     )
     vm.loadFeed()
 }

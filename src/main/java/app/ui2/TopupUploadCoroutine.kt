@@ -24,13 +24,12 @@ class TopupUploadCoroutine(
                 viewModel.api.uploadPrivate(session, "kyc", readImageBytes, "image/jpeg")
             }.getOrNull() else null
         } else null
-        // If this throws, the status message and isLoading are left unchanged and refreshData is
-        // not called.
+        // If this throws, the notice and busy are left unchanged and loadFeed is not called.
         viewModel.api.requestTopup(session, amount, currency, bytes)
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            statusMessage = "Recarga enviada. En cuanto confirmemos tu pago se acredita tu saldo.",
-            isLoading = false
+            notice = "Recarga enviada. En cuanto confirmemos tu pago se acredita tu saldo.",
+            busy = false
         )
-        viewModel.refreshData()
+        viewModel.loadFeed()
     }
 }

@@ -1,0 +1,15 @@
+// Stands in for the two content wrappers the compiled screens call as u0.z0_2.b and u0.z0_2.f
+// (modifier, content): here they only run their content.
+package u0
+
+object z0_2 {
+    @JvmStatic
+    fun b(modifier: n1.s_2?, content: j1.g_2, composer: b1.o_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun f(modifier: n1.s_2?, content: j1.g_2, composer: b1.o_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+}
