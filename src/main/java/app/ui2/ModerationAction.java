@@ -11,11 +11,11 @@ import app.live.coroutines.MutableState;
  */
 public final class ModerationAction implements Function0 {
     public final int variant;
-    public final FeedViewModel viewModel;
+    public final AppViewModel viewModel;
     public final ModerationFlag flag;
     public final MutableState state;
 
-    public ModerationAction(FeedViewModel viewModel, ModerationFlag flag, MutableState state, int variant) {
+    public ModerationAction(AppViewModel viewModel, ModerationFlag flag, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.flag = flag;
@@ -26,14 +26,14 @@ public final class ModerationAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                FeedViewModel feedViewModel = this.viewModel;
+                AppViewModel feedViewModel = this.viewModel;
                 ModerationFlag moderationFlag = this.flag;
                 // The updater gets the same state and flag, plus the variant number 0 or 1
                 // matching the boolean sent.
                 feedViewModel.moderatePost(moderationFlag, false, new ModerationFlagUpdater(this.state, moderationFlag, 0));
                 return Unit.INSTANCE;
             default:
-                FeedViewModel feedViewModel2 = this.viewModel;
+                AppViewModel feedViewModel2 = this.viewModel;
                 ModerationFlag moderationFlag2 = this.flag;
                 feedViewModel2.moderatePost(moderationFlag2, true, new ModerationFlagUpdater(this.state, moderationFlag2, 1));
                 return Unit.INSTANCE;

@@ -11,9 +11,9 @@ public final class ModerationReasonAction implements na.a_2 {
     public final int variant;
     public final na.e_2 openPrompt;
     public final Profile profile;
-    public final FeedViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public ModerationReasonAction(na.e_2 openPrompt, Profile profile, FeedViewModel feedViewModel, int variant) {
+    public ModerationReasonAction(na.e_2 openPrompt, Profile profile, AppViewModel feedViewModel, int variant) {
         this.variant = variant;
         this.openPrompt = openPrompt;
         this.profile = profile;

@@ -1,0 +1,11 @@
+// Stands in for the compiled string helpers the screens call as a0.a_2.k / m: the concatenation of
+// their arguments' string forms.
+package a0
+
+object a_2 {
+    @JvmStatic
+    fun k(first: String?, second: Any?): String = first + second
+
+    @JvmStatic
+    fun m(first: String?, second: String?, third: Any?): String = first + second + third
+}
