@@ -1,19 +1,15 @@
 // Stand-ins for Jetpack Compose runtime classes under the short names of the compiled files: o_2 and
-// v_2 (Composer, ComposerImpl), i3_2 and j1_2 (State, MutableState), y1_2 (the composition-local map),
+// v_2 (Composer, ComposerImpl), y1_2 (the composition-local map),
 // n_2.a of type c1_2 (Composer.Empty) and b_2 (Updater.set, updateChangedFlags, mutableStateOf).
 package b1
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SnapshotMutableState
 import node.NodeSetter
 
 interface o_2 : Composer
 
 interface v_2 : o_2
-
-interface i3_2<T> : androidx.compose.runtime.State<T>
-
-interface j1_2<T> : androidx.compose.runtime.MutableState<T>
 
 interface y1_2 : androidx.compose.runtime.CompositionLocalMap
 
@@ -36,5 +32,5 @@ object b_2 {
     fun z(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 
     @JvmStatic
-    fun <T> s(value: T) = mutableStateOf(value)
+    fun s(value: Any?): runtime.ValueState = SnapshotMutableState(value)
 }

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Function1 under the short name of the compiled files.
+// Stand-in for Kotlin's Function1 under the short name of the compiled files (written without type
+// arguments); a functions.Function1 too, so values under this name pass where that one is asked.
 package na
 
-interface c_2<in P1, out R> : (P1) -> R
+interface c_2 : functions.Function1<Any?, Any?>

@@ -30,17 +30,15 @@ class HostViewTest {
                     greeting = b1.b_2.s("")
                     composer.l0(greeting)
                 }
-                @Suppress("UNCHECKED_CAST")
-                val nameState = name as b1.j1_2<String>
-                @Suppress("UNCHECKED_CAST")
-                val greetingState = greeting as b1.j1_2<String>
+                val nameState = name as b1.j1_2
+                val greetingState = greeting as b1.j1_2
                 composer.e0()
                 composer.l(m2.j_2.b)
                 b1.b_2.w(composer, a0.z_2.a(null, null, composer, 0), m2.j_2.f)
                 val label = { lc: b1.o_2, _: Int ->
                     y0.s6_2.b("Name", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, lc, 6, 0, 131070)
                 }
-                y0.p4_2.a(nameState.value, { v: String -> nameState.value = v }, null, false, null,
+                y0.p4_2.a(nameState.value as String, { v: String -> nameState.value = v }, null, false, null,
                     j1.h_2.e(1, label, composer), null, null, null, false, null, null, null, false, 0, 0, null, null,
                     composer, 0, 0, 8257464)
                 val buttonLabel = { _: Any?, bc: b1.o_2, _: Int ->
@@ -48,7 +46,7 @@ class HostViewTest {
                 }
                 y0.d5.b({ greetingState.value = "Hello " + nameState.value }, null, false, null, null, null, null,
                     null, null, j1.h_2.e(2, buttonLabel, composer), composer, 805306368, 510)
-                y0.s6_2.b(greetingState.value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                y0.s6_2.b(greetingState.value as String, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070)
                 composer.q(true)
             } else {

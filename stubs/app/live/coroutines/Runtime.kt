@@ -1,15 +1,11 @@
 // Stand-ins for Jetpack Compose runtime classes under the names app.live.coroutines gives them:
-// Composer and ComposerImpl (the composer), State and MutableState, ComposerEmpty (Composer.Empty),
+// Composer and ComposerImpl (the composer), ComposerEmpty (Composer.Empty),
 // Updater (Updater.set, updateChangedFlags) and e2_2 (the scope endRestartGroup answers).
 package app.live.coroutines
 
 interface Composer : b1.v_2
 
 interface ComposerImpl : Composer
-
-interface State<T> : b1.i3_2<T>
-
-interface MutableState<T> : b1.j1_2<T>
 
 object ComposerEmpty {
     @JvmField val value: Any = b1.n_2.a

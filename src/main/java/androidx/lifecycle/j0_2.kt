@@ -32,7 +32,7 @@ import ui.ImageLoaderLambda
 import ui.PanelViewModel
 
 // Lambda suspendida que agrupa varios cuerpos de corrutina; caseIndex elige cuál se ejecuta.
-class j0_2 : ga.j_2, na.e_2<Any?, Any?, Any?> {
+class j0_2 : ga.j_2, na.e_2 {
     /**
      * Always starts at 0, because create returns a new instance for every invocation.
      */
@@ -115,13 +115,13 @@ class j0_2 : ga.j_2, na.e_2<Any?, Any?, Any?> {
     /**
      * The block must also be a ga.j_2, or the cast throws here rather than when the mutation runs.
      */
-    constructor(mutex: s.l0_2, block: na.c_2<Any?, Any?>, completion: ea.c_2<Any?>?) : super(2, completion) {
+    constructor(mutex: s.l0_2, block: na.c_2, completion: ea.c_2<Any?>?) : super(2, completion) {
         caseIndex = 8
         fourthArg = mutex
         fifthArg = block as ga.j_2
     }
 
-    constructor(mutex: u.v0, block: na.c_2<Any?, Any?>, completion: ea.c_2<Any?>?) : super(2, completion) {
+    constructor(mutex: u.v0, block: na.c_2, completion: ea.c_2<Any?>?) : super(2, completion) {
         caseIndex = 9
         fourthArg = mutex
         fifthArg = block as ga.j_2
@@ -183,13 +183,13 @@ class j0_2 : ga.j_2, na.e_2<Any?, Any?, Any?> {
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                val lambda = j0_2(fourth as s.l0_2, fifth as na.c_2<Any?, Any?>, completion)
+                val lambda = j0_2(fourth as s.l0_2, fifth as na.c_2, completion)
                 lambda.thirdArg = value
                 lambda
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val lambda = j0_2(fourth as u.v0, fifth as na.c_2<Any?, Any?>, completion)
+                val lambda = j0_2(fourth as u.v0, fifth as na.c_2, completion)
                 lambda.thirdArg = value
                 lambda
             }
@@ -691,7 +691,7 @@ class j0_2 : ga.j_2, na.e_2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    val block: na.c_2<Any?, Any?>
+                    val block: na.c_2
                     if (label == 0) {
                         lc.g_2.O(result)
                         val scope = thirdArg as ya.u_2
@@ -735,10 +735,10 @@ class j0_2 : ga.j_2, na.e_2<Any?, Any?, Any?> {
                             return suspended
                         }
                         lock = mutexLock
-                        block = body as na.c_2<Any?, Any?>
+                        block = body as na.c_2
                     } else if (label == 1) {
                         mutex = secondArg as s.l0_2
-                        block = firstArg as na.c_2<Any?, Any?>
+                        block = firstArg as na.c_2
                         lock = sixthArg as gb.a_2
                         mutator = thirdArg as s.k0_2
                         lc.g_2.O(result)
@@ -824,7 +824,7 @@ class j0_2 : ga.j_2, na.e_2<Any?, Any?, Any?> {
                         block = body
                     } else if (label == 1) {
                         mutex = secondArg as u.v0
-                        block = firstArg as na.c_2<Any?, Any?>
+                        block = firstArg as na.c_2
                         lock = sixthArg as gb.a_2
                         mutator = thirdArg as u.u0_2
                         lc.g_2.O(result)
@@ -837,7 +837,7 @@ class j0_2 : ga.j_2, na.e_2<Any?, Any?, Any?> {
                         firstArg = mutex
                         secondArg = null
                         label = 2
-                        (block as na.c_2<Any?, Any?>).invoke(this)
+                        (block as na.c_2).invoke(this)
                     } catch (e: Throwable) {
                         try {
                             val current = mutex.a

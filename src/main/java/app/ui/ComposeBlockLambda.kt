@@ -190,7 +190,7 @@ class ComposeBlockLambda(@JvmField val index: Int, @JvmField val captured: Any?)
                     sizeHolder = b1.b_2.s(j3.l_2(0L))
                     composer.l0(sizeHolder)
                 }
-                val sizeState = sizeHolder as b1.j1_2<Any?>
+                val sizeState = sizeHolder as b1.j1_2
                 val stateChanged = composer.i(state)
                 var provider = composer.P()
                 // The provider is rebuilt only when the state changes. The callback is rebuilt
@@ -225,7 +225,7 @@ class ComposeBlockLambda(@JvmField val index: Int, @JvmField val captured: Any?)
                     sizeHolder = b1.b_2.s(j3.l_2(0L))
                     composer.l0(sizeHolder)
                 }
-                val sizeState = sizeHolder as b1.j1_2<Any?>
+                val sizeState = sizeHolder as b1.j1_2
                 val stateChanged = composer.i(state)
                 var provider = composer.P()
                 if (stateChanged || provider === empty) {

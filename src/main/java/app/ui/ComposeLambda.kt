@@ -215,7 +215,7 @@ class ComposeLambda(
             }
             7 -> {
                 val actions = first as UiActions
-                val state: State = second as MutableState
+                val state: State = second as MutableState<*>
                 val center = p1 as Composer
                 val end = p2 as Int
                 // mustCheck is false only when the low two bits of the flags are exactly 2.
@@ -252,7 +252,7 @@ class ComposeLambda(
             }
             9 -> {
                 val launcher = first as Launcher
-                val right = second as MutableState
+                val right = second as MutableState<*>
                 val center = p1 as Composer
                 val end = p2 as Int
                 val mustCheck = (end and 3) != 2
@@ -308,7 +308,7 @@ class ComposeLambda(
             }
             12 -> {
                 val enabled = first as Function0<*>
-                val right = second as MutableState
+                val right = second as MutableState<*>
                 val center = p1 as Composer
                 val end = p2 as Int
                 val leading = (end and 3) != 2

@@ -11,7 +11,7 @@ import y0.z6_2
  */
 class DispatchFunction2(
     @JvmField val kind: Int,
-) : na.e_2<Any?, Any?, Any?> {
+) : na.e_2 {
     /**
      * Every branch casts its arguments to fixed types, so a kind paired with other argument types
      * fails with ClassCastException.

@@ -68,7 +68,7 @@ object FlexLayout {
                 cached = ComposeLambda(0, measurePolicy, content)
                 composerImpl.l0(cached)
             }
-            k2.m1_2.b(modifier, cached as na.e_2<*, *, *>, composerImpl, dirty and 0xe, 0)
+            k2.m1_2.b(modifier, cached as na.e_2, composerImpl, dirty and 0xe, 0)
         } else {
             composerImpl.V()
         }

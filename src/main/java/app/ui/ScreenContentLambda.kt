@@ -87,7 +87,7 @@ class ScreenContentLambda(
                 val colors = first as UiColors
                 val focusState = third as l1.u_2
                 val strings = fourth as UiStrings
-                val state = fifth as b1.j1_2<Any?>
+                val state = fifth as b1.j1_2
                 val dimens = sixth as UiDimens
                 val scope = arg as c0.i_2
                 val keySelector = c0.g_2(14)
@@ -135,9 +135,9 @@ class ScreenContentLambda(
                 val player = first as ExoPlayer
                 val onEvent = second as (Any?) -> Any?
                 val strings = third as UiStrings
-                val firstState = fourth as b1.j1_2<Any?>
+                val firstState = fourth as b1.j1_2
                 val onAction = fifth as na.a_2
-                val secondState = sixth as b1.j1_2<Any?>
+                val secondState = sixth as b1.j1_2
                 // The listener is added to the player before returning. The returned object holds
                 // this same listener instance together with the player.
                 val listener = PlayerEventListener(onEvent, strings, firstState, onAction, secondState)
@@ -149,8 +149,8 @@ class ScreenContentLambda(
                 val longitude = second as Double?
                 val scope = third as ya.u_2
                 val onPick = fourth as (Any?, Any?, Any?) -> Any?
-                val mapViewState = fifth as b1.j1_2<Any?>
-                val markerState = sixth as b1.j1_2<Any?>
+                val mapViewState = fifth as b1.j1_2
+                val markerState = sixth as b1.j1_2
                 val context = arg as Context
                 MapSupport.configure(context)
                 // Default center when no coordinates are given
@@ -181,12 +181,12 @@ class ScreenContentLambda(
                 return mapView
             }
             5 -> {
-                val resultsState = first as b1.j1_2<Any?>
+                val resultsState = first as b1.j1_2
                 val scope = second as ya.u_2
                 val onPick = third as (Any?, Any?, Any?) -> Any?
-                val firstState = fourth as b1.j1_2<Any?>
-                val secondState = fifth as b1.j1_2<Any?>
-                val thirdState = sixth as b1.j1_2<Any?>
+                val firstState = fourth as b1.j1_2
+                val secondState = fifth as b1.j1_2
+                val thirdState = sixth as b1.j1_2
                 val listScope = arg as c0.i_2
                 // Results are read when invoked. A null value throws, because the cast is
                 // non-nullable.
@@ -200,10 +200,10 @@ class ScreenContentLambda(
             6 -> {
                 val items = second as List<*>
                 val colors = first as UiColors
-                val firstState = third as b1.j1_2<Any?>
+                val firstState = third as b1.j1_2
                 val strings = fourth as UiStrings
                 val text = fifth as String?
-                val secondState = sixth as b1.j1_2<Any?>
+                val secondState = sixth as b1.j1_2
                 val scope = arg as c0.i_2
                 val keySelector = ItemKeyLambda(1)
                 val size = items.size
@@ -235,11 +235,11 @@ class ScreenContentLambda(
             }
             8 -> {
                 val onCaptured = first as na.h_2
-                val busyState = second as b1.j1_2<Any?>
-                val textState: i3_2<*> = third as b1.j1_2<Any?>
-                val uriState: i3_2<*> = fourth as b1.j1_2<Any?>
-                val flagState: i3_2<*> = fifth as b1.j1_2<Any?>
-                val listState: i3_2<*> = sixth as b1.j1_2<Any?>
+                val busyState = second as b1.j1_2
+                val textState: i3_2<*> = third as b1.j1_2
+                val uriState: i3_2<*> = fourth as b1.j1_2
+                val flagState: i3_2<*> = fifth as b1.j1_2
+                val listState: i3_2<*> = sixth as b1.j1_2
                 val bitmap = arg as Bitmap
                 // Busy is cleared before the callback runs, so it is already false even if the
                 // callback throws.
@@ -269,8 +269,8 @@ class ScreenContentLambda(
             else -> {
                 val items = first as ArrayList<*>
                 val colors = second as UiColors
-                val firstState = third as b1.j1_2<Any?>
-                val secondState = fourth as b1.j1_2<Any?>
+                val firstState = third as b1.j1_2
+                val secondState = fourth as b1.j1_2
                 val strings = fifth as UiStrings
                 val dimens = sixth as UiDimens
                 val scope = arg as c0.i_2

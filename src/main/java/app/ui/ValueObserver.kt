@@ -4,7 +4,7 @@ package app.ui
  * Reads [FlexLayout.ParentDataKey] and reports it to [onChange] whenever it differs from the last value seen.
  */
 class ValueObserver(
-    @JvmField val onChange: na.c_2<PairValue?, *>,
+    @JvmField val onChange: na.c_2,
 ) : l2.c_2 {
     @JvmField
     var lastValue: PairValue? = null

@@ -6,7 +6,7 @@ import online.alsatra.app.native_.KPOP_TABS
  * Bodies of several small composable lambdas; [switchIndex] selects which one runs.
  */
 class ChatPanelLambda(@JvmField val switchIndex: Int,
-    @JvmField val state: b1.j1_2<Any?>) : Function2<Any?, Any?, Any?> {
+    @JvmField val state: b1.j1_2) : Function2<Any?, Any?, Any?> {
     /**
      * Every branch returns Unit. For every switchIndex except 8, p1 must be a b1.v_2 and p2 an
      * Int; any other types throw ClassCastException at the casts.

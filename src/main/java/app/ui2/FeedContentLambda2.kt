@@ -8,13 +8,13 @@ class FeedContentLambda2(
     val showImage: Boolean,
     val showPrivateLabel: Boolean,
     val itemStyle: SessionState,
-    val titleState: b1.j1_2<String>,
-    val imageUriState: b1.j1_2<Uri?>,
-    val entriesState: b1.j1_2<List<Uri>>,
-    val checkedState: b1.j1_2<Boolean>,
-    val pinnedState: b1.j1_2<Boolean>,
-    val chipsState: b1.j1_2<List<String>>,
-    val isLoadingState: b1.j1_2<Boolean?>,
+    val titleState: b1.j1_2,
+    val imageUriState: b1.j1_2,
+    val entriesState: b1.j1_2,
+    val checkedState: b1.j1_2,
+    val pinnedState: b1.j1_2,
+    val chipsState: b1.j1_2,
+    val isLoadingState: b1.j1_2,
 ) : (b1.o_2, Int) -> Unit {
     override fun invoke(currentComposer: b1.o_2, changed: Int) {
         val centerVertically = n1.d_2.t

@@ -31,8 +31,8 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         items: ArrayList<*>,
         profiles: UiState,
-        callback: b1.j1_2<*>,
-        selection: b1.j1_2<*>,
+        callback: b1.j1_2,
+        selection: b1.j1_2,
         strings: UiStrings,
         navigator: AppViewModel
     ) {
@@ -75,10 +75,10 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         items: List<*>,
         profiles: UiState,
-        callback: b1.j1_2<*>,
+        callback: b1.j1_2,
         strings: UiStrings,
         selection: String,
-        navigator: b1.j1_2<*>
+        navigator: b1.j1_2
     ) {
         this.kind = 2
         this.items = items
@@ -119,7 +119,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         profiles: UiState,
         selection: l1.u_2<String, String>,
         strings: UiStrings,
-        callback: b1.j1_2<*>,
+        callback: b1.j1_2,
         navigator: AppViewModel
     ) {
         this.kind = 0
@@ -410,7 +410,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                         val profileChanged = composer.i(profile)
                         var onProfileClick = composer.P()
                         if (profileChanged || onProfileClick === empty) {
-                            val selectedProfile = callback as b1.j1_2<*>
+                            val selectedProfile = callback as b1.j1_2
                             onProfileClick = ProfileClick(profile, selectedProfile, 0)
                             composer.l0(onProfileClick)
                         }
@@ -595,13 +595,13 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                         expandedSlot = b1.b_2.s(false)
                         composer.l0(expandedSlot)
                     }
-                    val expanded = expandedSlot as b1.j1_2<*>
+                    val expanded = expandedSlot as b1.j1_2
                     val colors: y0.p2 = y0.q2_2.a(Components.itemColor, composer, 510)
                     // Keyed on entry. callback is read only when the lambda is rebuilt.
                     val entryChanged = composer.i(entry)
                     var onClick = composer.P()
                     if (entryChanged || onClick === empty) {
-                        val clickState = callback as b1.j1_2<*>
+                        val clickState = callback as b1.j1_2
                         onClick = ItemAction(10, entry, clickState)
                         composer.l0(onClick)
                     }
@@ -610,7 +610,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     val label = selection as String
                     val supporting = j1.h_2.e(-1265702145, EntryContent(entry, label, strings), composer)
                     val leading = j1.h_2.e(531748318, ProfileContent(profile, 0), composer)
-                    val entryState = navigator as b1.j1_2<*>
+                    val entryState = navigator as b1.j1_2
                     y0.v2_2.a(headline, itemModifier, supporting, leading,
                         j1.h_2.e(-1965768515, EntryContent(expanded, entry, entryState, 3), composer), colors, 0.0f,
                         0.0f, composer, 224262)
@@ -627,8 +627,8 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val composer = o2 as b1.v_2
                 val changed = (o3 as Number).toInt()
                 val viewModel = navigator as AppViewModel
-                val reasonText = selection as b1.j1_2<*>
-                val selectedViewer = callback as b1.j1_2<*>
+                val reasonText = selection as b1.j1_2
+                val selectedViewer = callback as b1.j1_2
                 var dirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.e(index)) 32 else 16)

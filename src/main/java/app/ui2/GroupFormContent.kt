@@ -13,9 +13,9 @@ import online.alsatra.app.native_.SocialGroup
 class GroupFormContent : (Any?, Any?) -> Any? {
     @JvmField val variant: Int
     @JvmField val source: Any?
-    @JvmField val firstState: b1.j1_2<*>
-    @JvmField val secondState: b1.j1_2<*>
-    @JvmField val thirdState: b1.j1_2<*>
+    @JvmField val firstState: b1.j1_2
+    @JvmField val secondState: b1.j1_2
+    @JvmField val thirdState: b1.j1_2
     @JvmField val extra: Any?
     @JvmField val payload: Any?
     @JvmField val handler: UiStrings
@@ -26,10 +26,10 @@ class GroupFormContent : (Any?, Any?) -> Any? {
      */
     constructor(
         source: Function<*>,
-        firstState: b1.j1_2<*>,
-        secondState: b1.j1_2<*>,
-        thirdState: b1.j1_2<*>,
-        extra: b1.j1_2<*>,
+        firstState: b1.j1_2,
+        secondState: b1.j1_2,
+        thirdState: b1.j1_2,
+        extra: b1.j1_2,
         payload: Any?,
         handler: UiStrings,
         variant: Int
@@ -46,12 +46,12 @@ class GroupFormContent : (Any?, Any?) -> Any? {
 
     constructor(
         handler: UiStrings,
-        photoState: b1.j1_2<*>,
+        photoState: b1.j1_2,
         group: SocialGroup,
-        nameState: b1.j1_2<*>,
-        descriptionState: b1.j1_2<*>,
-        privateState: b1.j1_2<*>,
-        clickState: b1.j1_2<*>
+        nameState: b1.j1_2,
+        descriptionState: b1.j1_2,
+        privateState: b1.j1_2,
+        clickState: b1.j1_2
     ) {
         // Variant 3 is handled by the else branch of invoke, as is any variant other than 0, 1 or
         // 2.
@@ -69,9 +69,9 @@ class GroupFormContent : (Any?, Any?) -> Any? {
         handler: UiStrings,
         parsedVideoId: String?,
         shortcuts: ArrayList<Pair<String, String>>,
-        linkState: b1.j1_2<*>,
-        titleState: b1.j1_2<*>,
-        searchState: b1.j1_2<*>,
+        linkState: b1.j1_2,
+        titleState: b1.j1_2,
+        searchState: b1.j1_2,
         viewModel: AppViewModel
     ) {
         // Variant 0 is the YouTube link form with shortcuts and official channels.
@@ -368,7 +368,7 @@ class GroupFormContent : (Any?, Any?) -> Any? {
                 // In variant 1, extra holds a state and payload the item, while secondState
                 // decides whether the button is enabled.
                 val callback = source as na.g_2
-                val extraState = extra as b1.j1_2<*>
+                val extraState = extra as b1.j1_2
                 val item = payload as GameVaultItem
                 val flags = changedArg as Int
                 val changed = (flags and 3) != 2
@@ -396,8 +396,8 @@ class GroupFormContent : (Any?, Any?) -> Any? {
             }
             2 -> {
                 val callback = source as na.h_2
-                val extraState = extra as b1.j1_2<*>
-                val payloadState = payload as b1.j1_2<*>
+                val extraState = extra as b1.j1_2
+                val payloadState = payload as b1.j1_2
                 val flags = changedArg as Int
                 val changed = (flags and 3) != 2
                 val composer = composerArg as b1.v_2
@@ -424,8 +424,8 @@ class GroupFormContent : (Any?, Any?) -> Any? {
             }
             else -> {
                 val group = source as SocialGroup
-                val privateState = extra as b1.j1_2<*>
-                val clickState = payload as b1.j1_2<*>
+                val privateState = extra as b1.j1_2
+                val clickState = payload as b1.j1_2
                 val flags = changedArg as Int
                 val centerVertically = n1.d_2.t
                 val changed = (flags and 3) != 2

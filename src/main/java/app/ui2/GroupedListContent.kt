@@ -7,7 +7,7 @@ import online.alsatra.app.native_.Profile
 /** Content of a LazyRow: a header item followed by one item per group key. */
 class GroupedListContent(
     val groups: LinkedHashMap<*, *>, val items: List<*>,
-    val query: String, val onClick: () -> Unit, val scrollState: b1.j1_2<*>,
+    val query: String, val onClick: () -> Unit, val scrollState: b1.j1_2,
     val profile: Profile?,
     val actions: UiState,
 ) : (c0.i_2) -> Unit {

@@ -4,9 +4,9 @@ import online.alsatra.app.native_.ModerationRules
 
 class ModerationSubmitAction(
     val viewModel: AdminViewModel,
-    val rulesState: b1.j1_2<Any?>,
-    val contentState: b1.j1_2<Any?>,
-    val errorState: b1.j1_2<Any?>,
+    val rulesState: b1.j1_2,
+    val contentState: b1.j1_2,
+    val errorState: b1.j1_2,
     val variant: Int
 ) : Function0<Unit> {
     override fun invoke() {

@@ -4,10 +4,10 @@ package app.ui2
 object ProductScreens {
     /** Writes a Boolean into a screen's state. */
     @JvmStatic
-    fun setBooleanState(state: b1.j1_2<Any?>, value: Boolean) {
+    fun setBooleanState(state: b1.j1_2, value: Boolean) {
         state.value = value
     }
 
     @JvmStatic
-    fun setToggleState(state: b1.j1_2<Any?>, value: Boolean) = setBooleanState(state, value)
+    fun setToggleState(state: b1.j1_2, value: Boolean) = setBooleanState(state, value)
 }

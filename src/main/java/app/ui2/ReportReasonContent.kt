@@ -7,8 +7,8 @@ package app.ui2
  */
 class ReportReasonContent(
     val labels: AppStrings,
-    val firstState: b1.j1_2<Any?>,
-    val secondState: b1.j1_2<Any?>,
+    val firstState: b1.j1_2,
+    val secondState: b1.j1_2,
     val caseId: Int
 ) : Function2<Any?, Any?, Any> {
 
@@ -16,14 +16,14 @@ class ReportReasonContent(
      * Fixes caseId to 4. It differs from the next constructor only in parameter order, so swapping
      * the arguments of a call silently picks another case.
      */
-    constructor(firstState: b1.j1_2<Any?>, secondState: b1.j1_2<Any?>, labels: AppStrings) :
+    constructor(firstState: b1.j1_2, secondState: b1.j1_2, labels: AppStrings) :
         this(labels, firstState, secondState, 4)
 
     /**
      * Fixes caseId to 1. Cases 0, 2, 3 and any other value can only be reached through the primary
      * constructor.
      */
-    constructor(firstState: b1.j1_2<Any?>, labels: AppStrings, secondState: b1.j1_2<Any?>) :
+    constructor(firstState: b1.j1_2, labels: AppStrings, secondState: b1.j1_2) :
         this(labels, firstState, secondState, 1)
 
     /**

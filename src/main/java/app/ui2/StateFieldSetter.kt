@@ -6,23 +6,23 @@ import android.net.Uri
 // Input callbacks that store the new value in a state; some cases filter or limit the input first.
 class StateFieldSetter(
     @JvmField val case: Int,
-    @JvmField val state: b1.j1_2<Any?>
-) : na.c_2<Any?, Any?> {
+    @JvmField val state: b1.j1_2
+) : na.c_2 {
     override fun invoke(value: Any?): Any? {
         // Any case without its own branch, negatives included, is treated as a String, and a value
         // of another type throws on the cast.
         when (this.case) {
             0 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             1 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             2 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             3 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             4 -> {
                 // Keep only digits and dots.
@@ -35,31 +35,31 @@ class StateFieldSetter(
                         builder.append(ch)
                     }
                 }
-                state.value = builder.toString()
+                state.setValue(builder.toString())
             }
             5 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             6 -> {
                 // The Uri and Bitmap cases accept null. The String and Boolean casts throw on
                 // null.
-                state.value = value as Uri?
+                state.setValue(value as Uri?)
             }
             7 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             8 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             9 -> {
-                state.value = value as Boolean
+                state.setValue(value as Boolean)
             }
             10 -> {
                 val text = value as String
                 // Longer text is dropped, not truncated: pasting 501 characters leaves the
                 // previous value in place.
                 if (text.length <= 500) {
-                    state.value = text
+                    state.setValue(text)
                 }
             }
             11 -> {
@@ -68,62 +68,62 @@ class StateFieldSetter(
                 // An empty string passes, since all() is true when there are no characters, so the
                 // field can be cleared. "1234567" or "12a" is ignored.
                 if (text.length <= 6 && text.all { it.isDigit() }) {
-                    state.value = text
+                    state.setValue(text)
                 }
             }
             12 -> {
-                state.value = value as Boolean
+                state.setValue(value as Boolean)
             }
             13 -> {
-                state.value = value as Bitmap?
+                state.setValue(value as Bitmap?)
             }
             14 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             15 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             16 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             17 -> {
-                state.value = value as Boolean
+                state.setValue(value as Boolean)
             }
             18 -> {
-                state.value = value as Boolean
+                state.setValue(value as Boolean)
             }
             19 -> {
-                state.value = value as Boolean
+                state.setValue(value as Boolean)
             }
             20 -> {
-                state.value = value as Uri?
+                state.setValue(value as Uri?)
             }
             21 -> {
-                state.value = value as Uri?
+                state.setValue(value as Uri?)
             }
             22 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             23 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             24 -> {
-                state.value = value as Uri?
+                state.setValue(value as Uri?)
             }
             25 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             26 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             27 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             28 -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
             else -> {
-                state.value = value as String
+                state.setValue(value as String)
             }
         }
         return aa.b0_2.a

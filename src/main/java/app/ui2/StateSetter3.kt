@@ -8,7 +8,7 @@ import online.alsatra.app.native_.Comment
  */
 class StateSetter3(
     val kind: Int,
-    val target: b1.j1_2<Any?>
+    val target: b1.j1_2
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> { val comment = (o as Comment); target.value = comment; Unit }
