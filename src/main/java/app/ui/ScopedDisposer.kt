@@ -80,7 +80,7 @@ class ScopedDisposer(
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                val layer = target as b1.j1_2
+                val layer = target as androidx.compose.runtime.MutableState<y.n_2?>
                 val current = layer.value
                 if (current != null) {
                     val snapshot = y.m_2(current)

@@ -22,7 +22,7 @@ class AdminActionJob(
         when (variant) {
             0 -> {
                 val sub = extra as Profile
-                val target = target as b1.j1_2
+                val target = target as androidx.compose.runtime.MutableState<String>
                 // Nothing is fetched when approved is true, so target keeps its previous value.
                 if (approved) return
                 val info = repository.fetchPaymentInfo(sub.id)

@@ -10,14 +10,14 @@ class CardScreenLambda private constructor(
     val kind: Int,
     val details: FeedViewModel,
     val state: SessionState,
-    val navigator: b1.j1_2,
+    val navigator: androidx.compose.runtime.MutableState<String>,
     val title: AppStrings
 ) : Function2<Any?, Any?, Unit> {
 
     constructor(
         details: FeedViewModel,
         state: SessionState,
-        navigator: b1.j1_2,
+        navigator: androidx.compose.runtime.MutableState<String>,
         title: AppStrings
     ) : this(0, details, state, navigator, title)
 
@@ -25,7 +25,7 @@ class CardScreenLambda private constructor(
         title: AppStrings,
         state: SessionState,
         details: FeedViewModel,
-        navigator: b1.j1_2
+        navigator: androidx.compose.runtime.MutableState<String>
     ) : this(1, details, state, navigator, title)
 
     override fun invoke(p1: Any?, p2: Any?) {

@@ -8,13 +8,13 @@ class FeedContentLambda2(
     val showImage: Boolean,
     val showPrivateLabel: Boolean,
     val itemStyle: SessionState,
-    val titleState: b1.j1_2,
-    val imageUriState: b1.j1_2,
-    val entriesState: b1.j1_2,
-    val checkedState: b1.j1_2,
-    val pinnedState: b1.j1_2,
-    val chipsState: b1.j1_2,
-    val isLoadingState: b1.j1_2,
+    val titleState: androidx.compose.runtime.MutableState<String>,
+    val imageUriState: androidx.compose.runtime.MutableState<Uri?>,
+    val entriesState: androidx.compose.runtime.MutableState<List<Uri>>,
+    val checkedState: androidx.compose.runtime.MutableState<Boolean>,
+    val pinnedState: androidx.compose.runtime.MutableState<Boolean>,
+    val chipsState: androidx.compose.runtime.MutableState<List<String>>,
+    val isLoadingState: androidx.compose.runtime.MutableState<Boolean?>,
 ) : (b1.o_2, Int) -> Unit {
     override fun invoke(currentComposer: b1.o_2, changed: Int) {
         val centerVertically = n1.d_2.t

@@ -7,7 +7,7 @@ class StoryAckAction(
     private val markSeen: Boolean,
     private val repository: FeedViewModel,
     private val story: Story,
-    private val seenState: b1.j1_2,
+    private val seenState: androidx.compose.runtime.MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // This is set only when markSeen is false. It runs before the session check, so it changes
