@@ -1,5 +1,17 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /** Helpers the screens' compiled lambdas call as ProductScreens.*. */
 object ProductScreens {
     /** Writes a Boolean into a screen's state. */
@@ -10,4 +22,82 @@ object ProductScreens {
 
     @JvmStatic
     fun setToggleState(state: b1.j1_2, value: Boolean) = setBooleanState(state, value)
+
+    /**
+     * The composition root's screen: sign-in without a session, the main navigation with one. A
+     * sign-in link's tokens (AuthState) are taken into the session first.
+     */
+    @JvmStatic
+    fun MainContent(state: UiState, viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        composer.startRestartGroup(-1190417519)
+        val strings = viewModel.getStrings()
+        if (state.session == null) {
+            SignInScreen(state, viewModel, strings, composer)
+        } else {
+            Text(strings.home)
+        }
+        composer.endRestartGroup()
+    }
+
+    /** E-mail (or the seed phrase of an old account) and password; the button signs in (UiActionLambda kind 0). */
+    private fun SignInScreen(state: UiState, viewModel: AppViewModel, strings: AppStrings, composer: Composer) {
+        val seedMode = remember { mutableStateOf<Any?>(false) }
+        val email = remember { mutableStateOf<Any?>("") }
+        val seedPhrase = remember { mutableStateOf<Any?>("") }
+        val password = remember { mutableStateOf<Any?>("") }
+        Column {
+            Text(strings.communityTagline)
+            field(email, strings.emailLabel)
+            if (seedMode.value == true) field(seedPhrase, strings.seedPhraseLabel) else field(password, strings.passwordLabel)
+            val signIn = remember { UiActionLambda(viewModel, seedMode, email, seedPhrase, password, 0) }
+            Button(signIn, enabled = !state.busy) { Text(strings.enter) }
+            state.error?.let { Text(it) }
+            state.notice?.let { Text(it) }
+        }
+    }
+
+    private fun field(state: MutableState<Any?>, label: String) =
+        OutlinedTextField(state.value as String, { state.value = it }, label = { Text(label) })
+
+    /** Light red (badges, alerts), as the compiled files pass colours: ARGB in the high 32 bits. */
+    @JvmField
+    val colorLightRed = 0xFFF87171L shl 32
+
+    /** The accent gradient. */
+    @JvmField
+    val gradientBrush: u1.f0_2 = ButtonBrush
+
+    /** Icon tint and notice text colours, ARGB in the high 32 bits. */
+    @JvmField
+    val iconTint = 0xFF94A3B8L shl 32
+
+    @JvmField
+    val noticeText = 0xFFFBBF24L shl 32
+
+    /** The line shown in place of an empty list. */
+    @JvmStatic
+    fun EmptyListMessage(text: String) {
+        Text(text = text, modifier = Modifier.padding(16.dp), color = MutedTextColor)
+    }
+
+    /** Main text colour, ARGB in the high 32 bits. */
+    @JvmField
+    val textColor = 0xFFF1F5F9L shl 32
+
+    /** Muted, accent, verification and pause colours, ARGB in the high 32 bits. */
+    @JvmField
+    val mutedColor = 0xFF94A3B8L shl 32
+
+    @JvmField
+    val accentColor = 0xFF22D3EEL shl 32
+
+    @JvmField
+    val verifyColor = 0xFF34D399L shl 32
+
+    @JvmField
+    val pauseColor = 0xFFFBBF24L shl 32
+
+    /** EmptyListMessage as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun EmptyMessage(text: String, composer: Composer, changed: Int) = EmptyListMessage(text)
 }
