@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
 object ProductScreens {
     /** Writes a Boolean into a screen's state. */
     @JvmStatic
-    fun setBooleanState(state: b1.j1_2<Any?>, value: Boolean) {
+    fun setBooleanState(state: b1.j1_2, value: Boolean) {
         state.value = value
     }
 
     @JvmStatic
-    fun setToggleState(state: b1.j1_2<Any?>, value: Boolean) = setBooleanState(state, value)
+    fun setToggleState(state: b1.j1_2, value: Boolean) = setBooleanState(state, value)
 
     /**
      * The composition root's screen: sign-in without a session, the main navigation with one. A
