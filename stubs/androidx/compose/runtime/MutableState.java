@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose's MutableState (Kotlin files write value = v or setValue(v)), a kind
-// of app.live.coroutines.MutableState.
+// Stand-in for Jetpack Compose's MutableState: a State that takes setValue (Kotlin files write
+// value = v or setValue(v)).
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends app.live.coroutines.MutableState<T> {
+public interface MutableState<T> extends runtime.State<T> {
+    void setValue(T value);
 }

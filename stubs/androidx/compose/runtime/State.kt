@@ -6,7 +6,7 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
-class SnapshotMutableState(initial: Any?) : runtime.ValueState {
+class SnapshotMutableState(initial: Any?) : runtime.ValueState, app.live.coroutines.MutableState<Any?> {
     private val readers = LinkedHashSet<ComposerImpl>()
     private var current = initial
 

@@ -1,7 +1,6 @@
-// Stand-in for Jetpack Compose's MutableState under the name app.live.coroutines gives it: a State
-// that takes setValue (Kotlin files write value = v or setValue(v)).
+// Stand-in for Jetpack Compose's MutableState under the name app.live.coroutines gives it, a kind
+// of androidx.compose.runtime.MutableState.
 package app.live.coroutines;
 
-public interface MutableState<T> extends runtime.State<T> {
-    void setValue(T value);
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
 }
