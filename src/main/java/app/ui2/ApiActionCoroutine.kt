@@ -7,11 +7,43 @@ import online.alsatra.app.native_.Session
  * A failing API call throws before loadFeed, so the feed is reloaded only after success; actions
  * that return the API result directly never reload.
  */
-private class ApiActionCoroutine(
-    val session: Session,
+class ApiActionCoroutine(
+    val kind: Int,
+    continuation: kotlin.coroutines.Continuation<*>?,
     val controller: AppViewModel,
     val targetId: String,
-) {
+) : suspend (Session) -> Unit {
+    private lateinit var session: Session
+
+    /** Runs the action [kind] selects, for [session]. */
+    override suspend fun invoke(session: Session) {
+        this.session = session
+        when (kind) {
+            0 -> acceptFollowRequest()
+            1 -> adminDeleteAppeal()
+            2 -> adminDeleteReport()
+            3 -> sendJoinComment()
+            4 -> startLiveEgress()
+            5 -> deleteStory()
+            6 -> closeSquadPing()
+            7 -> deleteComment()
+            8 -> deleteGroup()
+            9 -> deleteNotification()
+            10 -> deleteProduct()
+            11 -> deleteSquadPing()
+            12 -> deleteThreadMessages()
+            13 -> deleteVaultItem()
+            14 -> joinVodRoom()
+            15 -> removeGroupMember()
+            16 -> clearEphemeral()
+            17 -> markStorySeen()
+            18 -> rejectFollowRequest()
+            19 -> removeFollower()
+            20 -> setPrivateFeedPaymentInfo()
+            21 -> submitAppeal()
+            else -> stopAndEndLive()
+        }
+    }
     /**
      * Read from controller on every access rather than captured at construction.
      */
@@ -32,7 +64,7 @@ private class ApiActionCoroutine(
     }
 
     private suspend fun sendJoinComment() {
-        val joinComment = controller.strings.liveJoinMessage
+        val joinComment = controller.getStrings().joinedTheLive
         api.sendLiveComment(session, targetId, joinComment, "join")
     }
 

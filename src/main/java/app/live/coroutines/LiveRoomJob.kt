@@ -1,7 +1,7 @@
 package app.live.coroutines
 
 import app.ui2.AppViewModel
-import app.ui2.FollowerCallback
+import app.ui2.ApiActionCoroutine
 import app.ui2.ItemListBuilder
 import app.ui2.ReverseGeocoder
 import app.ui2.TransportJob
@@ -122,7 +122,7 @@ class LiveRoomJob(
             if (session == null) emptyList() else viewModel.api.liveComments(session, stream.id)
         // At most one join comment is posted per user and stream.
         if (comments.any { it.kind == "join" && it.authorId == userId }) return
-        viewModel.launchTask(FollowerCallback(3, null, viewModel, stream.id))
+        viewModel.launchAction(ApiActionCoroutine(3, null, viewModel, stream.id))
     }
 
     private suspend fun scrollToLastItem() {
@@ -186,7 +186,7 @@ class LiveRoomJob(
         val viewModel = second as AppViewModel
         val group = third as SocialGroup
         viewModel.api.joinGroup(session, group.id, group.`private`)
-        viewModel.loadSocial()
+        viewModel.loadFeed()
     }
 
     private suspend fun toggleCommentLike(session: Session) {
@@ -198,7 +198,7 @@ class LiveRoomJob(
         // Any failure leaves the state unchanged.
         val messages = runCatching { viewModel.api.loadMessages(third as Session) as List<*> }.getOrNull()
         if (messages != null) {
-            val state = viewModel.state
+            val state = viewModel.uiState
             state.value = ItemListBuilder(1, messages).invoke(state.value) as UiState
         }
     }
@@ -209,10 +209,10 @@ class LiveRoomJob(
         val action = second as suspend () -> Unit
         val fallbackError = third as String
         val sessionStore = viewModel.sessionStore
-        val state = viewModel.state
+        val state = viewModel.uiState
         // Loading is set and the old error cleared before the action runs. The finally block
         // always clears loading, even on cancellation.
-        state.value = state.value.copy(loading = true, error = null)
+        state.value = state.value.copy(busy = true, error = null)
         try {
             try {
                 action()
@@ -220,7 +220,7 @@ class LiveRoomJob(
                 try {
                     // On a successful refresh the action is retried once. A failure of the retry
                     // is caught by the inner catch below.
-                    if (viewModel.refreshSession()) {
+                    if (viewModel.refreshSessionToken()) {
                         action()
                     } else {
                         // The user id is read before the store is cleared. The accounts are read
@@ -232,17 +232,17 @@ class LiveRoomJob(
                         sessionStore.clear()
                         state.value = UiState(
                             session = null,
-                            notice = viewModel.strings().sessionExpired,
+                            notice = viewModel.getStrings().sessionExpired,
                             error = null,
-                            accounts = sessionStore.readAccounts()
+                            savedAccounts = sessionStore.readAccounts()
                         )
                     }
                 } catch (e: Exception) {
                     // A null exception message falls back to fallbackError.
-                    state.value = state.value.copy(error = e.message ?: fallbackError, showError = true)
+                    state.value = state.value.copy(error = e.message ?: fallbackError)
                 }
             } catch (e: Exception) {
-                state.value = state.value.copy(error = e.message ?: fallbackError, showError = true)
+                state.value = state.value.copy(error = e.message ?: fallbackError)
             }
         } finally {
             state.value = clearLoading(state.value)
@@ -251,15 +251,15 @@ class LiveRoomJob(
 
     private suspend fun setInterests(session: Session) {
         val viewModel = second as AppViewModel
-        viewModel.api.setInterests(session, third as List<*>)
-        viewModel.loadSocial()
+        viewModel.api.setInterests(session, third as List<String>)
+        viewModel.loadFeed()
     }
 
     private suspend fun joinKpopRoom(session: Session) {
         val viewModel = second as AppViewModel
         val room = third as KpopRoom
         viewModel.api.joinKpopRoom(session, room.id, room.isPrivate)
-        viewModel.loadSocial()
+        viewModel.loadFeed()
     }
 
     /** Encola la petición de hacer visible un área y espera a que termine. */
@@ -493,7 +493,7 @@ class LiveRoomJob(
     companion object {
         /** Quita el indicador de carga del estado. */
         @JvmStatic
-        fun clearLoading(state: UiState): UiState = state.copy(loading = false)
+        fun clearLoading(state: UiState): UiState = state.copy(busy = false)
 
         /** Cierra y libera un canal de datos. */
         @JvmStatic
