@@ -321,7 +321,7 @@ class LiveRoomJob(
         } else {
             withContext(
                 context,
-                androidx.lifecycle.g0_2(flow, producer, null, 8) as suspend CoroutineScope.() -> Any?
+                androidx.lifecycle.CoroutineCaseLambda(flow, producer, null, 8) as suspend CoroutineScope.() -> Any?
             )
         }
     }
@@ -393,7 +393,7 @@ class LiveRoomJob(
             }
         }
         if (engine.y) return
-        val localResult = engine.s?.h(androidx.lifecycle.g0_2(answer, null, 15)) as w9.f_2? ?: w9.e_2("null")
+        val localResult = engine.s?.h(androidx.lifecycle.CoroutineCaseLambda(answer, null, 15)) as w9.f_2? ?: w9.e_2("null")
         if (localResult !is w9.d_2 && localResult is w9.e_2) {
             if (w9.i_2.ERROR >= w9.h_2.a && tc.a_2.d() > 0) {
                 tc.a_2.b()
