@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object g_2 {
     @JvmStatic
     fun v() = ImageVector("lc.v")
+
+    @JvmStatic
+    fun u() = ImageVector("lc.u")
 }

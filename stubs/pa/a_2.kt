@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object a_2 {
     @JvmStatic
     fun r() = ImageVector("leave")
+
+    @JvmStatic
+    fun p() = ImageVector("pa.p")
 }
