@@ -15,7 +15,7 @@ interface z_2 {
 
 class w_2(@JvmField val a: Any?, @JvmField val b: Function0<*>) {
     /** Composes the item with [key], at [index] while the provider still holds it there, else where it moved. */
-    fun a(index: Int, key: Any, contentType: Any?): na.e_2<Any?, Any?, Any?> = object : na.e_2<Any?, Any?, Any?> {
+    fun a(index: Int, key: Any, contentType: Any?): na.e_2 = object : na.e_2 {
         override fun invoke(composer: Any?, changed: Any?): Any? {
             val provider = b.invoke() as z_2
             val at = if (index < provider.a() && provider.b(index) == key) index else provider.d(key)

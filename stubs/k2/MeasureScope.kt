@@ -24,12 +24,12 @@ interface t_2 {
 }
 
 interface t0_2 : t_2 {
-    fun I(width: Int, height: Int, alignmentLines: Map<*, *>, placement: na.c_2<*, *>): s0_2
-    fun s0(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: na.c_2<*, *>?, placement: na.c_2<*, *>): s0_2
+    fun I(width: Int, height: Int, alignmentLines: Map<*, *>, placement: na.c_2): s0_2
+    fun s0(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: na.c_2?, placement: na.c_2): s0_2
 }
 
 interface r1_2 : t0_2 {
-    fun X(slotId: Any?, content: na.e_2<*, *, *>): List<*>
+    fun X(slotId: Any?, content: na.e_2): List<*>
 }
 
 interface s0_2
