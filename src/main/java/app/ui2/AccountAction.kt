@@ -18,7 +18,7 @@ internal class AccountAction(
             0 -> viewModel.openProfile(id)
             1 -> viewModel.openProfile(id)
             2 -> {
-                val state = viewModel.state
+                val state = viewModel.uiState
                 // Switching to the account that is already active does nothing
                 if (state.value.session?.userId != id) {
                     val account = state.value.savedAccounts.firstOrNull { it.id == id }
@@ -33,7 +33,7 @@ internal class AccountAction(
             }
             else -> {
                 val store = viewModel.sessionStore
-                val state = viewModel.state
+                val state = viewModel.uiState
                 // The active account cannot be forgotten
                 if (id != state.value.session?.userId) {
                     store.forgetAccount(id)

@@ -32,7 +32,7 @@ private class ApiActionCoroutine(
     }
 
     private suspend fun sendJoinComment() {
-        val joinComment = controller.strings.liveJoinMessage
+        val joinComment = controller.getStrings().liveJoinMessage
         api.sendLiveComment(session, targetId, joinComment, "join")
     }
 

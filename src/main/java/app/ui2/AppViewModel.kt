@@ -20,9 +20,16 @@ import online.alsatra.app.native_.ModerationFlag
 import online.alsatra.app.native_.NetworkData
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.Post
+import online.alsatra.app.native_.PrivateFeedSubscription
 import online.alsatra.app.native_.Profile
+import online.alsatra.app.native_.SavedAccount
 import online.alsatra.app.native_.Session
 import online.alsatra.app.native_.SessionStore
+import online.alsatra.app.native_.SocialGroup
+import online.alsatra.app.native_.SquadPing
+import online.alsatra.app.native_.Story
+import online.alsatra.app.native_.LiveStream
+import online.alsatra.app.native_.Verification
 import java.io.ByteArrayOutputStream
 
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
@@ -342,5 +349,71 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         launchAction {
             api.sendMessage(it, recipient, text, echo, classification, mediaPath)
         }
+    }
+
+    // A saved account's tokens may be stale: a refresh gives fresh ones, else the saved ones are
+    // used as they are.
+    suspend fun switchAccount(id: String, account: SavedAccount) {
+        val session = runCatching { api.refreshSession(account.refreshToken) }.getOrNull()
+            ?: Session(account.accessToken, account.refreshToken, id, account.email)
+        sessionStore.save(session)
+        uiState.value = UiState(session = session, lang = uiState.value.lang, savedAccounts = sessionStore.readAccounts())
+        loadFeed()
+    }
+
+    fun approveMember(group: SocialGroup, userId: String) = launchAction(ApiActionCoroutine2(this, group.id, userId, 0))
+
+    fun rejectMember(group: SocialGroup, userId: String) = launchAction(ApiActionCoroutine2(this, group.id, userId, 5))
+
+    fun removeMember(group: SocialGroup, userId: String) = launchAction(ApiActionCoroutine2(this, group.id, userId, 6))
+
+    fun joinGroup(group: SocialGroup) {
+        launchAction { api.joinGroup(it, group.id, group.`private`); loadFeed() }
+    }
+
+    fun approveVerification(request: Verification, strings: AppStrings) = launchAction(AdminActionJob(5, this, true, request, ""))
+
+    fun rejectVerification(request: Verification, reason: String) = launchAction(AdminActionJob(5, this, false, request, reason))
+
+    fun reviewPrivateFeedSubscription(subscription: PrivateFeedSubscription, approved: Boolean, reason: String = "") =
+        launchAction(AdminActionJob(4, this, approved, subscription, reason))
+
+    // A blank reason sends nothing.
+    fun submitReport(viewerId: String, reason: String) = launchAction(ApiActionCoroutine2(reason, this, viewerId))
+
+    fun setVerificationLevel(profile: Profile, level: Int) {
+        launchAction { api.adminSetVerifiedLevel(it, profile.id, level); loadFeed() }
+    }
+
+    fun saveNote(target: Profile, reason: String, note: String) {
+        launchAction { api.reportUser(it, target.id, reason, note) }
+    }
+
+    fun respondToTag(tagId: String, accept: Boolean) {
+        launchAction { api.respondCollabTag(it, tagId, accept); loadFeed() }
+    }
+
+    // The promotion waits for an admin's approval of the payment reference.
+    fun promotePost(postId: String, niche: String, days: Int, paymentRef: String) {
+        launchAction { api.createPromotion(it, postId, niche, days, paymentRef); loadFeed() }
+    }
+
+    fun cancelSquadPing(ping: SquadPing) {
+        launchAction { api.closeSquadPing(it, ping.id); loadFeed() }
+    }
+
+    fun deleteSquadPing(ping: SquadPing) {
+        launchAction { api.deleteSquadPing(it, ping.id); loadFeed() }
+    }
+
+    fun deleteStory(story: Story) {
+        launchAction { api.deleteStory(it, story.id); loadFeed() }
+    }
+
+    fun sendLiveComment(streamId: String, text: String) = launchAction(ApiActionCoroutine2(this, streamId, text, 4))
+
+    // Egress stops before the live ends.
+    fun endLiveStream(stream: LiveStream) {
+        launchAction { api.stopLiveEgress(it, stream.id); api.endLive(it, stream.id); loadFeed() }
     }
 }

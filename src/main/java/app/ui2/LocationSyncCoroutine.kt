@@ -32,6 +32,6 @@ internal class LocationUploadTask(
         // The refresh happens only after `setLocation` returns; if it throws, the refresh is
         // skipped.
         viewModel.api.setLocation(session, lat, lng)
-        viewModel.refresh()
+        viewModel.loadFeed()
     }
 }

@@ -60,7 +60,7 @@ class ModerationActionLambda : () -> Unit {
             0 -> {
                 scope.refreshPost(target as Post)
                 val flag = payload as ModerationFlag
-                scope.updateFlag(flag, true, ModerationFlagUpdater(extra as MutableState<*>, flag, 2))
+                scope.moderatePost(flag, true, ModerationFlagUpdater(extra as MutableState<*>, flag, 2))
             }
             1 -> {
                 scope.refreshPost(target as Post)

@@ -11,7 +11,7 @@ class PostActionCoroutine2(private val viewModel: FeedViewModel, private val p: 
                 viewModel.api.deletePost(session, p.id)
                 // Reached only after deletePost returns, so a failed delete leaves the feed
                 // unrefreshed; like and save never refresh.
-                viewModel.refresh()
+                viewModel.loadFeed()
             }
             1 -> viewModel.api.toggleLike(session, p)
             else -> viewModel.api.toggleSave(session, p)

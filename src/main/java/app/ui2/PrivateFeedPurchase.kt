@@ -30,7 +30,7 @@ class PrivateFeedPurchase(
         }
         // kycId stays null when there is no URI, the bytes can't be read, or the upload throws.
         val kycId = kycUri?.let { uri ->
-            model.readUriBytes(uri)?.let { bytes ->
+            model.readImageBytes(uri)?.let { bytes ->
                 runCatching { model.api.uploadPrivate(session, "kyc", bytes, "image/jpeg") }.getOrNull()
             }
         }
@@ -40,7 +40,7 @@ class PrivateFeedPurchase(
             notice = "Solicitud enviada. En cuanto confirmemos tu pago, tu feed privado queda activo.",
             loading = false,
         )
-        model.refresh()
+        model.loadFeed()
     }
 }
 
@@ -54,7 +54,7 @@ class PrivateFeedCreate(
 ) {
     suspend operator fun invoke(session: Session) {
         model.api.createPromotion(session, groupId, tierId, priceCredits, payerUserId)
-        model.refresh()
+        model.loadFeed()
     }
 }
 

@@ -58,7 +58,7 @@ public fun ProductCardContent(
             // included, offers Republicar.
             if (product.status == "active") {
                 // Pausar and Republicar move the product between "archived" and "active".
-                OutlinedButton(onClick = { viewModel.setProductStatus(product, "archived") }) {
+                OutlinedButton(onClick = { viewModel.reportComment(product.id, "archived", null) }) {
                     Text("Pausar")
                 }
                 // Editing only raises the flag; the caller decides what it opens.
@@ -66,7 +66,7 @@ public fun ProductCardContent(
                     Text("Editar")
                 }
             } else {
-                OutlinedButton(onClick = { viewModel.setProductStatus(product, "active") }) {
+                OutlinedButton(onClick = { viewModel.reportComment(product.id, "active", null) }) {
                     Text("Republicar")
                 }
             }

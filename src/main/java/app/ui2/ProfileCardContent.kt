@@ -139,39 +139,39 @@ internal fun ColumnScope.ProfileCardContent(
                         // "support" included.
                         profile.adminScope == "full" -> {
                             AdminActionChip(Icons.Filled.Visibility, border, "Bajar a solo lectura") {
-                                viewModel.setAdmin(profile, "support")
+                                viewModel.setBlocked(profile.id, "support", true)
                             }
                         }
                         else -> {
                             AdminActionChip(Icons.Filled.AdminPanelSettings, iconTint, "Subir a admin completo") {
-                                viewModel.setAdmin(profile, "full")
+                                viewModel.setBlocked(profile.id, "full", true)
                             }
                         }
                     }
                     AdminActionChip(Icons.Filled.RemoveModerator, Color(0xFFFB7185), "Quitar admin") {
-                        viewModel.setAdmin(profile, null)
+                        viewModel.setBlocked(profile.id, "", false)
                     }
                 } else {
                     AdminActionChip(Icons.Filled.AdminPanelSettings, iconTint, "Hacer admin") {
-                        viewModel.setAdmin(profile, "full")
+                        viewModel.setBlocked(profile.id, "full", true)
                     }
                     AdminActionChip(Icons.Filled.Visibility, border, "Admin solo lectura") {
-                        viewModel.setAdmin(profile, "support")
+                        viewModel.setBlocked(profile.id, "support", true)
                     }
                     when {
                         // Suspend and ban go through confirm first. Reactivating is applied at
                         // once.
                         profile.status == "active" -> {
                             AdminActionChip(Icons.Filled.PauseCircle, TOPUPS_TAB_ID, "Suspender") {
-                                confirm(profile) { viewModel.setStatus(profile, "suspended") }
+                                confirm(profile) { viewModel.reportUser(profile.id, "suspended", "") }
                             }
                             AdminActionChip(Icons.Filled.Block, Color(0xFFFB7185), "Banear") {
-                                confirm(profile) { viewModel.setStatus(profile, "banned") }
+                                confirm(profile) { viewModel.reportUser(profile.id, "banned", "") }
                             }
                         }
                         else -> {
                             AdminActionChip(Icons.Filled.PlayCircle, iconTint, "Reactivar") {
-                                viewModel.setStatus(profile, "active")
+                                viewModel.reportUser(profile.id, "active", "")
                             }
                         }
                     }

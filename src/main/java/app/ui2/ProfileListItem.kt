@@ -92,14 +92,14 @@ class ProfileListItem(
                     val isFollowing = currentUser?.following?.contains(profile.id) == true
                     if (isFollowing) {
                         OutlinedButton(
-                            onClick = { viewModel.unfollow(profile) },
+                            onClick = { viewModel.toggleFollow(profile) },
                             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp)
                         ) {
                             Text(text = dialogState.following)
                         }
                     } else {
                         Button(
-                            onClick = { viewModel.follow(profile) },
+                            onClick = { viewModel.toggleFollow(profile) },
                             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp)
                         ) {
                             Text(text = dialogState.followLabel(profile))

@@ -219,7 +219,7 @@ class ScreenActions : () -> Unit {
                 val sending = firstState as MutableState<Boolean>
                 val commentId = chat.id
                 // The local removal and the coroutine for the same comment id go in together.
-                session.optimisticUpdate(
+                session.runOptimistic(
                     { session.removeLocalComment(id, commentId) },
                     ViewModelCoroutine(7, null, session, commentId)
                 )
@@ -289,7 +289,7 @@ class ScreenActions : () -> Unit {
                         emptyList()
                     )
                     // Show the comment locally before the server confirms it.
-                    session.optimisticUpdate(
+                    session.runOptimistic(
                         { session.insertLocalComment(chat, comment) },
                         ChatMessageCoroutine(0, null, session, chat, message, profileId)
                     )

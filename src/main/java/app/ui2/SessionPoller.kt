@@ -17,7 +17,7 @@ class SessionPoller(
         when (kind) {
             0 -> while (true) {
                 delay(5_000L)
-                viewModel.refreshState()
+                viewModel.loadFeed()
             }
             1 -> {
                 delay(3_000L)
@@ -34,7 +34,7 @@ class SessionPoller(
             }
             else -> {
                 viewModel.refreshSessionToken()
-                viewModel.refreshState()
+                viewModel.loadFeed()
             }
         }
     }

@@ -186,7 +186,7 @@ class LiveRoomJob(
         val viewModel = second as AppViewModel
         val group = third as SocialGroup
         viewModel.api.joinGroup(session, group.id, group.`private`)
-        viewModel.loadSocial()
+        viewModel.loadFeed()
     }
 
     private suspend fun toggleCommentLike(session: Session) {
@@ -198,7 +198,7 @@ class LiveRoomJob(
         // Any failure leaves the state unchanged.
         val messages = runCatching { viewModel.api.loadMessages(third as Session) as List<*> }.getOrNull()
         if (messages != null) {
-            val state = viewModel.state
+            val state = viewModel.uiState
             state.value = ItemListBuilder(1, messages).invoke(state.value) as UiState
         }
     }
@@ -209,7 +209,7 @@ class LiveRoomJob(
         val action = second as suspend () -> Unit
         val fallbackError = third as String
         val sessionStore = viewModel.sessionStore
-        val state = viewModel.state
+        val state = viewModel.uiState
         // Loading is set and the old error cleared before the action runs. The finally block
         // always clears loading, even on cancellation.
         state.value = state.value.copy(loading = true, error = null)
@@ -220,7 +220,7 @@ class LiveRoomJob(
                 try {
                     // On a successful refresh the action is retried once. A failure of the retry
                     // is caught by the inner catch below.
-                    if (viewModel.refreshSession()) {
+                    if (viewModel.refreshSessionToken()) {
                         action()
                     } else {
                         // The user id is read before the store is cleared. The accounts are read
@@ -232,7 +232,7 @@ class LiveRoomJob(
                         sessionStore.clear()
                         state.value = UiState(
                             session = null,
-                            notice = viewModel.strings().sessionExpired,
+                            notice = viewModel.getStrings().sessionExpired,
                             error = null,
                             accounts = sessionStore.readAccounts()
                         )
@@ -252,14 +252,14 @@ class LiveRoomJob(
     private suspend fun setInterests(session: Session) {
         val viewModel = second as AppViewModel
         viewModel.api.setInterests(session, third as List<*>)
-        viewModel.loadSocial()
+        viewModel.loadFeed()
     }
 
     private suspend fun joinKpopRoom(session: Session) {
         val viewModel = second as AppViewModel
         val room = third as KpopRoom
         viewModel.api.joinKpopRoom(session, room.id, room.isPrivate)
-        viewModel.loadSocial()
+        viewModel.loadFeed()
     }
 
     /** Encola la petición de hacer visible un área y espera a que termine. */
