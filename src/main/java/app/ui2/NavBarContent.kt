@@ -23,7 +23,7 @@ private var homeIcon: ImageVector? = null
 internal class NavBarContent(
     private val badgeCount: Int,
     private val selectedTab: MutableState<NavTab>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

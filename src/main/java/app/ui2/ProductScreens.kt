@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -31,12 +32,31 @@ object ProductScreens {
     fun MainContent(state: UiState, viewModel: FeedViewModel, composer: Composer, flags: Int) {
         composer.startRestartGroup(-1190417519)
         val strings = viewModel.getStrings()
+        // Each branch in its own group, so the one shown after signing in keeps none of the other's
+        // remembered values.
         if (state.session == null) {
+            composer.startReplaceGroup(1352208914)
             SignInScreen(state, viewModel, strings, composer)
         } else {
-            Text(strings.home)
+            composer.startReplaceGroup(1352231603)
+            MainNavigation(state, strings)
         }
+        composer.endReplaceGroup()
         composer.endRestartGroup()
+    }
+
+    /**
+     * The main navigation: the selected tab's screen above the bottom bar (NavBarContent), whose
+     * notifications tab counts the unread notifications. The tabs' screens (PostListContent2) are
+     * not in yet: the home tab's title stands in their place.
+     */
+    private fun MainNavigation(state: UiState, strings: AppStrings) {
+        val selectedTab = remember { mutableStateOf(NavTab.HOME) }
+        Column {
+            Text(strings.home)
+            val unread = state.data.notifications.count { !it.read }
+            Row { NavBarContent(unread, selectedTab)(this) }
+        }
     }
 
     /** E-mail (or the seed phrase of an old account) and password; the button signs in (UiActionLambda kind 0). */

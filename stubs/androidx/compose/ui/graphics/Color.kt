@@ -12,3 +12,9 @@ value class Color(val value: ULong) {
 
 /** A colour from its ARGB, e.g. 0xFFFB7185. */
 fun Color(color: Long): Color = Color((color shl 32).toULong())
+
+/** A colour from its red, green, blue and alpha in 0..1. */
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
+    fun channel(v: Float) = (v * 255f + 0.5f).toLong() and 0xFF
+    return Color((channel(alpha) shl 24) or (channel(red) shl 16) or (channel(green) shl 8) or channel(blue))
+}
