@@ -104,7 +104,7 @@ class PostListContent2(
                 // Composer.Empty means this slot has never been written, so the action is built
                 // once and reused on every later pass.
                 if (bannerAction === Composer.Empty) {
-                    bannerAction = TabStateAction(2, filterMode)
+                    bannerAction = StateValueGetter(2, filterMode)
                     composer.updateRememberedValue(bannerAction)
                 }
                 UnreadBanner(unreadCount, bannerAction as () -> Unit, composer, 48)
@@ -137,7 +137,7 @@ class PostListContent2(
                     // With a null profile or null following, only the user's own posts and
                     // reshares survive. Every survivor must still pass both kidsFilter and
                     // moderationFilter.
-                    for (post in feedState.cache.posts) {
+                    for (post in feedState.data.posts) {
                         if (post.groupId == null && !post.isClip) {
                             val sharer = post.resharedBy ?: post.authorId
                             if (sharer != currentUserId) {
@@ -159,7 +159,7 @@ class PostListContent2(
                     // it captured on first composition.
                     var feedCallback = composer.rememberedValue()
                     if (feedCallback === Composer.Empty) {
-                        feedCallback = StateCallback(20, selectedTab)
+                        feedCallback = StateSetter5(20, selectedTab)
                         composer.updateRememberedValue(feedCallback)
                     }
                     FeedTab(feedState, viewModel, visiblePosts, feedCallback as (Any?) -> Unit, composer, 3072)
@@ -169,7 +169,7 @@ class PostListContent2(
                     composer.startReplaceGroup(770570307)
                     var profileCallback = composer.rememberedValue()
                     if (profileCallback === Composer.Empty) {
-                        profileCallback = StateCallback(21, selectedTab)
+                        profileCallback = StateSetter5(21, selectedTab)
                         composer.updateRememberedValue(profileCallback)
                     }
                     ProfileTab(
@@ -182,7 +182,7 @@ class PostListContent2(
                     composer.startReplaceGroup(770573523)
                     var bannerCallback = composer.rememberedValue()
                     if (bannerCallback === Composer.Empty) {
-                        bannerCallback = StateCallback(22, hideBanner)
+                        bannerCallback = StateSetter5(22, hideBanner)
                         composer.updateRememberedValue(bannerCallback)
                     }
                     BannerToggleTab(feedState, viewModel, bannerCallback as (Any?) -> Unit, composer, 384)
@@ -202,7 +202,7 @@ class PostListContent2(
                     composer.startReplaceGroup(770578198)
                     var tabCallback = composer.rememberedValue()
                     if (tabCallback === Composer.Empty) {
-                        tabCallback = StateCallback(23, selectedTab)
+                        tabCallback = StateSetter5(23, selectedTab)
                         composer.updateRememberedValue(tabCallback)
                     }
                     // These three remembered values occupy consecutive slots in this group.
@@ -210,12 +210,12 @@ class PostListContent2(
                     // variable.
                     var firstTabAction = composer.rememberedValue()
                     if (firstTabAction === Composer.Empty) {
-                        firstTabAction = TabStateAction(3, filterMode)
+                        firstTabAction = StateValueGetter(3, filterMode)
                         composer.updateRememberedValue(firstTabAction)
                     }
                     var secondTabAction = composer.rememberedValue()
                     if (secondTabAction === Composer.Empty) {
-                        secondTabAction = TabStateAction(4, filterMode)
+                        secondTabAction = StateValueGetter(4, filterMode)
                         composer.updateRememberedValue(secondTabAction)
                     }
                     NavigationTab(
@@ -236,7 +236,7 @@ class PostListContent2(
             // children and are drawn above the column.
             composer.endNode()
 
-            if (feedState.isLoading) {
+            if (feedState.busy) {
                 composer.startReplaceGroup(592810549)
                 y0.b5_2.c(Modifier.fillMaxWidth(), AccentColor, TrackColor, 0, 0.0f, composer, 438)
             } else {
