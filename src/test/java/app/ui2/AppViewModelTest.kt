@@ -77,4 +77,36 @@ class AppViewModelTest {
         assertEquals("fr", vm.uiState.value.lang)
         assertEquals("Home", vm.getStrings().home)
     }
+
+    @Test fun switchAccountSignsInAsTheSavedAccount() {
+        val ben = backend.user(AlsatraApi(), "ben")
+        SessionStore(app).save(ben)
+        val ana = storedUserWithPost()
+        val vm = AppViewModel(app)
+        assertEquals(ana.userId, vm.uiState.value.session?.userId)
+        val account = vm.uiState.value.savedAccounts.single { it.id == ben.userId }
+        runBlocking { vm.switchAccount(ben.userId, account) }
+        assertEquals(ben.userId, vm.uiState.value.session?.userId)
+        assertEquals(ben.userId, SessionStore(app).read()?.userId)
+        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+    }
+
+    @Test fun groupRequestsWaitForTheOwner() {
+        val api = AlsatraApi()
+        val ana = storedUserWithPost()
+        runBlocking { api.createGroup(ana, "club", "", true, null) }
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.groups.isNotEmpty() }
+        val group = vm.uiState.value.data.groups.single()
+        val ben = backend.user(api, "ben")
+        val cy = backend.user(api, "cy")
+        runBlocking { api.joinGroup(ben, group.id, true); api.joinGroup(cy, group.id, true) }
+        fun status(user: Session) = backend.server.tables.rows("group_members")
+            .singleOrNull { it.getString("user_id") == user.userId }?.getString("status")
+        assertEquals("pending", status(ben))
+
+        vm.approveMember(group, ben.userId)
+        vm.rejectMember(group, cy.userId)
+        waitFor { status(ben) == "accepted" && status(cy) == null }
+    }
 }
