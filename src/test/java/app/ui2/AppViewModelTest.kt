@@ -109,4 +109,17 @@ class AppViewModelTest {
         vm.rejectMember(group, cy.userId)
         waitFor { status(ben) == "accepted" && status(cy) == null }
     }
+
+    @Test fun promotionWaitsForApprovalOfItsPayment() {
+        storedUserWithPost()
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+        val submitting = androidx.compose.runtime.mutableStateOf(true)
+        ReportPostHandler(vm, vm.uiState.value.data.posts.single(), submitting)("gaming", 3, "REF-1")
+        assertEquals(false, submitting.value)
+        waitFor { backend.server.tables.rows("promotions").isNotEmpty() }
+        val promotion = backend.server.tables.rows("promotions").single()
+        assertEquals("pending", promotion.getString("status"))
+        assertEquals("REF-1", promotion.getString("payment_ref"))
+    }
 }
