@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's DrawContext (of a CanvasDrawScope) under the name the compiled
+// files give it: it holds the size drawn on.
+package c3
+
+import graphics.draw.DrawScope
+import t1.Size
+
+class TrackCombiner(val scope: DrawScope) {
+    var size: Size = Size(0L)
+}
