@@ -14,3 +14,6 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 fun Modifier.size(size: Dp): Modifier = this
 
 fun Modifier.width(width: Dp): Modifier = this
+
+/** size(width, height) under its compiled name. */
+fun Modifier.m(width: Dp, height: Dp): Modifier = this

@@ -1,0 +1,34 @@
+// Stand-in for Jetpack Compose's LayoutModifier, Measurable, Placeable, MeasureScope and
+// MeasureResult: a modifier that measures its content. Layout does nothing in the toolkit stand-in:
+// nothing calls measure, and a MeasureResult only keeps its size and placement block.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+
+interface LayoutModifier : Modifier {
+    fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult
+}
+
+interface Measurable {
+    fun maxIntrinsicWidth(height: Int): Int
+    fun measure(constraints: Constraints): Placeable
+}
+
+interface Placeable {
+    val width: Int
+    val height: Int
+
+    interface PlacementScope
+}
+
+class MeasureResult(val width: Int, val height: Int, val placementBlock: Placeable.PlacementScope.() -> Unit)
+
+interface MeasureScope {
+    fun layout(
+        width: Int,
+        height: Int,
+        alignmentLines: Map<Any, Int>,
+        placementBlock: Placeable.PlacementScope.() -> Unit,
+    ): MeasureResult = MeasureResult(width, height, placementBlock)
+}

@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose's TextFieldValue, TransformedText and ImeAction under the compiled
+// files' names: plain values (a field's text with its selection; the text as shown; an IME action).
+package text.input
+
+import text.AnnotatedString
+import text.TextRange
+
+data class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange)
+
+data class TransformedText(val text: AnnotatedString)
+
+@JvmInline
+value class ImeAction(val value: Int)
