@@ -7,7 +7,7 @@ class PermissionRequester(
     private val permissionState: MutableState<l9.b1_2?>,
     private val enabledState: MutableState<Boolean>,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are caught and dropped, so a failed toggle just ends the coroutine silently.
         runCatching {

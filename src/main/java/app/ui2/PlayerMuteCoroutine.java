@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with three variants. $r8$classId is copied into every instance create() makes, so
  * the chosen variant survives each new run.
  */
-public final class PlayerMuteCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerMuteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ExoPlayer $player;
     public final /* synthetic */ boolean $muted;

@@ -19,7 +19,7 @@ class PostActionCoroutine(
         val api = viewModel.api
         when (caseIndex) {
             0 -> api.addComment(session, targetId, body, tag)
-            1 -> api.sendKpopMessage(session, targetId, body, tag)
+            1 -> api.sendKpopMessage(session, targetId, body, tag, null)
             2 -> api.setKpopPinned(session, targetId, body, tag)
             3 -> api.updateProductStatus(session, targetId, body, tag)
             else -> api.setStatus(session, targetId, body, tag)

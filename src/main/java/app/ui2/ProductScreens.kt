@@ -104,4 +104,7 @@ object ProductScreens {
     /** The screen background colour; text on an accent fill (a highlighted message) takes it too. */
     @JvmField
     val backgroundColor = ui.AppColors.background
+
+    /** Secondary text (distances, captions), as the source-form screens pass colours. */
+    val secondaryText = MutedTextColor
 }

@@ -18,7 +18,7 @@ class ProfileUpdateAction(
         // Upload runs only when an avatar is given and finishes first; a null avatar sends a null
         // avatarUrl.
         val avatarUrl = avatar?.let { host.uploadBitmap(session, it, "avatars") }
-        host.api.updateProfile(session, displayName, username, isPublic, avatarUrl = avatarUrl, statusText = statusText, showOnline = showOnline, showAge = showAge)
+        host.api.updateProfile(session, displayName, username, isPublic, avatarUrl = avatarUrl, link = statusText, showLocation = showOnline, showFollowing = showAge)
         host.loadFeed()
     }
 }

@@ -83,6 +83,9 @@ class Room(val context: Context) {
         events.post(RoomEvent.ParticipantDisconnected(this, participant))
     }
 
+    /** The local participant under the compiled files' short name. */
+    val u: LocalParticipant get() = localParticipant
+
     private companion object {
         /** The rooms of this process, by server URL and room name, with the Rooms connected to each. */
         val joined = HashMap<String, MutableList<Room>>()

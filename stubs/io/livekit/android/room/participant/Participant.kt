@@ -38,4 +38,8 @@ class LocalParticipant(sid: String, identity: String, private val canPublish: Bo
         if (current == null) publications += TrackPublication(track(), source, this)
         return true
     }
+
+    /** Turns the camera or the microphone on or off, under the compiled files' short name. */
+    suspend fun x(source: Track.Source, enabled: Boolean) =
+        if (source == Track.Source.CAMERA) setCameraEnabled(enabled) else setMicrophoneEnabled(enabled)
 }

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's Material icon sets (Icons.Filled ...): each icon is an ImageVector known
+// by its name, one extension per icon in the icons' own packages.
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+}
