@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's ScrollState, rememberScrollState and Modifier.verticalScroll: the
+// Stand-in for Jetpack Compose's ScrollState, rememberScrollState and Modifier.verticalScroll/horizontalScroll: the
 // scroll position is kept; scrolling itself (layout, gestures) does nothing here.
 package androidx.compose.foundation
 
@@ -10,3 +10,5 @@ class ScrollState(var value: Int)
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
 fun Modifier.verticalScroll(state: ScrollState): Modifier = this
+
+fun Modifier.horizontalScroll(state: ScrollState): Modifier = this

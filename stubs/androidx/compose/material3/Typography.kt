@@ -12,6 +12,8 @@ open class Typography(
 ) {
     val o: TextStyle get() = labelSmall
     val n: TextStyle get() = labelMedium
+
+    val titleMedium: TextStyle = TextStyle(16f)
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

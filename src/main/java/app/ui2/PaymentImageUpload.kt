@@ -23,18 +23,18 @@ class PaymentImageUpload(
                 runCatching {
                     owner.api.uploadPrivate(
                         session = session,
-                        kind = "payments",
-                        jpeg = bytes,
+                        path = "payments",
+                        bytes = bytes,
                         contentType = "image/jpeg",
                     )
                 }.getOrNull()
             }
             // Sent even without an image; paymentProofUrl is then null.
             owner.api.requestPrivateFeedAccess(
-                session = session,
-                businessName = businessName,
-                location = location,
-                paymentProofUrl = paymentProofUrl,
+                s = session,
+                creator = businessName,
+                ref = location,
+                proofPath = paymentProofUrl,
             )
             // Runs only after the request returns, so an exception from the request skips the
             // reload.

@@ -20,3 +20,10 @@ val TextLow = Color(AppColors.textLow.toULong())
 // Cards and bubbles: the surface, and the accent (the admin's bubbles).
 val SurfaceColor = Color(AppColors.surface.toULong())
 val AccentColor = Color(AppColors.accent.toULong())
+
+// The payment form: the amount to pay stands out (amber) above the payment links.
+val HighlightColor = Color(AppColors.warning.toULong())
+val LinkColor = Color(AppColors.link.toULong())
+
+// Card titles: the primary colour.
+val NzPrimary = Color(AppColors.primary.toULong())

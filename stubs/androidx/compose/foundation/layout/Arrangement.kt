@@ -6,4 +6,7 @@ object Arrangement {
     val Top: Any = "Top"
     val Start: Any = "Start"
     val End: Any = "End"
+
+    /** Children spaced [space] apart. */
+    fun spacedBy(space: androidx.compose.ui.unit.Dp): Any = "spacedBy"
 }

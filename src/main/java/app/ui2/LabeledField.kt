@@ -1,0 +1,26 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A form's text field with its label, and the placeholder shown while it is empty. */
+@Composable
+fun showLabeledField(label: String, value: String, placeholder: String? = null, onValueChange: (String) -> Any?) {
+    OutlinedTextField(
+        value,
+        { onValueChange(it) },
+        Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        label = { Text(label) },
+        placeholder = placeholder?.let { { Text(it) } },
+    )
+}
+
+/** showLabeledField under the name the payment form gives it. */
+@Composable
+fun LabeledTextField(label: String, value: String, placeholder: String? = null, onValueChange: (String) -> Any?) =
+    showLabeledField(label, value, placeholder, onValueChange)
