@@ -15,8 +15,8 @@ class PromotionToggleAction(
       val days = promotion.days
       // Variant 0 enables the promotion, any other disables it
       when (variant) {
-        0 -> viewModel.launchAction(PromotionUpdateTask(days, null, viewModel, id, true))
-        else -> viewModel.launchAction(PromotionUpdateTask(days, null, viewModel, id, false))
+        0 -> viewModel.launchAction(PromotionResolver(days, viewModel, id, true))
+        else -> viewModel.launchAction(PromotionResolver(days, viewModel, id, false))
       }
     }
 }

@@ -4,8 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 
 /**
- * This nine-argument callback hands the form fields to a CreateProductCoroutine that is created
- * with a null state.
+ * This nine-argument callback hands the form fields to createProductAction.
  */
 class PublishAction(
     private val viewModel: AppViewModel,
@@ -23,8 +22,8 @@ class PublishAction(
         longitude: Double?
     ) {
         viewModel.launchAction(
-            CreateProductCoroutine(
-                mediaUri = imageUri,
+            createProductAction(
+                uri = imageUri,
                 viewModel = viewModel,
                 title = title,
                 description = description,
@@ -34,7 +33,6 @@ class PublishAction(
                 brand = ciudad,
                 latitude = latitude,
                 longitude = longitude,
-                state = null
             )
         )
         // The flag is cleared as soon as launchAction returns, whatever the launched job later
