@@ -1,7 +1,7 @@
 package app.live.coroutines
 
 import app.ui2.AppViewModel
-import app.ui2.FollowerCallback
+import app.ui2.ApiActionCoroutine
 import app.ui2.ItemListBuilder
 import app.ui2.ReverseGeocoder
 import app.ui2.TransportJob
@@ -122,7 +122,7 @@ class LiveRoomJob(
             if (session == null) emptyList() else viewModel.api.liveComments(session, stream.id)
         // At most one join comment is posted per user and stream.
         if (comments.any { it.kind == "join" && it.authorId == userId }) return
-        viewModel.launchTask(FollowerCallback(3, null, viewModel, stream.id))
+        viewModel.launchAction(ApiActionCoroutine(3, null, viewModel, stream.id))
     }
 
     private suspend fun scrollToLastItem() {
@@ -212,7 +212,7 @@ class LiveRoomJob(
         val state = viewModel.uiState
         // Loading is set and the old error cleared before the action runs. The finally block
         // always clears loading, even on cancellation.
-        state.value = state.value.copy(loading = true, error = null)
+        state.value = state.value.copy(busy = true, error = null)
         try {
             try {
                 action()
@@ -234,15 +234,15 @@ class LiveRoomJob(
                             session = null,
                             notice = viewModel.getStrings().sessionExpired,
                             error = null,
-                            accounts = sessionStore.readAccounts()
+                            savedAccounts = sessionStore.readAccounts()
                         )
                     }
                 } catch (e: Exception) {
                     // A null exception message falls back to fallbackError.
-                    state.value = state.value.copy(error = e.message ?: fallbackError, showError = true)
+                    state.value = state.value.copy(error = e.message ?: fallbackError)
                 }
             } catch (e: Exception) {
-                state.value = state.value.copy(error = e.message ?: fallbackError, showError = true)
+                state.value = state.value.copy(error = e.message ?: fallbackError)
             }
         } finally {
             state.value = clearLoading(state.value)
@@ -251,7 +251,7 @@ class LiveRoomJob(
 
     private suspend fun setInterests(session: Session) {
         val viewModel = second as AppViewModel
-        viewModel.api.setInterests(session, third as List<*>)
+        viewModel.api.setInterests(session, third as List<String>)
         viewModel.loadFeed()
     }
 
@@ -321,7 +321,7 @@ class LiveRoomJob(
         } else {
             withContext(
                 context,
-                androidx.lifecycle.g0_2(flow, producer, null, 8) as suspend CoroutineScope.() -> Any?
+                androidx.lifecycle.CoroutineCaseLambda(flow, producer, null, 8) as suspend CoroutineScope.() -> Any?
             )
         }
     }
@@ -393,7 +393,7 @@ class LiveRoomJob(
             }
         }
         if (engine.y) return
-        val localResult = engine.s?.h(androidx.lifecycle.g0_2(answer, null, 15)) as w9.f_2? ?: w9.e_2("null")
+        val localResult = engine.s?.h(androidx.lifecycle.CoroutineCaseLambda(answer, null, 15)) as w9.f_2? ?: w9.e_2("null")
         if (localResult !is w9.d_2 && localResult is w9.e_2) {
             if (w9.i_2.ERROR >= w9.h_2.a && tc.a_2.d() > 0) {
                 tc.a_2.b()
@@ -493,7 +493,7 @@ class LiveRoomJob(
     companion object {
         /** Quita el indicador de carga del estado. */
         @JvmStatic
-        fun clearLoading(state: UiState): UiState = state.copy(loading = false)
+        fun clearLoading(state: UiState): UiState = state.copy(busy = false)
 
         /** Cierra y libera un canal de datos. */
         @JvmStatic
