@@ -9,6 +9,7 @@ open class Typography(
     val labelMedium: TextStyle = TextStyle(12f),
     val labelSmall: TextStyle = TextStyle(11f),
     val bodySmall: TextStyle = TextStyle(12f),
+    val bodyLarge: TextStyle = TextStyle(16f),
 ) {
     val o: TextStyle get() = labelSmall
     val n: TextStyle get() = labelMedium

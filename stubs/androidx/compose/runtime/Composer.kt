@@ -10,6 +10,9 @@ annotation class Composable
 /** A value looked up through the composer; [consume] answers the value provided, else the default. */
 open class CompositionLocal<T>(private val defaultFactory: () -> T) {
     val defaultValue: T get() = defaultFactory()
+
+    /** The value provided to the content being composed, else the default. */
+    val current: T get() = currentComposer.consume(this)
 }
 
 interface CompositionLocalMap : runtime.LocalsMap

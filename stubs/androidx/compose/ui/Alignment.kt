@@ -7,6 +7,7 @@ class Alignment private constructor(val name: String) {
     companion object {
         val Center = Alignment("Center")
         val CenterVertically = Alignment("CenterVertically")
+        val CenterHorizontally = Alignment("CenterHorizontally")
         val Start = Alignment("Start")
         val Top = Alignment("Top")
         val TopCenter = Alignment("TopCenter")

@@ -4,9 +4,15 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: ULong) {
+    /** The same colour with [alpha] (0..1) in place of its own. */
+    fun copy(alpha: Float): Color =
+        Color((value and 0x00FFFFFF_FFFFFFFFuL) or (((alpha * 255f + 0.5f).toLong() and 0xFF).toULong() shl 56))
+
     companion object {
         val Black = Color(0xFF000000)
         val DarkGray = Color(0xFF444444)
+        val Red = Color(0xFFFF0000)
+        val White = Color(0xFFFFFFFF)
     }
 }
 

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose's LaunchedEffect (source form): the block runs in a coroutine on the
+// main thread when first composed and again whenever its key changes, the previous run cancelled.
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+private class EffectRun(val job: Job)
+
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val composer = currentComposer
+    val keyChanged = composer.changed(key1)
+    val previous = composer.rememberedValue()
+    if (previous is EffectRun && !keyChanged) return
+    (previous as? EffectRun)?.job?.cancel()
+    composer.updateRememberedValue(EffectRun(MainScope().launch(Dispatchers.Main, block = block)))
+}

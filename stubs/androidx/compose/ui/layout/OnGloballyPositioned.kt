@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose's Modifier.onGloballyPositioned, LayoutCoordinates and boundsInWindow:
+// nothing is laid out here, so the callback is kept on the modifier and never called.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+/** Where a laid-out node sits: its bounds in the window. */
+class LayoutCoordinates(val windowBounds: WindowBounds)
+
+class WindowBounds(val top: Float, val bottom: Float)
+
+fun LayoutCoordinates.boundsInWindow(): WindowBounds = windowBounds
+
+class OnGloballyPositionedElement(val onGloballyPositioned: (LayoutCoordinates) -> Unit) : n1.s_2
+
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
+    then(OnGloballyPositionedElement(onGloballyPositioned))
