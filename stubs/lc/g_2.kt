@@ -9,4 +9,11 @@ object g_2 {
 
     @JvmStatic
     fun u() = ImageVector("lc.u")
+
+    // Kotlin's throwOnFailure under the compiled files' name: a failed result's exception is thrown.
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun O(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
 }

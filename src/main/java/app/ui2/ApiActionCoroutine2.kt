@@ -21,6 +21,9 @@ class ApiActionCoroutine2(
         contextId: String
     ) : this(holder, targetId, contextId, 8)
 
+    constructor(holder: AppViewModel, targetId: String, contextId: String, continuation: Any?, variant: Int) :
+        this(holder, targetId, contextId, variant)
+
     override suspend fun invoke(session: Session) {
         when (variant) {
             0 -> {

@@ -7,6 +7,7 @@ import online.alsatra.app.native_.Session
  * Each variant makes one API call with the given session. Most variants then reload the feed.
  */
 class SessionActionCoroutine(val viewModel: AppViewModel, val variant: Int) : suspend (Session) -> Unit {
+    constructor(viewModel: AppViewModel, continuation: Any?, variant: Int) : this(viewModel, variant)
 
     override suspend fun invoke(session: Session) {
         when (variant) {
