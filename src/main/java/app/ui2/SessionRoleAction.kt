@@ -9,12 +9,12 @@ class SessionRoleAction(
     val enabled: Boolean,
     val avatarUrl: String?,
     val caseId: Int
-) {
+) : suspend (Session) -> Unit {
     /**
      * caseId picks the call; any value other than 0, 1 or 2 answers private feed access. The feed
      * reloads after every call.
      */
-    suspend operator fun invoke(session: Session) {
+    override suspend fun invoke(session: Session) {
         when (caseId) {
             0 -> host.api.adminSetRole(session, name, enabled, role)
             1 -> host.api.createKpopRoom(session, name, role, enabled, avatarUrl)

@@ -13,6 +13,8 @@ class TopupUploadCoroutine(
     val amount: Double,
     val currency: String,
 ) : suspend (Session) -> Unit {
+    constructor(imageUri: Uri?, viewModel: AppViewModel, amount: Double, currency: String, continuation: Any?) :
+        this(imageUri, viewModel, amount, currency)
 
     override suspend fun invoke(session: Session) {
         val recoveryUri = imageUri
