@@ -2,5 +2,5 @@
 // it (written without type arguments).
 package runtime;
 
-public interface ValueState extends b1.j1_2 {
+public interface ValueState extends app.live.coroutines.j1_2 {
 }

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's MonotonicFrameClock under the short name app.live.coroutines gives
+// it: the frame clock a block that waits for frames is handed.
+package app.live.coroutines
+
+interface d1_2
