@@ -23,8 +23,8 @@ class FollowerDecisionAction(
             val me = ovm.uiState.value.session?.userId
             if (me != null) {
                 ovm.runOptimistic(
-                    FollowerRequest(0, me, follower),
-                    FollowerCallback(0, null, ovm, follower)
+                    ProfileUpdateMapper(0, me, follower),
+                    ApiActionCoroutine(0, null, ovm, follower)
                 )
             }
         } else {
@@ -32,8 +32,8 @@ class FollowerDecisionAction(
             val me = ovm.uiState.value.session?.userId
             if (me != null) {
                 ovm.runOptimistic(
-                    FollowerRequest(2, me, follower),
-                    FollowerCallback(18, null, ovm, follower)
+                    ProfileUpdateMapper(2, me, follower),
+                    ApiActionCoroutine(18, null, ovm, follower)
                 )
             }
         }

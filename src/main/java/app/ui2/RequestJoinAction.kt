@@ -1,7 +1,6 @@
 package app.ui2
 
 import online.alsatra.app.native_.Profile
-import requests.UserRequestTask
 
 /**
  * Click action that sends a user request of requestType for the given profile.
@@ -19,7 +18,7 @@ class RequestJoinAction(
     override fun invoke() {
         if (!isGuest) {
             val userId = profile.id
-            viewModel.launchAction(UserRequestTask(requestType, null, viewModel, userId))
+            viewModel.launchAction(ApiActionCoroutine(requestType, null, viewModel, userId))
         }
     }
 }
