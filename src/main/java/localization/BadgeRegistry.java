@@ -115,6 +115,7 @@ abstract public class BadgeRegistry {
         spanish.promotionPending = "Promoción pendiente…";
         spanish.viewMetrics = "Ver métricas";
         spanish.resharedLabel = "reenvió";
+        spanish.taggedWith = "con";
         spanish.comments = "Comentarios";
         spanish.liveBadge = "EN VIVO";
         spanish.locationNearbyHint = "Activa tu ubicación para descubrir cuentas cerca de ti.";

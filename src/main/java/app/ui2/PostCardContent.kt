@@ -90,7 +90,7 @@ internal fun PostCardContent(
                     )
                     Spacer(Modifier.width(5.dp))
                     Text(
-                        owner.displayName + " " + resources.resharedSuffix,
+                        owner.displayName + " " + resources.resharedLabel,
                         color = SecondaryTextColor,
                         style = MaterialTheme.typography.bodySmall,
                     )
@@ -108,7 +108,7 @@ internal fun PostCardContent(
                     Column(Modifier.padding(start = 10.dp)) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                author?.displayName ?: resources.unknownUserName,
+                                author?.displayName ?: resources.userLabel,
                                 fontWeight = FontWeight.SemiBold,
                             )
                             // A missing author is treated as verification level 0.
@@ -157,13 +157,13 @@ internal fun PostCardContent(
 
             // Tags whose profile the store cannot resolve are dropped, so the row can show fewer
             // names than there are tags, or no row at all.
-            val taggedProfiles = repository.store().visibleTagsFor(post.id).mapNotNull { tag ->
-                repository.store().profile(tag.taggedUserId)
+            val taggedProfiles = repository.data.visibleTagsFor(post.id).mapNotNull { tag ->
+                repository.data.profile(tag.taggedUserId)
             }
             if (taggedProfiles.isNotEmpty()) {
                 Row(Modifier.padding(top = 4.dp)) {
                     Text(
-                        resources.taggedPrefix + " ",
+                        resources.taggedWith + " ",
                         color = AccentColor.copy(alpha = 0.85f),
                         style = MaterialTheme.typography.bodySmall,
                     )
@@ -186,7 +186,7 @@ internal fun PostCardContent(
             if (post.mediaType == "image" && !post.mediaUrl.isNullOrBlank()) {
                 AsyncImage(
                     model = post.mediaUrl,
-                    contentDescription = resources.postImageDescription,
+                    contentDescription = resources.postImage,
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(max = 360.dp)
@@ -300,7 +300,7 @@ internal fun PostCardContent(
                 IconButton(onClick = { carouselState.value = true }) {
                     Icon(
                         Icons.Outlined.ChatBubbleOutline,
-                        contentDescription = resources.commentsLabel,
+                        contentDescription = resources.comments,
                         tint = SecondaryTextColor,
                     )
                 }
@@ -333,7 +333,7 @@ internal fun PostCardContent(
                 IconButton(onClick = { sharePost(context, post, author, resources) }) {
                     Icon(
                         Icons.Filled.Share,
-                        contentDescription = resources.shareLabel,
+                        contentDescription = resources.share,
                         tint = SecondaryTextColor,
                     )
                 }
@@ -367,7 +367,7 @@ internal fun PostCardContent(
                 Spacer(Modifier.weight(1f))
 
                 IconButton(onClick = { actions.toggleSave(post) }) {
-                    SaveIcon(post, resources, currentUserId)
+                    UiLambda(2, post.saves.contains(currentUserId), resources)()
                 }
             }
         }

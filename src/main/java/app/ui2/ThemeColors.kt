@@ -7,6 +7,7 @@ import ui.AppColors
 // The palette's colours (ui.AppColors) as the source-form screens name them (on the dark background):
 // secondary text and dividers.
 val MutedTextColor = Color(AppColors.textMuted.toULong())
+val SecondaryTextColor = MutedTextColor
 val DividerColor = Color(AppColors.divider.toULong())
 
 // Buttons: the accent gradient, or one flat colour.

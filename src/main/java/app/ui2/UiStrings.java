@@ -81,6 +81,7 @@ public final class UiStrings {
     public String promotionPending = "Promotion pending…";
     public String viewMetrics = "View metrics";
     public String resharedLabel = "reshared";
+    public String taggedWith = "with";
     public String comments = "Comments";
     public String liveBadge = "LIVE";
     public String locationNearbyHint = "Turn on your location to discover accounts near you.";
