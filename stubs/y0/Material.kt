@@ -1,5 +1,6 @@
 // Stand-ins for Jetpack Compose Material 3 composables in compiled form under their short names:
-// s6_2.b (Text), d5.b, d5.g, d5.i, d5.f (the buttons), p4_2.a (OutlinedTextField) and n2_2.a (Icon).
+// s6_2.b (Text), d5.b, d5.g, d5.i, d5.f (the buttons), p4_2.a (OutlinedTextField), n2_2.a (Icon) and
+// n_2.b (DropdownMenuItem).
 // They take the composer and flag ints; a set bit of the default mask means that argument was left out.
 package y0
 
@@ -10,6 +11,7 @@ import androidx.compose.material3.textField
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.argOrDefault
+import androidx.compose.ui.node.composeContent
 
 object s6_2 {
     @JvmStatic
@@ -24,6 +26,18 @@ object n2_2 {
     @JvmStatic
     fun a(icon: Any?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.icon(description, modifier)
+}
+
+object n_2 {
+    /** A menu item: clickable like a button, its leading icon and its text inside. */
+    @JvmStatic
+    fun b(
+        text: Any?, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean, trailingIcon: Any?,
+        colors: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.button(onClick, modifier, argOrDefault(defaults, 4, enabled), {
+        composer.composeContent(leadingIcon)
+        composer.composeContent(text)
+    })
 }
 
 object d5 {

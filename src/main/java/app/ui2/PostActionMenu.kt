@@ -51,32 +51,32 @@ class PostActionMenu(
                         // A running promotion shows its status instead of the promote item
                         if (promo != null && promo.status != "rejected" && promo.status != "ended") {
                             composerImpl.a0(-646346972)
-                            val statusLabel = j1.h_2.e(1077748638, PromotionStatusText(promo, callbacks, 1), composerImpl)
+                            val statusLabel = j1.h_2.e(1077748638, StatusBadgeLambda(promo, callbacks, 1), composerImpl)
                             var statusClick = composerImpl.P()
                             // The action is built only while P() returns b1.n_2.a, then handed to
                             // l0. Later changes to dismissMenu or editAction do not reach it
                             // unless P() returns b1.n_2.a again.
                             if (statusClick === empty) {
-                                statusClick = MutableStateAction(10, dismissMenu)
+                                statusClick = FlagSetter(10, dismissMenu)
                                 composerImpl.l0(statusClick)
                             }
                             y0.n_2.b(statusLabel, statusClick as Function0<Unit>, null, CommonIcons.promotionStatusIcon, false, null, null, composerImpl, 199734, 468)
                             // Edit is offered only beside a running promotion. The promote branch
                             // has no edit item.
-                            val editLabel = j1.h_2.e(-2093443577, LocalizedText(10, callbacks), composerImpl)
+                            val editLabel = j1.h_2.e(-2093443577, WalletScreenLambda(10, callbacks), composerImpl)
                             var editClick = composerImpl.P()
                             if (editClick === empty) {
-                                editClick = MenuItemAction(9, dismissMenu, editAction)
+                                editClick = StateTransitionAction(9, dismissMenu, editAction)
                                 composerImpl.l0(editClick)
                             }
                             y0.n_2.b(editLabel, editClick as Function0<Unit>, null, CommonIcons.editIcon, false, null, null, composerImpl, 3126, 500)
                             composerImpl.q(false)
                         } else {
                             composerImpl.a0(-646592492)
-                            val promoteLabel = j1.h_2.e(-334685305, LocalizedText(9, callbacks), composerImpl)
+                            val promoteLabel = j1.h_2.e(-334685305, WalletScreenLambda(9, callbacks), composerImpl)
                             var promoteClick = composerImpl.P()
                             if (promoteClick === empty) {
-                                promoteClick = MenuItemAction(8, dismissMenu, promoteAction)
+                                promoteClick = StateTransitionAction(8, dismissMenu, promoteAction)
                                 composerImpl.l0(promoteClick)
                             }
                             y0.n_2.b(promoteLabel, promoteClick as Function0<Unit>, null, CommonIcons.promoteIcon, false, null, null, composerImpl, 3126, 500)
@@ -85,10 +85,10 @@ class PostActionMenu(
 
                         // Delete follows whichever promotion item was shown, so for authors it is
                         // always last.
-                        val deleteLabel = j1.h_2.e(1028994754, LocalizedText(11, callbacks), composerImpl)
+                        val deleteLabel = j1.h_2.e(1028994754, WalletScreenLambda(11, callbacks), composerImpl)
                         var deleteClick = composerImpl.P()
                         if (deleteClick === empty) {
-                            deleteClick = MenuItemAction(10, dismissMenu, deleteAction)
+                            deleteClick = StateTransitionAction(10, dismissMenu, deleteAction)
                             composerImpl.l0(deleteClick)
                         }
                         y0.n_2.b(deleteLabel, deleteClick as Function0<Unit>, null, CommonIcons.deleteIcon, false, null, null, composerImpl, 3126, 500)
@@ -96,10 +96,10 @@ class PostActionMenu(
                     } else {
                         // Non-authors get a single item in its own group.
                         composerImpl.a0(394824799)
-                        val reportLabel = j1.h_2.e(-1909121127, LocalizedText(12, callbacks), composerImpl)
+                        val reportLabel = j1.h_2.e(-1909121127, WalletScreenLambda(12, callbacks), composerImpl)
                         var reportClick = composerImpl.P()
                         if (reportClick === empty) {
-                            reportClick = MenuItemAction(11, dismissMenu, reportAction)
+                            reportClick = StateTransitionAction(11, dismissMenu, reportAction)
                             composerImpl.l0(reportClick)
                         }
                         y0.n_2.b(reportLabel, reportClick as Function0<Unit>, null, CommonIcons.reportIcon, false, null, null, composerImpl, 3126, 500)
@@ -123,17 +123,17 @@ class PostActionMenu(
                         // A running promotion shows its status instead of the promote item
                         if (promo != null && promo.status != "rejected" && promo.status != "ended") {
                             composerImpl.a0(-1170099996)
-                            val statusLabel = j1.h_2.e(-366073987, PromotionStatusText(promo, callbacks, 0), composerImpl)
+                            val statusLabel = j1.h_2.e(-366073987, StatusBadgeLambda(promo, callbacks, 0), composerImpl)
                             var statusClick = composerImpl.P()
                             if (statusClick === empty) {
-                                statusClick = MutableStateAction(0, dismissMenu)
+                                statusClick = FlagSetter(0, dismissMenu)
                                 composerImpl.l0(statusClick)
                             }
                             y0.n_2.b(statusLabel, statusClick as Function0<Unit>, null, CommonIcons.secondaryPromotionStatusIcon, false, null, null, composerImpl, 199734, 468)
                             val editLabel = j1.h_2.e(-1396597196, StringsLabel(29, callbacks), composerImpl)
                             var editClick = composerImpl.P()
                             if (editClick === empty) {
-                                editClick = MenuItemAction(2, dismissMenu, editAction)
+                                editClick = StateTransitionAction(2, dismissMenu, editAction)
                                 composerImpl.l0(editClick)
                             }
                             y0.n_2.b(editLabel, editClick as Function0<Unit>, null, CommonIcons.secondaryEditIcon, false, null, null, composerImpl, 3126, 500)
@@ -143,27 +143,27 @@ class PostActionMenu(
                             val promoteLabel = j1.h_2.e(-1513633612, StringsLabel(28, callbacks), composerImpl)
                             var promoteClick = composerImpl.P()
                             if (promoteClick === empty) {
-                                promoteClick = MenuItemAction(1, dismissMenu, promoteAction)
+                                promoteClick = StateTransitionAction(1, dismissMenu, promoteAction)
                                 composerImpl.l0(promoteClick)
                             }
                             y0.n_2.b(promoteLabel, promoteClick as Function0<Unit>, null, CommonIcons.secondaryPromoteIcon, false, null, null, composerImpl, 3126, 500)
                             composerImpl.q(false)
                         }
 
-                        val deleteLabel = j1.h_2.e(-908793639, LocalizedText(0, callbacks), composerImpl)
+                        val deleteLabel = j1.h_2.e(-908793639, WalletScreenLambda(0, callbacks), composerImpl)
                         var deleteClick = composerImpl.P()
                         if (deleteClick === empty) {
-                            deleteClick = MenuItemAction(3, dismissMenu, deleteAction)
+                            deleteClick = StateTransitionAction(3, dismissMenu, deleteAction)
                             composerImpl.l0(deleteClick)
                         }
                         y0.n_2.b(deleteLabel, deleteClick as Function0<Unit>, null, CommonIcons.secondaryDeleteIcon, false, null, null, composerImpl, 3126, 500)
                         composerImpl.q(false)
                     } else {
                         composerImpl.a0(-869004032)
-                        val reportLabel = j1.h_2.e(-63668510, LocalizedText(1, callbacks), composerImpl)
+                        val reportLabel = j1.h_2.e(-63668510, WalletScreenLambda(1, callbacks), composerImpl)
                         var reportClick = composerImpl.P()
                         if (reportClick === empty) {
-                            reportClick = MenuItemAction(4, dismissMenu, reportAction)
+                            reportClick = StateTransitionAction(4, dismissMenu, reportAction)
                             composerImpl.l0(reportClick)
                         }
                         y0.n_2.b(reportLabel, reportClick as Function0<Unit>, null, CommonIcons.secondaryReportIcon, false, null, null, composerImpl, 3126, 500)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
 
-interface ColumnScope
+interface ColumnScope : a0.c0_2
 
 interface RowScope {
     /** The child's share of the row's free space: layout does nothing here. */
