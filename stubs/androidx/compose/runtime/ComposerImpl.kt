@@ -3,7 +3,8 @@
 // runtime.SlotComposer, ...) is, because each of those names is an interface this class implements.
 // It runs every group (nothing is skipped), keeps remembered values in slots keyed by the group path
 // and the slot's place in its group, records the emitted nodes under [root], and composes the content
-// again on the main looper when a state read during composition changes.
+// again on the main looper when a state read during composition changes. A remembered RememberObserver
+// that a pass no longer reaches is told it was forgotten.
 package androidx.compose.runtime
 
 import android.os.Handler
@@ -48,6 +49,8 @@ class ComposerImpl(
             (content as Function2<Any?, Any?, Any?>).invoke(this, 0)
         } finally {
             current = previous
+            // A remembered effect this pass no longer reached has left the composition.
+            for ((key, value) in slots) if (value is RememberObserver && key !in nextSlots) value.onForgotten()
             slots = nextSlots
         }
     }

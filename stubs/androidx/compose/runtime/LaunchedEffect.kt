@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's LaunchedEffect (source form): the block runs in a coroutine on the
-// main thread when first composed and again whenever its key changes, the previous run cancelled.
+// main thread when first composed and again whenever its key changes, the previous run cancelled; it
+// is cancelled too when the effect leaves the composition.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,13 +9,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-private class EffectRun(val job: Job)
+private class EffectRun(val job: Job) : RememberObserver {
+    override fun onForgotten() = job.cancel()
+}
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     val composer = currentComposer
     val keyChanged = composer.changed(key1)
     val previous = composer.rememberedValue()
     if (previous is EffectRun && !keyChanged) return
-    (previous as? EffectRun)?.job?.cancel()
+    (previous as? EffectRun)?.onForgotten()
     composer.updateRememberedValue(EffectRun(MainScope().launch(Dispatchers.Main, block = block)))
 }
