@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's ComposeUiNode companion under its short name j_2: the node factory (b)
 // and the setters the compiled layouts apply to a new node (d modifier, e locals, f measure policy,
-// g key hash).
+// g key hash), with i_2 the type of a node factory and h_2 the type of a setter.
 package m2
 
 import androidx.compose.ui.Modifier
@@ -24,3 +24,7 @@ object j_2 {
     @JvmField
     val g: NodeSetter = NodeSetters.SET_HASH
 }
+
+typealias i_2 = () -> LayoutNode
+
+typealias h_2 = NodeSetter

@@ -1,5 +1,5 @@
 // Stand-ins for Jetpack Compose's Modifier under the short names of the compiled files: s_2 (Modifier),
-// p_2.a (the empty Modifier) and a_2.c (materializing a modifier for a node, which keeps it as given).
+// p_2.a (the empty Modifier) and a_2.c (materializing a modifier for a node, which keeps it as given, under the short modifier name).
 package n1
 
 import androidx.compose.runtime.Composer
@@ -14,5 +14,5 @@ object p_2 {
 
 object a_2 {
     @JvmStatic
-    fun c(composer: Composer, modifier: Modifier) = composer.materializeModifier(modifier)
+    fun c(composer: Composer, modifier: Modifier): s_2 = Modifier.then(composer.materializeModifier(modifier))
 }

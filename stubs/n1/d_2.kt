@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's Alignment values under the short names of the compiled files: n is
-// the alignment a Box lays its content out with at the top centre.
+// the alignment a Box lays its content out with at the top centre, t the vertical centre a row lays its children on.
 package n1
 
 import androidx.compose.ui.Alignment
@@ -7,4 +7,7 @@ import androidx.compose.ui.Alignment
 object d_2 {
     @JvmField
     val n = Alignment.TopCenter
+
+    @JvmField
+    val t = Alignment.CenterVertically
 }

@@ -1,5 +1,6 @@
 // Stands in for the compiler's outlined step of a compiled layout under the name the compiled files
-// give it: remember the composite key hash and apply it to the node being emitted.
+// give it (ComposeNodes.setKeyHash, ComposeOutlines.updateCompositeKeyHash): remember the composite
+// key hash and apply it to the node being emitted.
 package app.ui2
 
 import androidx.compose.runtime.Composer
@@ -11,4 +12,10 @@ object ComposeNodes {
         composer.updateRememberedValue(remembered)
         composer.apply(hash, setter)
     }
+}
+
+object ComposeOutlines {
+    @JvmStatic
+    fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+        ComposeNodes.setKeyHash(remembered, composer, hash, setter)
 }

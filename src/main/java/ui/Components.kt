@@ -2,6 +2,7 @@ package ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
+import app.ui2.NzCard
 
 /** The app's shared widgets and the colour names they go by (all from [AppColors]). */
 object Components {
@@ -21,5 +22,11 @@ object Components {
     @JvmStatic
     fun OrbBackground(modifier: Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) {
         Box(modifier ?: Modifier) { content.invoke(composer, 0) }
+    }
+
+    /** The app's card ([NzCard]) around [content], compiled card content (column scope, composer, flags). */
+    @JvmStatic
+    fun card(modifier: Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) {
+        NzCard(modifier ?: Modifier) { content.invoke(this, composer, 0) }
     }
 }

@@ -107,8 +107,8 @@ class ActionRunnable(
                 val viewModel = owner as AppViewModel
                 val userId = viewModel.uiState.value.session?.userId ?: return
                 viewModel.runOptimistic(
-                    optimistic = FollowerRequest(1, userId, followerId),
-                    remote = ApiActionCoroutine(19, null, viewModel, followerId),
+                    FollowerRequest(1, userId, followerId),
+                    ApiActionCoroutine(19, null, viewModel, followerId),
                 )
             }
             7 -> {

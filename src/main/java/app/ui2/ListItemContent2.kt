@@ -19,7 +19,7 @@ class ListItemContent2 : na.g_2 {
 
     /**
      * What each field holds depends on kind, and each branch's casts must match the constructor
-     * used. Kinds 0 and 2 and the fallback come from the ContentEnv constructor, kinds 1 and 3
+     * used. Kinds 0 and 2 and the fallback come from the AppStrings constructor, kinds 1 and 3
      * from the AppViewModel one, and kind 4 from the first. A mismatch throws ClassCastException
      * when an item is drawn.
      */
@@ -50,7 +50,7 @@ class ListItemContent2 : na.g_2 {
         this.subject = subject
     }
 
-    constructor(items: List<*>, model: Any?, extra: Any?, env: ContentEnv, kind: Int) {
+    constructor(items: List<*>, model: Any?, extra: Any?, env: AppStrings, kind: Int) {
         this.kind = kind
         this.items = items
         this.model = model
@@ -92,7 +92,7 @@ class ListItemContent2 : na.g_2 {
                         androidx.compose.foundation.layout.d_2.f(n1.p_2.a, 1.0f),
                         j1.h_2.e(
                             -710781476,
-                            GameVaultItemContent(item, model as AppViewModel, extra as b1.j1_2, subject as ContentEnv, 0),
+                            NzCardLambda(item, model as AppViewModel, extra as b1.j1_2, subject as AppStrings, 0),
                             composer
                         ),
                         composer,
@@ -158,7 +158,7 @@ class ListItemContent2 : na.g_2 {
                     val changedInputs = composer.i(viewModel) or composer.g(room) or composer.g(member)
                     var action = composer.P()
                     if (changedInputs || action === b1.n_2.a) {
-                        action = VodMemberAction(viewModel, room, member, 2)
+                        action = RoomMemberAction(viewModel, room, member, 2)
                         composer.l0(action)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -193,13 +193,13 @@ class ListItemContent2 : na.g_2 {
                     val changedInputs = composer.g(onOpen) or composer.g(room)
                     var action = composer.P()
                     if (changedInputs || action === b1.n_2.a) {
-                        action = ItemClickAction(3, onOpen, room)
+                        action = DeferredActionHandler(3, onOpen, room)
                         composer.l0(action)
                     }
                     @Suppress("UNCHECKED_CAST")
                     Components.card(
                         androidx.compose.foundation.a_2.e(modifier, false, null, action as Function0<Unit>, 15),
-                        j1.h_2.e(1662686962, ListRowContent(room, profile, subject as ContentEnv, 0), composer),
+                        j1.h_2.e(1662686962, CardContentRenderer(room, profile, subject as AppStrings, 0), composer),
                         composer,
                         48
                     )
@@ -323,7 +323,7 @@ class ListItemContent2 : na.g_2 {
                     @Suppress("UNCHECKED_CAST")
                     Components.card(
                         androidx.compose.foundation.a_2.e(modifier, false, null, action as Function0<Unit>, 15),
-                        j1.h_2.e(24371115, ListRowContent(profile, model as AppViewModel, subject as ContentEnv), composer),
+                        j1.h_2.e(24371115, CardContentRenderer(profile, model as AppViewModel, subject as AppStrings), composer),
                         composer,
                         48
                     )

@@ -9,6 +9,8 @@ class RoomMemberAction(
     private val room: VodRoom,
     private val member: VodRoomMember,
 ) : () -> Unit {
+    constructor(repository: AppViewModel, room: VodRoom, member: VodRoomMember, kind: Int) : this(kind, repository, room, member)
+
     override fun invoke() {
         // Only kind 0 passes 1 as the last argument; every other kind passes 7 and behaves the
         // same.

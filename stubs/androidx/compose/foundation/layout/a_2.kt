@@ -1,5 +1,6 @@
 // Stands in for Jetpack Compose's padding modifiers under the short name of the compiled files (o
-// padding(start, top, end, bottom) with its default mask): layout does nothing here, so each answers
+// padding(start, top, end, bottom) with its default mask, m padding(horizontal, vertical) with its
+// mask, l padding(horizontal, vertical) in whole dp): layout does nothing here, so each answers
 // the modifier it is given.
 package androidx.compose.foundation.layout
 
@@ -8,4 +9,13 @@ import androidx.compose.ui.Modifier
 object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
+
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier = modifier
+
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier
 }

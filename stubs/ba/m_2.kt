@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's alpha modifier under the short name of the compiled files: drawing does
+// nothing here, so f answers the modifier it is given.
+package ba
+
+import androidx.compose.ui.Modifier
+
+object m_2 {
+    @JvmStatic
+    fun f(modifier: Modifier, alpha: Float): Modifier = modifier
+}
