@@ -28,7 +28,7 @@ public final class a1_2 implements na.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.j;
         j1.g_2 g = this.k;
-        Object unit = aa.b0_2.a;
+        aa.b0_2 unit = aa.b0_2.a;
         switch (i) {
             case 0:
                 {
