@@ -53,7 +53,7 @@ class LiveStreamTest {
         val viewer = backend.user(api, "viewer")
         val admin = backend.user(api, "admin")
         api.requestTopup(viewer, 10.0, "ref-1", null)
-        api.adminResolveTopup(admin, backend.server.tables.rows("wallet_topups").single().getString("id"), true)
+        api.adminResolveTopup(admin, backend.rows("wallet_topups").single().getString("id"), true)
 
         SessionStore(app).save(host)
         val hostVm = AppViewModel(app)

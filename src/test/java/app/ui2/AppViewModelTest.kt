@@ -54,7 +54,7 @@ class AppViewModelTest {
         waitFor { vm.uiState.value.data.posts.isNotEmpty() }
         vm.toggleLike(vm.uiState.value.data.posts.single())
         assertEquals(setOf(ana.userId), vm.uiState.value.data.posts.single().likes)
-        waitFor { backend.server.tables.rows("likes").isNotEmpty() }
+        waitFor { backend.rows("likes").isNotEmpty() }
 
         // A token the backend no longer knows: the unlike is refused and the like comes back.
         vm.uiState.value = vm.uiState.value.copy(session = ana.copy(accessToken = "expired"))
@@ -101,7 +101,7 @@ class AppViewModelTest {
         val ben = backend.user(api, "ben")
         val cy = backend.user(api, "cy")
         runBlocking { api.joinGroup(ben, group.id, true); api.joinGroup(cy, group.id, true) }
-        fun status(user: Session) = backend.server.tables.rows("group_members")
+        fun status(user: Session) = backend.rows("group_members")
             .singleOrNull { it.getString("user_id") == user.userId }?.getString("status")
         assertEquals("pending", status(ben))
 
@@ -117,8 +117,8 @@ class AppViewModelTest {
         val submitting = androidx.compose.runtime.mutableStateOf(true)
         ReportPostHandler(vm, vm.uiState.value.data.posts.single(), submitting)("gaming", 3, "REF-1")
         assertEquals(false, submitting.value)
-        waitFor { backend.server.tables.rows("promotions").isNotEmpty() }
-        val promotion = backend.server.tables.rows("promotions").single()
+        waitFor { backend.rows("promotions").isNotEmpty() }
+        val promotion = backend.rows("promotions").single()
         assertEquals("pending", promotion.getString("status"))
         assertEquals("REF-1", promotion.getString("payment_ref"))
     }

@@ -47,9 +47,12 @@ class AlsatraMessagingServiceTest {
         val store = SessionStore(service)
         store.save(ana)
         service.onNewToken("token-1")
-        val rows = backend.server.tables.rows("device_tokens")
+        var rows = backend.rows("device_tokens")
         val deadline = System.currentTimeMillis() + 10_000
-        while (rows.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (rows.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            rows = backend.rows("device_tokens")
+        }
         val row = rows.single()
         assertEquals(listOf(ana.userId, "token-1", "android"), listOf(row.getString("user_id"), row.getString("token"), row.getString("platform")))
         // the session was refreshed on the way

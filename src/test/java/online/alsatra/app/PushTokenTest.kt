@@ -17,6 +17,6 @@ class PushTokenTest {
 
     @Test fun nothingWithoutSession() {
         assertNull(CommunityApi.registerPushToken(RuntimeEnvironment.getApplication(), "token-1"))
-        assertTrue(backend.server.tables.rows("device_tokens").isEmpty())
+        assertTrue(backend.rows("device_tokens").isEmpty())
     }
 }

@@ -2,6 +2,7 @@ package online.alsatra.app.native_
 
 import backend.Backend
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.rules.ExternalResource
 
 /** A fresh backend stand-in for each test, with the data layer pointed at it. */
@@ -17,6 +18,9 @@ class BackendRule : ExternalResource() {
         server.stop()
         System.clearProperty("alsatra.backend.url")
     }
+
+    /** A copy of a table's rows, read while no request is being served. */
+    fun rows(table: String): List<JSONObject> = synchronized(server) { server.tables.rows(table).toList() }
 
     /** Registers `name@alsatra.test` through the data layer and logs in. */
     fun user(api: AlsatraApi, name: String): Session = runBlocking {
