@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import online.alsatra.app.native_.Post
+import online.alsatra.app.native_.Profile
 
 /** Helpers the screens' compiled lambdas call as ProductScreens.*. */
 object ProductScreens {
@@ -39,7 +43,7 @@ object ProductScreens {
             SignInScreen(state, viewModel, strings, composer)
         } else {
             composer.startReplaceGroup(1352231603)
-            MainNavigation(state, strings)
+            MainNavigation(state, viewModel, strings, composer)
         }
         composer.endReplaceGroup()
         composer.endRestartGroup()
@@ -48,15 +52,56 @@ object ProductScreens {
     /**
      * The main navigation: the selected tab's screen above the bottom bar (NavBarContent), whose
      * notifications tab counts the unread notifications. The tabs' screens (PostListContent2) are
-     * not in yet: the home tab's title stands in their place.
+     * not in yet, nor the lazy list that shows the feed (LazyListContent2 with PostListContent): the
+     * home tab lists the loaded posts through showPostDetail, as PostListContent does for each item.
+     * A tapped profile is kept as PostListContent2 keeps it (StateSetter5 kind 20).
      */
-    private fun MainNavigation(state: UiState, strings: AppStrings) {
+    private fun MainNavigation(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
         val selectedTab = remember { mutableStateOf(NavTab.HOME) }
+        val selectedProfile = remember { mutableStateOf<Any?>(null) }
         Column {
             Text(strings.home)
+            if (selectedTab.value == NavTab.HOME) {
+                val onSelect = remember { StateSetter5(20, selectedProfile) }
+                for (post in state.data.posts) {
+                    composer.startReplaceGroup(post.id.hashCode())
+                    showPostDetail(post, state, viewModel, onSelect, composer, 0)
+                    composer.endReplaceGroup()
+                }
+            }
             val unread = state.data.notifications.count { !it.read }
             Row { NavBarContent(unread, selectedTab)(this) }
         }
+    }
+
+    /**
+     * One post's card (PostCardContent) in the feed: its author and resharer looked up in the loaded
+     * profiles, the card's eight flags (menu open, promote, edit, delete, report, comments, sound,
+     * flag) kept across passes; a tap on a profile calls [onSelect].
+     */
+    @JvmStatic
+    fun showPostDetail(post: Post, state: UiState, viewModel: FeedViewModel, onSelect: (Profile?) -> Any?, composer: Composer, flags: Int) {
+        composer.startRestartGroup(-1588541542)
+        val expandedState = remember { mutableStateOf(false) }
+        val promoteState = remember { mutableStateOf(false) }
+        val editState = remember { mutableStateOf(false) }
+        val deleteState = remember { mutableStateOf(false) }
+        val reportState = remember { mutableStateOf(false) }
+        val commentsState = remember { mutableStateOf(false) }
+        val mutedState = remember { mutableStateOf(false) }
+        val flagState = remember { mutableStateOf(false) }
+        val resharer = post.resharedBy?.let { state.data.profile(it) }
+        val author = state.data.profile(post.authorId)
+        val context = LocalContext.current
+        AnimatedVisibility(
+            true,
+            PostCardContent(
+                resharer, post, state, viewModel.getStrings(), author, { onSelect(it) }, expandedState,
+                state.session?.userId ?: "", promoteState, editState, deleteState, reportState,
+                commentsState, mutedState, viewModel, context, flagState,
+            ),
+        )
+        composer.endRestartGroup()
     }
 
     /** E-mail (or the seed phrase of an old account) and password; the button signs in (UiActionLambda kind 0). */
