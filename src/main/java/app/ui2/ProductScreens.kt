@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -127,4 +128,29 @@ object ProductScreens {
 
     /** Secondary text (distances, captions), as the source-form screens pass colours. */
     val secondaryText = MutedTextColor
+
+    /** ProfileAvatar as the compiled files call it; bit 1 of defaults leaves the size to its default. */
+    @JvmStatic
+    fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
+        if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
 }
+
+/**
+ * A profile's picture: the image at its avatar URL, described by the profile's name, or without a
+ * URL the name's first letter.
+ */
+fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) {
+    val url = profile.avatarUrl
+    val modifier = Modifier.size(size)
+    if (!url.isNullOrBlank()) {
+        coil.compose.AsyncImage(url, profile.displayName, modifier)
+    } else {
+        Text(text = profile.displayName.take(1).uppercase(), modifier = modifier)
+    }
+}
+
+fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int = 40) = ProfileAvatar(profile, size.dp)
+
+fun Avatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
+
+fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size.dp)

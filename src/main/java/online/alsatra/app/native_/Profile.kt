@@ -33,4 +33,10 @@ data class Profile(
     val adminScope: String = "full",
     val email: String? = null,
     val createdAt: String = "",
-)
+) {
+    companion object {
+        /** The stability bits Compose's compiler adds to the class; the screens pass them in their flags. */
+        @JvmField
+        val `$stable` = 0
+    }
+}
