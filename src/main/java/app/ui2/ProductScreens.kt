@@ -135,22 +135,9 @@ object ProductScreens {
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
 }
 
-/**
- * A profile's picture: the image at its avatar URL, described by the profile's name, or without a
- * URL the name's first letter.
- */
-fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) {
-    val url = profile.avatarUrl
-    val modifier = Modifier.size(size)
-    if (!url.isNullOrBlank()) {
-        coil.compose.AsyncImage(url, profile.displayName, modifier)
-    } else {
-        Text(text = profile.displayName.take(1).uppercase(), modifier = modifier)
-    }
-}
-
-fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int = 40) = ProfileAvatar(profile, size.dp)
+/** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
+fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
 
 fun Avatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size.dp)
+fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)
