@@ -317,7 +317,7 @@ class ListItemContent2 : na.g_2 {
                     val changedInputs = composer.g(onOpen) or composer.i(profile)
                     var action = composer.P()
                     if (changedInputs || action === b1.n_2.a) {
-                        action = ProfileClickAction(onOpen, profile, 4)
+                        action = ProfileCallbackAction(onOpen, profile, 4)
                         composer.l0(action)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.ui2;
 import online.alsatra.app.native_.Profile;
 import core.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileCallbackAction implements Function0 {
   public final int switching_field;
