@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -15,6 +16,10 @@ import ui.Components
 
 /** Rows the app's lists share. */
 object CommonContent {
+    /** The content of a room member row's remove button: a close icon, as the group member rows have. */
+    @JvmField
+    val memberActionIcon: () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
+
     /**
      * One language of the picker: its own name and its code, the code muted when the app has no
      * translation for it, and a check on the chosen one. A click picks it.
