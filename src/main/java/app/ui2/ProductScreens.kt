@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -127,4 +128,16 @@ object ProductScreens {
 
     /** Secondary text (distances, captions), as the source-form screens pass colours. */
     val secondaryText = MutedTextColor
+
+    /** ProfileAvatar as the compiled files call it; bit 1 of defaults leaves the size to its default. */
+    @JvmStatic
+    fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
+        if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
 }
+
+/** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
+fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
+
+fun Avatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
+
+fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)
