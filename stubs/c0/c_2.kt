@@ -2,4 +2,4 @@
 // item of a lazy list is composed in.
 package c0
 
-interface c_2 : androidx.compose.foundation.lazy.LazyItemScope
+interface c_2 : app.ui.feed.LazyItemScope

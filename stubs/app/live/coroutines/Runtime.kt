@@ -5,7 +5,9 @@ package app.live.coroutines
 
 interface Composer : b1.v_2
 
-interface ComposerImpl : Composer
+interface ComposerImpl : Composer {
+    fun changedInt(value: Int) = changed(value)
+}
 
 object ComposerEmpty {
     @JvmField val value: Any = b1.n_2.a

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.live.coroutines.ItemKeyLambda
-import app.ui.feed.ItemKeySelector
+import app.ui.feed.GroupConfig as ItemKeySelector
 
 /**
  * LazyColumn content listing [items]; [variant] picks which of the two list setups is used.
@@ -11,7 +11,7 @@ import app.ui.feed.ItemKeySelector
 class LazyListContent2(
     private val items: ArrayList<LoadedPost>,
     private val actions: SessionState,
-    private val viewModel: AppViewModel,
+    private val viewModel: FeedViewModel,
     private val itemContent: (Int) -> Unit,
     private val variant: Int
 ) : Function1<LazyListScope, Unit> {

@@ -15,9 +15,9 @@ import app.ui.feed.LazyItemScope;
 public final class PostListContent implements functions.Content4 {
 	public final int kind;
 	public final ArrayList posts;
-	public final SessionState state;
+	public final UiState state;
 	public final FeedViewModel actions;
-	public final functions.Function1 onSelect;
+	public final kotlin.jvm.functions.Function1 onSelect;
 
 	@Override
 	public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
@@ -47,7 +47,7 @@ public final class PostListContent implements functions.Content4 {
 					// index must be below posts.size(), otherwise get throws.
 					Post $dirty1 = (Post) posts.get(index);
 					((ComposerImpl) $composer).startReplaceGroup(1339137796);
-					functions.Function1 onSelect = this.onSelect;
+					kotlin.jvm.functions.Function1 onSelect = this.onSelect;
 					int stable = Post.$stable;
 					ProductScreens.showPostDetail($dirty1, state, actions, onSelect, (ComposerImpl) $composer, stable);
 					((ComposerImpl) $composer).end(false);
@@ -72,7 +72,7 @@ public final class PostListContent implements functions.Content4 {
 				if (((ComposerImpl) $composer).shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
 					Post $dirty1 = (Post) posts.get(index);
 					((ComposerImpl) $composer).startReplaceGroup(705078529);
-					functions.Function1 onSelect = this.onSelect;
+					kotlin.jvm.functions.Function1 onSelect = this.onSelect;
 					int stable = Post.$stable;
 					ProductScreens.showPostDetail($dirty1, state, actions, onSelect, (ComposerImpl) $composer, stable);
 					((ComposerImpl) $composer).end(false);
@@ -84,7 +84,7 @@ public final class PostListContent implements functions.Content4 {
 		}
 	}
 
-	public PostListContent(ArrayList posts, SessionState state, FeedViewModel actions, functions.Function1 onSelect, int kind) {
+	public PostListContent(ArrayList posts, UiState state, FeedViewModel actions, kotlin.jvm.functions.Function1 onSelect, int kind) {
 		super();
 		this.kind = kind;
 		this.posts = posts;

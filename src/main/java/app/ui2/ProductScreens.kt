@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -53,8 +54,7 @@ object ProductScreens {
     /**
      * The main navigation: the selected tab's screen above the bottom bar (NavBarContent), whose
      * notifications tab counts the unread notifications. The tabs' screens (PostListContent2) are
-     * not in yet, nor the lazy list that shows the feed (LazyListContent2 with PostListContent): the
-     * home tab lists the loaded posts through showPostDetail, as PostListContent does for each item.
+     * not in yet: the home tab lists the loaded posts in the feed's lazy list (LazyListContent2).
      * A tapped profile is kept as PostListContent2 keeps it (StateSetter5 kind 20).
      */
     private fun MainNavigation(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
@@ -64,11 +64,7 @@ object ProductScreens {
             Text(strings.home)
             if (selectedTab.value == NavTab.HOME) {
                 val onSelect = remember { StateSetter5(20, selectedProfile) }
-                for (post in state.data.posts) {
-                    composer.startReplaceGroup(post.id.hashCode())
-                    showPostDetail(post, state, viewModel, onSelect, composer, 0)
-                    composer.endReplaceGroup()
-                }
+                LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
             }
             val unread = state.data.notifications.count { !it.read }
             Row { NavBarContent(unread, selectedTab)(this) }

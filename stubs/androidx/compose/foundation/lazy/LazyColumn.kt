@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's LazyColumn (source form) and its LazyListScope: a column node in which
 // every item is composed (no scrolling window), with LazyItemScopeInstance as the item scope.
+// Source-form and compiled-form item contents both.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.currentComposer
@@ -8,6 +9,15 @@ import androidx.compose.ui.node.emit
 
 interface LazyListScope {
     fun items(count: Int, itemContent: LazyItemScope.(Int) -> Unit)
+
+    /** The compiled form: each item's content (scope, index, composer, flags) in a group keyed by its key. */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
+        repeat(count) {
+            val composer = currentComposer
+            composer.startReplaceGroup(key?.invoke(it)?.hashCode() ?: it)
+            itemContent(LazyItemScopeInstance, it, composer, 0)
+            composer.endReplaceGroup()
+        }
 }
 
 object LazyItemScopeInstance : c0.c_2

@@ -33,4 +33,10 @@ data class Post(
     val privateFeed: Boolean = false,
     // Vrai si la modération a rendu ce post muet.
     val mutedByModeration: Boolean = false,
-)
+) {
+    companion object {
+        /** The stability bits Compose's compiler adds to the class; the screens pass them in their flags. */
+        @JvmField
+        val `$stable` = 0
+    }
+}
