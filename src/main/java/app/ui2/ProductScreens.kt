@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import java.time.Period
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
 
@@ -31,8 +35,8 @@ object ProductScreens {
     fun setToggleState(state: b1.j1_2, value: Boolean) = setBooleanState(state, value)
 
     /**
-     * The composition root's screen: sign-in without a session, the main navigation with one. A
-     * sign-in link's tokens (AuthState) are taken into the session first.
+     * The composition root's screen: sign-in (or registration) without a session, the main
+     * navigation with one.
      */
     @JvmStatic
     fun MainContent(state: UiState, viewModel: FeedViewModel, composer: Composer, flags: Int) {
@@ -42,7 +46,14 @@ object ProductScreens {
         // remembered values.
         if (state.session == null) {
             composer.startReplaceGroup(1352208914)
-            SignInScreen(state, viewModel, strings, composer)
+            // Sign-in, or the registration form; each offers the other.
+            val registering = remember { mutableStateOf(false) }
+            composer.startReplaceGroup(if (registering.value) 1352215781 else 1352210177)
+            if (registering.value) showRegistration(viewModel, composer, 0) else SignInScreen(state, viewModel, strings, composer)
+            composer.endReplaceGroup()
+            TextButton({ registering.value = !registering.value }) {
+                Text(if (registering.value) strings.alreadyHaveAccount else strings.createAnAccount)
+            }
         } else {
             composer.startReplaceGroup(1352231603)
             MainNavigation(state, viewModel, strings, composer)
@@ -113,6 +124,48 @@ object ProductScreens {
             if (seedMode.value == true) field(seedPhrase, strings.seedPhraseLabel) else field(password, strings.passwordLabel)
             val signIn = remember { UiActionLambda(viewModel, seedMode, email, seedPhrase, password, 0) }
             Button(signIn, enabled = !state.busy) { Text(strings.enter) }
+            state.error?.let { Text(it) }
+            state.notice?.let { Text(it) }
+        }
+    }
+
+    /**
+     * The registration form (StatefulRenderer kind 3): e-mail, name, username, password, birth date
+     * (YYYY-MM-DD, 13 or older) and private account; the button registers (RegisterJob), which
+     * leaves the activation notice.
+     */
+    @JvmStatic
+    fun showRegistration(viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        val strings = viewModel.getStrings()
+        val state = viewModel.uiState.value
+        val email = remember { mutableStateOf<Any?>("") }
+        val name = remember { mutableStateOf<Any?>("") }
+        val username = remember { mutableStateOf<Any?>("") }
+        val password = remember { mutableStateOf<Any?>("") }
+        val birthdate = remember { mutableStateOf<Any?>("") }
+        val isPrivate = remember { mutableStateOf(false) }
+        Column {
+            Text(strings.createAccountTitle)
+            field(email, strings.emailLabel)
+            field(name, strings.nameLabel)
+            field(username, strings.usernameLabel)
+            field(password, strings.passwordMinLength)
+            field(birthdate, strings.birthDateLabel)
+            Row {
+                Checkbox(isPrivate.value, { isPrivate.value = it })
+                Text(strings.privateAccount)
+            }
+            Button({
+                val born = runCatching { LocalDate.parse(birthdate.value as String) }.getOrNull()
+                when {
+                    born == null -> viewModel.uiState.value = state.copy(error = strings.invalidDate)
+                    Period.between(born, LocalDate.now()).years < 13 -> viewModel.uiState.value = state.copy(error = strings.minimumAgeError)
+                    else -> viewModel.showError(strings.couldNotCompleteAction) {
+                        RegisterJob(viewModel, email.value as String, name.value as String, username.value as String,
+                            isPrivate.value, password.value as String, born.toString()).run()
+                    }
+                }
+            }, enabled = !state.busy) { Text(strings.createAccount) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
         }

@@ -2,19 +2,23 @@ package online.alsatra.app
 
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
+import online.alsatra.app.native_.SessionStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app's start: the sign-in screen, and the feed (a post's card) once a registered user has signed in. */
+/** The app's start: the sign-in screen, the feed (a post's card) once a registered user has signed in or with a stored session, and registration. */
 @RunWith(RobolectricTestRunner::class)
 class NativeMainActivityTest {
     @get:Rule val backend = BackendRule()
@@ -23,20 +27,54 @@ class NativeMainActivityTest {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
-        val activity = Robolectric.buildActivity(NativeMainActivity::class.java).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as p1_2
+        val host = start()
         println(host.root.texts())
         host.root.find("Email").type("ana@alsatra.test")
         host.root.find("Password").type(BackendRule.PASSWORD)
         shadowOf(Looper.getMainLooper()).idle()
         host.root.find("Enter").click()
-        val end = System.currentTimeMillis() + 10_000
-        while ("Primer día en Alsatra" !in host.root.texts() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil(host) { "Primer día en Alsatra" in it }
         println(host.root.texts())
         assertTrue(host.root.texts().contains("Home"))
         assertTrue(host.root.texts().contains("Primer día en Alsatra"))
+    }
+
+    @Test fun aStoredSessionStartsOnTheFeed() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        assertTrue(host.root.texts().contains("Home"))
+    }
+
+    @Test fun registersFromTheSignInScreen() {
+        val host = start()
+        host.root.find("Create an account").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Email").type("bea@alsatra.test")
+        host.root.find("Username").type("bea")
+        host.root.find("Password (min. 8)").type(BackendRule.PASSWORD)
+        host.root.find("Date of birth (13+ only)").type("2000-01-01")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Create account").click()
+        idleUntil(host) { it.any { text -> text.startsWith("Check your email") } }
+        assertEquals(listOf("bea"), backend.rows("profiles").map { it.getString("username") })
+    }
+
+    private fun start(): p1_2 {
+        // androidx keeps the first Application it meets in a static factory; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val activity = Robolectric.buildActivity(NativeMainActivity::class.java).setup().get()
+        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as p1_2
+    }
+
+    private fun idleUntil(host: p1_2, shown: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!shown(host.root.texts()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 }
