@@ -2,7 +2,7 @@ package app.live
 
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.ui2.ApiActionCoroutine2
+import app.ui2.AdminActionJob
 import app.ui2.AppViewModel
 import app.ui2.LiveConnectJob
 import io.livekit.android.room.Room
@@ -47,6 +47,15 @@ class LiveStreamTest {
         return Joined(room.value, error.value, status.value, video.value) { count.value }
     }
 
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
     @Test fun hostGoesLiveViewerCommentsAndGivesAGiftThenTheLiveEnds() = runBlocking {
         val api = AlsatraApi()
         val host = backend.user(api, "host")
@@ -57,15 +66,12 @@ class LiveStreamTest {
 
         SessionStore(app).save(host)
         val hostVm = AppViewModel(app)
-        val liveId = hostVm.api.startLive(host, "Hola", false)!!
+        var started: String? = null
+        // the app's start-live job: the live_streams row, then the feed reload that lists it
+        hostVm.launchAction(AdminActionJob(2, hostVm, false, "Hola", { id: String -> started = id }))
+        until { started != null && hostVm.uiState.value.data.liveOf(host.userId) != null }
+        val liveId = started!!
         assertEquals("live", backend.server.tables.find("live_streams", liveId)!!.getString("status"))
-        hostVm.loadFeed()
-        val end = System.currentTimeMillis() + 10_000
-        while (hostVm.uiState.value.data.liveOf(host.userId) == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
         val stream = hostVm.uiState.value.data.liveOf(host.userId)!!
         val onAir = join(hostVm, stream)
         assertNull(onAir.error)
@@ -81,14 +87,17 @@ class LiveStreamTest {
         assertEquals(1, watching.count())
         assertEquals(1, onAir.count())
 
-        ApiActionCoroutine2(viewerVm, liveId, "¡Hola!", 4).invoke(viewer)
-        viewerVm.api.sendGift(viewer, host.userId, 3.0, null, liveId)
+        viewerVm.sendLiveComment(liveId, "¡Hola!")
+        until { backend.rows("live_comments").size == 1 }
+        viewerVm.sendDirectMessage(host.userId, 3.0, null, liveId)
+        until { backend.rows("live_comments").size == 2 }
         val seen = hostVm.api.liveComments(host, liveId)
         assertEquals(listOf("chat" to "¡Hola!", "gift" to "3.00"), seen.map { it.kind to it.text })
         assertEquals(listOf(viewer.userId, viewer.userId), seen.map { it.authorId })
         assertEquals(3.0, seen.last().amountUsd!!, 0.0)
 
-        hostVm.api.endLive(host, liveId)
+        hostVm.endLiveStream(stream)
+        until { hostVm.uiState.value.data.liveOf(host.userId) == null }
         onAir.room!!.disconnect()
         assertEquals(0, watching.count())
         assertEquals("ended", backend.server.tables.find("live_streams", liveId)!!.getString("status"))
