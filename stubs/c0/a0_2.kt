@@ -13,4 +13,7 @@ class a0_2(@JvmField var firstVisibleItemIndex: Int, @JvmField var firstVisibleI
             state.firstVisibleItemScrollOffset = 0
         }
     }
+
+    /** The library's member form of f (source-form screens). */
+    suspend fun animateScrollToItem(index: Int) = f(this, index)
 }

@@ -116,6 +116,7 @@ abstract public class BadgeRegistry {
         spanish.viewMetrics = "Ver métricas";
         spanish.resharedLabel = "reenvió";
         spanish.taggedWith = "con";
+        spanish.connectionError = "No se pudo conectar.";
         spanish.comments = "Comentarios";
         spanish.liveBadge = "EN VIVO";
         spanish.locationNearbyHint = "Activa tu ubicación para descubrir cuentas cerca de ti.";

@@ -6,4 +6,6 @@ import androidx.compose.runtime.currentComposer
 
 object MaterialTheme {
     val typography: Typography get() = currentComposer.consume(LocalTypography)
+
+    val shapes: Shapes get() = Shapes()
 }

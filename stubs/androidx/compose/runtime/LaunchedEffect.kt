@@ -13,9 +13,11 @@ private class EffectRun(val job: Job) : RememberObserver {
     override fun onForgotten() = job.cancel()
 }
 
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(key1, null, block)
+
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
     val composer = currentComposer
-    val keyChanged = composer.changed(key1)
+    val keyChanged = composer.changed(key1) or composer.changed(key2)
     val previous = composer.rememberedValue()
     if (previous is EffectRun && !keyChanged) return
     (previous as? EffectRun)?.onForgotten()

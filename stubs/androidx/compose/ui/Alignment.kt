@@ -11,6 +11,8 @@ class Alignment private constructor(val name: String) {
         val Start = Alignment("Start")
         val Top = Alignment("Top")
         val TopCenter = Alignment("TopCenter")
+        val TopStart = Alignment("TopStart")
+        val BottomCenter = Alignment("BottomCenter")
     }
 
     /** Offset of a child of [size] in [space] (align): start edge, centre or end edge by the name. */

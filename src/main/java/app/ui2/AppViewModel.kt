@@ -1,15 +1,24 @@
 package app.ui2
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import io.livekit.android.room.Room
+import io.livekit.android.room.track.LocalVideoTrack
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -415,5 +424,52 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     // Egress stops before the live ends.
     fun endLiveStream(stream: LiveStream) {
         launchAction { api.stopLiveEgress(it, stream.id); api.endLive(it, stream.id); loadFeed() }
+    }
+
+    // The live screen. Joining posts the viewer's one "join" comment; the host and a signed-out
+    // viewer post none.
+    suspend fun joinLiveStream(stream: LiveStream, userId: String?) {
+        if (userId == null || userId == stream.hostId) return
+        val session = uiState.value.session ?: return
+        if (api.liveComments(session, stream.id).none { it.kind == "join" && it.authorId == userId }) {
+            launchAction(ApiActionCoroutine(3, null, this, stream.id))
+        }
+    }
+
+    // The stream's comments, fetched again every 3 s while collected.
+    fun liveComments(streamId: String) = flow {
+        while (true) {
+            uiState.value.session?.let { emit(api.liveComments(it, streamId)) }
+            delay(3_000L)
+        }
+    }
+
+    // Starts the recording that serves the stream as HLS; true once it runs.
+    suspend fun startLiveHls(stream: LiveStream): Boolean {
+        val session = uiState.value.session ?: return false
+        return api.startLiveEgress(session, stream.id).isSuccess
+    }
+
+    // Each viewer posts one join comment, so the count is the number of viewers who joined.
+    suspend fun liveViewerCount(streamId: String): Int {
+        val session = uiState.value.session ?: return 0
+        return api.liveComments(session, streamId).filter { it.kind == "join" }.distinctBy { it.authorId }.size
+    }
+
+    // Connects the stream's room through LiveConnectJob; its error is thrown with its message.
+    suspend fun connectLiveRoom(context: Context, stream: LiveStream, session: Session?): LiveRoom {
+        val error = mutableStateOf<String?>(null)
+        val room = mutableStateOf<Room?>(null)
+        val video = mutableStateOf<LocalVideoTrack?>(null)
+        LiveConnectJob(uiState.value.copy(session = session), getStrings(), this, stream, context, Ref.ObjectRef(), error,
+            room, video, mutableStateOf(0), mutableStateOf(null)).invoke(CoroutineScope(currentCoroutineContext()))
+        error.value?.let { room.value?.disconnect(); throw IllegalStateException(it) }
+        return LiveRoom(room.value!!, video.value)
+    }
+
+    // A gift to the stream's host, sent with the stream's id.
+    fun sendGift(streamId: String, amount: Double) {
+        val hostId = uiState.value.data.liveStreams.find { it.id == streamId }?.hostId ?: return
+        sendDirectMessage(hostId, amount, null, streamId)
     }
 }

@@ -237,7 +237,7 @@ private fun LiveStreamPanel(
             items(comments.value) { comment ->
                 val author = session.data.profile(comment.authorId)
                 Text(
-                    text = "${author?.displayName ?: t.anonymous}: ${comment.text}",
+                    text = "${author?.displayName ?: t.someoneLabel}: ${comment.text}",
                     color = Color.White,
                 )
             }
@@ -313,7 +313,7 @@ private fun LiveStreamPanel(
                 color = Color.Black.copy(alpha = 0.72f),
                 border = BorderStroke(1.dp, AccentColor.copy(alpha = 0.55f)),
             ) {
-                Text("${p?.displayName ?: t.anonymous}: ${c.text}", color = Color.White)
+                Text("${p?.displayName ?: t.someoneLabel}: ${c.text}", color = Color.White)
             }
         }
     }
@@ -430,7 +430,7 @@ fun LiveStreamScreen(
             // A single denied permission counts as refusal, since the host needs both camera and
             // microphone.
             if (!permissionsGranted.value) {
-                error.value = t.permissionsRequired
+                error.value = t.cameraMicRequired
             }
         }
 
@@ -579,7 +579,7 @@ fun LiveStreamScreen(
                         }) {
                             Icon(
                                 if (micEnabled.value) Icons.Filled.Mic else Icons.Filled.MicOff,
-                                contentDescription = t.microphone,
+                                contentDescription = t.microphoneLabel,
                             )
                         }
                         FilledIconButton(onClick = {
@@ -590,7 +590,7 @@ fun LiveStreamScreen(
                         }) {
                             Icon(
                                 if (cameraEnabled.value) Icons.Filled.Videocam else Icons.Filled.VideocamOff,
-                                contentDescription = t.camera,
+                                contentDescription = t.cameraLabel,
                             )
                         }
                         // salir runs right after endLiveStream returns, so the screen closes in

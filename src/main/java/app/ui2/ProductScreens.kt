@@ -181,8 +181,8 @@ object ProductScreens {
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
-fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
+fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
+fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
 fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)

@@ -28,3 +28,6 @@ val LinkColor = Color(AppColors.link.toULong())
 
 // Card titles: the primary colour.
 val NzPrimary = Color(AppColors.primary.toULong())
+
+// The brand colour (the live screen's spinner): the primary.
+val BrandColor = NzPrimary

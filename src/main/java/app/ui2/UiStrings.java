@@ -564,4 +564,5 @@ public final class UiStrings {
     public String declineAction = "Decline";
     public String unfollowAction = "Unfollow";
     public String removeAction = "Remove";
+    public String connectionError = "Could not connect.";
 }

@@ -6,14 +6,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
 
-interface ColumnScope : a0.c0_2
+interface ColumnScope : a0.c0_2 {
+    /** The child's share of the column's free space: layout does nothing here. */
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+}
 
 interface RowScope {
     /** The child's share of the row's free space: layout does nothing here. */
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 }
 
-interface BoxScope
+interface BoxScope {
+    /** Where the child sits in the box: layout does nothing here. */
+    fun Modifier.align(alignment: androidx.compose.ui.Alignment): Modifier = this
+}
 
 object ColumnScopeInstance : ColumnScope
 

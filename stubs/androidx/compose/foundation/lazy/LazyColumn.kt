@@ -12,7 +12,16 @@ interface LazyListScope {
 
 object LazyItemScopeInstance : c0.c_2
 
-fun LazyColumn(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) =
+/** items(list) of the library: one item per element. */
+fun <T> LazyListScope.items(items: List<T>, itemContent: LazyItemScope.(T) -> Unit) =
+    items(items.size) { itemContent(items[it]) }
+
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    verticalArrangement: Any? = null,
+    content: LazyListScope.() -> Unit,
+) =
     currentComposer.emit("column", modifier, {
         object : LazyListScope {
             override fun items(count: Int, itemContent: LazyItemScope.(Int) -> Unit) =

@@ -11,6 +11,7 @@ value class Color(val value: ULong) {
     companion object {
         val Black = Color(0xFF000000)
         val DarkGray = Color(0xFF444444)
+        val Gray = Color(0xFF888888)
         val Red = Color(0xFFFF0000)
         val White = Color(0xFFFFFFFF)
     }

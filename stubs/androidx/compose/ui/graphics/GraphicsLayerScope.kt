@@ -6,4 +6,6 @@ interface GraphicsLayerScope {
     fun i(scaleX: Float)
 
     fun j(scaleY: Float)
+
+    var alpha: Float
 }

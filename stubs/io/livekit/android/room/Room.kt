@@ -83,6 +83,9 @@ class Room(val context: Context) {
         events.post(RoomEvent.ParticipantDisconnected(this, participant))
     }
 
+    /** Sets up a renderer view for this room's tracks: with no EGL context here there is nothing to share. */
+    fun initVideoRenderer(renderer: livekit.org.webrtc.SurfaceViewRenderer) = Unit
+
     /** The local participant under the compiled files' short name. */
     val u: LocalParticipant get() = localParticipant
 

@@ -12,7 +12,20 @@ open class Track(val name: String, val kind: Kind) {
     enum class StreamState { ACTIVE, PAUSED }
 }
 
-class LocalVideoTrack(name: String) : Track(name, Kind.VIDEO)
+/** A video track: the renderers it would draw its frames into (no frames here). */
+open class VideoTrack(name: String) : Track(name, Kind.VIDEO) {
+    val sinks = java.util.concurrent.CopyOnWriteArrayList<livekit.org.webrtc.VideoSink>()
+
+    fun addRenderer(renderer: livekit.org.webrtc.VideoSink) {
+        if (renderer !in sinks) sinks += renderer
+    }
+
+    fun removeRenderer(renderer: livekit.org.webrtc.VideoSink) {
+        sinks -= renderer
+    }
+}
+
+class LocalVideoTrack(name: String) : VideoTrack(name)
 
 class LocalAudioTrack(name: String) : Track(name, Kind.AUDIO)
 

@@ -1,0 +1,8 @@
+// Stand-in for WebRTC's SurfaceViewRenderer (livekit.org.webrtc): the Android view a video track
+// renders into; with no frames here it stays empty.
+package livekit.org.webrtc
+
+import android.content.Context
+import android.view.SurfaceView
+
+open class SurfaceViewRenderer(context: Context) : SurfaceView(context), VideoSink
