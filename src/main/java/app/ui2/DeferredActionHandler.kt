@@ -30,25 +30,25 @@ class DeferredActionHandler(private val kind: Int, private val subject: Any?, pr
             6 -> {
                 val store = subject as AppViewModel
                 val subscription = target as PrivateFeedSubscription
-                store.launchAction { subscriptionAction(subscription, true, "") }
+                store.reviewPrivateFeedSubscription(subscription, true, "")
                 return Unit
             }
             2 -> {
                 val store = subject as AppViewModel
                 val itemId = (target as GameVaultItem).id
-                store.launchAction { vaultItemAction(itemId) }
+                store.launchAction(ApiActionCoroutine(13, null, store, itemId))
                 return Unit
             }
             11 -> {
                 val store = subject as AppViewModel
                 val id = (target as AppNotification).id
-                store.launchAction { markNotificationRead(id) }
+                store.launchAction(ApiActionCoroutine(9, null, store, id))
                 return Unit
             }
             9 -> {
                 val store = subject as AppViewModel
                 val group = target as SocialGroup
-                store.launchAction { groupLiveRoom(group) }
+                store.launchAction(ApiActionCoroutine(8, null, store, group.id))
                 return Unit
             }
             // Unlike kinds 6, 2, 11 and 9, this call runs directly rather than through
@@ -85,7 +85,7 @@ class DeferredActionHandler(private val kind: Int, private val subject: Any?, pr
                 return Unit
             }
             12 -> {
-                (subject as (String) -> Unit).invoke((target as PrivateFeedAccess).paymentProofPath)
+                (subject as (String?) -> Unit).invoke((target as PrivateFeedAccess).paymentProofPath)
                 return Unit
             }
             3 -> {

@@ -119,6 +119,7 @@ object ProductScreens {
             Button(signIn, enabled = !state.busy) { Text(strings.enter) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
+            LanguageButton(state, viewModel, composer)
         }
     }
 
@@ -178,6 +179,14 @@ object ProductScreens {
     @JvmStatic
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
+
+    /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
+    @JvmStatic
+    fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
+        val open = remember { mutableStateOf(false) }
+        androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
+        if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
