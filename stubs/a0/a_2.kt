@@ -1,4 +1,4 @@
-// Stands in for the compiled string helpers the screens call as a0.a_2.k / m: the concatenation of
+// Stands in for the compiled string helpers the screens call as a0.a_2.k / m / g: the concatenation of
 // their arguments' string forms.
 package a0
 
@@ -8,4 +8,7 @@ object a_2 {
 
     @JvmStatic
     fun m(first: String?, second: String?, third: Any?): String = first + second + third
+
+    @JvmStatic
+    fun g(value: Int, first: String?, last: String?): String = first + value + last
 }

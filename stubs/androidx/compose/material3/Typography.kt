@@ -11,7 +11,7 @@ open class Typography(
     val bodySmall: TextStyle = TextStyle(12f),
     val bodyLarge: TextStyle = TextStyle(16f),
 ) {
-    val o: TextStyle get() = labelSmall
+    @JvmField val o: TextStyle = labelSmall
     val n: TextStyle get() = labelMedium
 
     val titleMedium: TextStyle = TextStyle(16f)

@@ -6,26 +6,31 @@ import online.alsatra.app.native_.Session
 
 class CreatePostJob(
     private val uris: List<Uri>,
-    private val repository: FeedViewModel,
+    private val repository: AppViewModel,
     private val caption: String,
     private val isPrivate: Boolean,
     private val allowComments: Boolean,
-    private val tags: List<String>,
+    private val tags: List<Pair<String, String>>,
     private val videoUri: Uri?,
     private val thumbnail: Bitmap?,
     private val isVideo: Boolean,
-) {
-    suspend fun run(session: Session) {
+) : suspend (Session) -> Unit {
+    constructor(
+        uris: List<Uri>, repository: AppViewModel, caption: String, isPrivate: Boolean, allowComments: Boolean,
+        tags: List<Pair<String, String>>, videoUri: Uri?, thumbnail: Bitmap?, isVideo: Boolean, continuation: Any?,
+    ) : this(uris, repository, caption, isPrivate, allowComments, tags, videoUri, thumbnail, isVideo)
+
+    override suspend fun invoke(session: Session) {
         val api = repository.api
         // Images take precedence: when uris is non-empty, videoUri and thumbnail are ignored.
         if (uris.isNotEmpty()) {
             api.createPost(
                 session,
-                caption = caption,
-                isSubscribersOnly = isPrivate,
-                publishNow = false,
-                mediaIds = uris.map { repository.uploadMedia(session, it, "posts").first },
-                allowComments = allowComments,
+                text = caption, null, null,
+                privateFeed = isPrivate,
+                isClip = false,
+                mediaUrls = uris.map { repository.uploadMedia(session, it, "posts").first },
+                kidsSafe = allowComments,
                 tags = tags,
             )
             repository.loadFeed()
@@ -41,16 +46,16 @@ class CreatePostJob(
             } else {
                 null
             }
-            // publishNow follows isVideo here, while the image branch always passes false.
+            // isClip follows isVideo here, while the image branch always passes false.
             api.createPost(
                 session,
-                caption = caption,
+                text = caption,
                 mediaType,
                 mediaId,
-                isSubscribersOnly = isPrivate,
-                publishNow = isVideo,
-                thumbId = thumbId,
-                allowComments = allowComments,
+                privateFeed = isPrivate,
+                isClip = isVideo,
+                mediaThumbUrl = thumbId,
+                kidsSafe = allowComments,
                 tags = tags,
             )
             repository.loadFeed()
@@ -60,9 +65,9 @@ class CreatePostJob(
         // keep their defaults.
         api.createPost(
             session,
-            caption = caption,
-            isSubscribersOnly = isPrivate,
-            allowComments = allowComments,
+            text = caption, null, null,
+            privateFeed = isPrivate,
+            kidsSafe = allowComments,
             tags = tags,
         )
         repository.loadFeed()

@@ -178,6 +178,14 @@ object ProductScreens {
     @JvmStatic
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
+
+    /** Offers a profile to other apps through the system's share sheet, as sharePost does a post: its name and handle. */
+    @JvmStatic
+    fun shareProfile(context: android.content.Context, profile: Profile) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, profile.displayName + "\n@" + profile.username)
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
@@ -185,4 +193,4 @@ fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.co
 
 fun Avatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)
+fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAvatar(profile, size)

@@ -122,4 +122,19 @@ class AppViewModelTest {
         assertEquals("pending", promotion.getString("status"))
         assertEquals("REF-1", promotion.getString("payment_ref"))
     }
+
+    @Test fun createPostUploadsItsImageAndTagsACollaborator() {
+        val ana = storedUserWithPost()
+        val ben = backend.user(AlsatraApi(), "ben")
+        val vm = AppViewModel(app)
+        val image = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        vm.launchAction(CreatePostJob(listOf(android.net.Uri.fromFile(image)), vm, "nueva", true, false,
+            listOf(ben.userId to "collab"), null, null, false))
+        waitFor { backend.rows("post_tags").isNotEmpty() }
+        val post = backend.rows("posts").single { it.getString("text") == "nueva" }
+        assertEquals(ana.userId, post.getString("author_id"))
+        assertEquals("image", post.getString("media_type"))
+        assertEquals(true, post.getBoolean("private_feed"))
+        assertEquals("pending", backend.rows("post_tags").single().getString("status"))
+    }
 }
