@@ -1,7 +1,15 @@
 package app.ui2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import online.alsatra.app.native_.Post
 
 /**
@@ -24,8 +32,21 @@ internal fun PostMenuItems(
 }
 
 /**
- * The feed's video player (url, muted). Its body is found nowhere in the project; until it is, the
- * card's video box stays empty while on screen and shows the thumbnail otherwise.
+ * The feed's video player (url, muted): ExoPlayer in a PlayerView, as the live screen plays its
+ * stream (LiveStreamScreens), without its live-edge settings; sound off while [muted]. The player
+ * is released when the card's video leaves the composition.
  */
+@Composable
 internal fun VideoPlayer(url: String, modifier: Modifier, muted: Boolean) {
+    val context = LocalContext.current
+    val player = remember(url) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(url))
+            prepare()
+            playWhenReady = true
+        }
+    }
+    player.volume = if (muted) 0f else 1f
+    DisposableEffect(url) { onDispose { player.release() } }
+    AndroidView(factory = { PlayerView(it).apply { this.player = player; useController = false } }, modifier = modifier)
 }
