@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.viewmodel.AppViewModel
 import online.alsatra.app.native_.SocialGroup
 
 internal class GroupActionCall(
@@ -13,9 +12,9 @@ internal class GroupActionCall(
         val id = group.id
         // Kind 0 joins and 1 refunds; any other value cancels. The group id is read on each call.
         when (kind) {
-            0 -> repository.launchAction { dispatchMembership(id, userId, MembershipAction.Join) }
-            1 -> repository.launchAction { dispatchMembership(id, userId, MembershipAction.Refund) }
-            else -> repository.launchAction { dispatchMembership(id, userId, MembershipAction.Cancel) }
+            0 -> repository.approveMember(group, userId)
+            1 -> repository.rejectMember(group, userId)
+            else -> repository.removeMember(group, userId)
         }
     }
 }

@@ -22,15 +22,14 @@ class GroupPostAction(
     ) {
         viewModel.launchAction(
             CreateGroupPostJob(
-                pendingUris = carrusel,
-                viewModel = viewModel,
-                groupId = group.id,
-                text = text,
-                isPrivate = isGif,
-                mediaUri = videoUri,
-                thumbnail = pendingThumb,
-                state = null
-            )
+                @Suppress("UNCHECKED_CAST") (carrusel as List<Uri>),
+                viewModel,
+                group.id,
+                text,
+                isGif,
+                videoUri,
+                pendingThumb
+            )::run
         )
         // The flag is cleared once launchAction returns, not when the post job completes.
         sendingState.value = false

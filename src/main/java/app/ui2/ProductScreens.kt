@@ -178,6 +178,26 @@ object ProductScreens {
     @JvmStatic
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
+
+    /** What a notification of this type says after the actor's name; an unknown type shows itself. */
+    @JvmStatic
+    fun notificationLabel(strings: UiStrings, type: String): String = when (type) {
+        "follow" -> strings.startedFollowing
+        "follow_accepted" -> strings.acceptedYourRequest
+        "follow_request" -> strings.requestedToFollow
+        "like" -> strings.likedPost
+        "comment" -> strings.commentedOnPost
+        "comment_reply" -> strings.repliedToComment
+        "comment_like" -> strings.likedComment
+        "dm" -> strings.sentMessage
+        "live" -> strings.isLiveNow
+        "purchase" -> strings.wantsToBuy
+        "support" -> strings.repliedToTicket
+        "tag" -> strings.taggedYou
+        "collab_request" -> strings.invitedCollaborate
+        "collab_accepted" -> strings.acceptedCollab
+        else -> type
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
