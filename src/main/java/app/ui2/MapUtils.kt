@@ -114,7 +114,7 @@ object MapUtils {
                 OutlinedTextField(
                     value = query,
                     onValueChange = { query = it },
-                    label = { androidx.compose.material3.Text(strings.searchLabel) },
+                    label = { androidx.compose.material3.Text(strings.searchAddressPrompt) },
                     singleLine = true,
                     trailingIcon = {
                         IconButton(
@@ -130,13 +130,13 @@ object MapUtils {
                                 }
                             },
                         ) {
-                            Icon(Icons.Filled.Search, contentDescription = strings.searchLabel)
+                            Icon(Icons.Filled.Search, contentDescription = strings.searchAddressPrompt)
                         }
                     },
                     modifier = Modifier.weight(1f),
                 )
                 TextButton(onClick = { pickFromExif.launch("image/*") }) {
-                    androidx.compose.material3.Text(strings.importFromPhoto)
+                    androidx.compose.material3.Text(strings.usePhoto)
                 }
             }
             if (results.isNotEmpty()) {

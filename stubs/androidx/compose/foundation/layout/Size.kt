@@ -17,3 +17,5 @@ fun Modifier.width(width: Dp): Modifier = this
 
 /** size(width, height) under its compiled name. */
 fun Modifier.m(width: Dp, height: Dp): Modifier = this
+
+fun Modifier.height(height: Dp): Modifier = this

@@ -4,4 +4,7 @@ package androidx.compose.foundation.shape
 
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(val size: Dp)
+class RoundedCornerShape(val size: Dp) {
+    /** Corners as a percent of the shorter side; kept as its number, since nothing draws it. */
+    constructor(percent: Int) : this(Dp(percent.toFloat()))
+}
