@@ -59,6 +59,7 @@ object MapUtils {
      * Set true only as the last step of initOsmdroidConfig. A throw partway through leaves it
      * false, so the next call repeats the whole setup.
      */
+    @JvmField
     var initialized = false
 
     /**
@@ -427,4 +428,9 @@ object MapUtils {
         FeedIcons.getInstance().userAgentValue = context.packageName
         initialized = true
     }
+
+    /** MapContainer as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun MapContainer(latitude: Double, longitude: Double, modifier: n1.s_2, height: Float, composer: b1.o_2, changed: Int) =
+        MapContainer(latitude, longitude, modifier, Dp(height))
 }

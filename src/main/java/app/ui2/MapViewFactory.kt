@@ -35,7 +35,7 @@ class MapViewFactory(
         marker.f = 1.0f
         map.overlays.add(marker)
         // The map is returned with the marker overlay already added.
-        map.setOnTouchListener(MapTouchListener())
+        map.setOnTouchListener(ConsumeTouchListener())
         return map
     }
 }
