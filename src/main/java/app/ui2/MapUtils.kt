@@ -59,6 +59,7 @@ object MapUtils {
      * Set true only as the last step of initOsmdroidConfig. A throw partway through leaves it
      * false, so the next call repeats the whole setup.
      */
+    @JvmField
     var initialized = false
 
     /**
@@ -114,7 +115,7 @@ object MapUtils {
                 OutlinedTextField(
                     value = query,
                     onValueChange = { query = it },
-                    label = { androidx.compose.material3.Text(strings.searchLabel) },
+                    label = { androidx.compose.material3.Text(strings.searchAddressPrompt) },
                     singleLine = true,
                     trailingIcon = {
                         IconButton(
@@ -130,13 +131,13 @@ object MapUtils {
                                 }
                             },
                         ) {
-                            Icon(Icons.Filled.Search, contentDescription = strings.searchLabel)
+                            Icon(Icons.Filled.Search, contentDescription = strings.searchAddressPrompt)
                         }
                     },
                     modifier = Modifier.weight(1f),
                 )
                 TextButton(onClick = { pickFromExif.launch("image/*") }) {
-                    androidx.compose.material3.Text(strings.importFromPhoto)
+                    androidx.compose.material3.Text(strings.usePhoto)
                 }
             }
             if (results.isNotEmpty()) {
@@ -427,4 +428,9 @@ object MapUtils {
         FeedIcons.getInstance().userAgentValue = context.packageName
         initialized = true
     }
+
+    /** MapContainer as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun MapContainer(latitude: Double, longitude: Double, modifier: n1.s_2, height: Float, composer: b1.o_2, changed: Int) =
+        MapContainer(latitude, longitude, modifier, Dp(height))
 }
