@@ -178,6 +178,10 @@ object ProductScreens {
     @JvmStatic
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
+
+    /** sharePost (PostSharing.kt) as the compiled files call it. */
+    @JvmStatic
+    fun sharePost(context: android.content.Context, post: Post, author: Profile?, strings: UiStrings) = app.ui2.sharePost(context, post, author, strings)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

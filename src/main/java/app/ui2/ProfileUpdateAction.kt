@@ -13,8 +13,11 @@ class ProfileUpdateAction(
     val statusText: String,
     val showOnline: Boolean?,
     val showAge: Boolean?
-) {
-    suspend operator fun invoke(session: Session) {
+) : suspend (Session) -> Unit {
+    constructor(avatar: Bitmap?, host: FeedViewModel, displayName: String, username: String, isPublic: Boolean, statusText: String,
+        showOnline: Boolean?, showAge: Boolean?, continuation: Any?) : this(avatar, host, displayName, username, isPublic, statusText, showOnline, showAge)
+
+    override suspend fun invoke(session: Session) {
         // Upload runs only when an avatar is given and finishes first; a null avatar sends a null
         // avatarUrl.
         val avatarUrl = avatar?.let { host.uploadBitmap(session, it, "avatars") }
