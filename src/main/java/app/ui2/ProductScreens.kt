@@ -182,6 +182,11 @@ object ProductScreens {
     /** sharePost (PostSharing.kt) as the compiled files call it. */
     @JvmStatic
     fun sharePost(context: android.content.Context, post: Post, author: Profile?, strings: UiStrings) = app.ui2.sharePost(context, post, author, strings)
+
+    /** NavTabButton (one bottom-bar tab) as the compiled files call it; bit 3 of defaults leaves the badge count to its default. */
+    @JvmStatic
+    fun StatusCard(scope: app.ui.ButtonScope, tab: NavTab, current: NavTab, icon: icons.HostView, badgeCount: Int, onClick: na.a_2, composer: Composer, changed: Int, defaults: Int) =
+        scope.NavTabButton(tab, current, icon as androidx.compose.ui.graphics.vector.ImageVector, if (defaults and 8 != 0) 0 else badgeCount) { onClick() }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -17,7 +17,7 @@ interface BoxScope
 
 object ColumnScopeInstance : ColumnScope
 
-object RowScopeInstance : RowScope
+object RowScopeInstance : app.ui.ButtonScope
 
 object BoxScopeInstance : BoxScope
 

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's ImageVector under the name icons.HostView: the type the image
+// vector stand-in (a2.g_2) implements, so one icon value passes under either name.
+package icons
+
+interface HostView
