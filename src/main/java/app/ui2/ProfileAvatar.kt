@@ -44,3 +44,7 @@ fun ProfileAvatar(profile: Profile?, size: Int = 42) {
 fun VerifiedBadge(level: Int, size: Dp) {
     if (level > 0) Icon(Icons.Filled.Verified, contentDescription = null, modifier = Modifier.size(size), tint = ProductScreens.verifyColor)
 }
+
+/** VerifiedBadge under the name the user cards call it, with its size in dp. */
+@Composable
+fun VerificationBadge(level: Int, size: Int) = VerifiedBadge(level, size.dp)

@@ -28,3 +28,10 @@ val LinkColor = Color(AppColors.link.toULong())
 
 // Card titles: the primary colour.
 val NzPrimary = Color(AppColors.primary.toULong())
+
+// The user cards (ProfileCardContent) under the names they give the palette's colours: muted text
+// and icons, the gold of suspension and the gold level, the accent of a read-only admin.
+val border = MutedTextColor
+val iconTint = Color(AppColors.textMuted.toULong())
+val TOPUPS_TAB_ID = HighlightColor
+val PROMOS_TAB_ID = AccentColor
