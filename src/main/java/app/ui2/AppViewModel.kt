@@ -416,4 +416,15 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     fun endLiveStream(stream: LiveStream) {
         launchAction { api.stopLiveEgress(it, stream.id); api.endLive(it, stream.id); loadFeed() }
     }
+
+    // The id joins the list's removed set at once, so the row leaves the list (UserList drops them).
+    fun removeFollower(removed: l1.x_2, followerId: String) {
+        removed.add(followerId)
+        launchAction(ApiActionCoroutine(19, null, this, followerId))
+    }
+
+    fun unfollow(removed: l1.x_2, userId: String, profile: Profile) {
+        removed.add(userId)
+        toggleFollow(profile)
+    }
 }

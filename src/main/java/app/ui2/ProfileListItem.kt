@@ -76,14 +76,14 @@ class ProfileListItem(
                             onClick = { viewModel.removeFollower(navigator, username) },
                             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp)
                         ) {
-                            Text(text = dialogState.removeFollower)
+                            Text(text = dialogState.removeAction)
                         }
                     } else {
                         OutlinedButton(
                             onClick = { viewModel.unfollow(navigator, username, profile) },
                             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp)
                         ) {
-                            Text(text = dialogState.unfollow)
+                            Text(text = dialogState.unfollowAction)
                         }
                     }
                 } else {

@@ -122,4 +122,16 @@ class AppViewModelTest {
         assertEquals("pending", promotion.getString("status"))
         assertEquals("REF-1", promotion.getString("payment_ref"))
     }
+
+    @Test fun removedFollowerLeavesTheListAndStopsFollowing() {
+        val ana = storedUserWithPost()
+        val ben = backend.user(AlsatraApi(), "ben")
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.profile(ana.userId) != null }
+        runBlocking { AlsatraApi().toggleFollow(ben, vm.uiState.value.data.profile(ana.userId)!!) }
+        val removed = l1.x_2()
+        vm.removeFollower(removed, ben.userId)
+        assertEquals(setOf(ben.userId), removed)
+        waitFor { backend.rows("follows").isEmpty() }
+    }
 }
