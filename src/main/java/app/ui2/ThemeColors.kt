@@ -35,3 +35,6 @@ val border = MutedTextColor
 val iconTint = Color(AppColors.textMuted.toULong())
 val TOPUPS_TAB_ID = HighlightColor
 val PROMOS_TAB_ID = AccentColor
+
+// The brand colour (the live screen's spinner): the primary.
+val BrandColor = NzPrimary
