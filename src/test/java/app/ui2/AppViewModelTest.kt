@@ -137,4 +137,16 @@ class AppViewModelTest {
         assertEquals(true, post.getBoolean("private_feed"))
         assertEquals("pending", backend.rows("post_tags").single().getString("status"))
     }
+
+    @Test fun removedFollowerLeavesTheListAndStopsFollowing() {
+        val ana = storedUserWithPost()
+        val ben = backend.user(AlsatraApi(), "ben")
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.profile(ana.userId) != null }
+        runBlocking { AlsatraApi().toggleFollow(ben, vm.uiState.value.data.profile(ana.userId)!!) }
+        val removed = l1.x_2()
+        vm.removeFollower(removed, ben.userId)
+        assertEquals(setOf(ben.userId), removed)
+        waitFor { backend.rows("follows").isEmpty() }
+    }
 }
