@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -112,7 +113,10 @@ object ProductScreens {
         composer.endRestartGroup()
     }
 
-    /** E-mail (or the seed phrase of an old account) and password; the button signs in (UiActionLambda kind 0). */
+    /**
+     * E-mail (or the seed phrase of an old account) and password; the button (its label
+     * ButtonContentLambda 5) signs in (UiActionLambda kind 0).
+     */
     private fun SignInScreen(state: UiState, viewModel: AppViewModel, strings: AppStrings, composer: Composer) {
         val seedMode = remember { mutableStateOf<Any?>(false) }
         val email = remember { mutableStateOf<Any?>("") }
@@ -123,7 +127,7 @@ object ProductScreens {
             field(email, strings.emailLabel)
             if (seedMode.value == true) field(seedPhrase, strings.seedPhraseLabel) else field(password, strings.passwordLabel)
             val signIn = remember { UiActionLambda(viewModel, seedMode, email, seedPhrase, password, 0) }
-            Button(signIn, enabled = !state.busy) { Text(strings.enter) }
+            Button(signIn, enabled = !state.busy) { ButtonContentLambda(5, strings)(this, currentComposer, 0) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
             LanguageButton(state, viewModel, composer)
@@ -132,8 +136,8 @@ object ProductScreens {
 
     /**
      * The registration form (StatefulRenderer kind 3): e-mail, name, username, password, birth date
-     * (YYYY-MM-DD, 13 or older) and private account; the button registers (RegisterJob), which
-     * leaves the activation notice.
+     * (YYYY-MM-DD, 13 or older) and private account; the button (its label ButtonContentLambda 8)
+     * registers (RegisterJob), which leaves the activation notice.
      */
     @JvmStatic
     fun showRegistration(viewModel: FeedViewModel, composer: Composer, flags: Int) {
@@ -166,7 +170,7 @@ object ProductScreens {
                             isPrivate.value, password.value as String, born.toString()).run()
                     }
                 }
-            }, enabled = !state.busy) { Text(strings.createAccount) }
+            }, enabled = !state.busy) { ButtonContentLambda(8, strings)(this, currentComposer, 0) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
         }

@@ -1,0 +1,29 @@
+package app.ui2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Campaign
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.TrendingUp
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Icons the screens share. The post menu's items (PostActionMenu) lead with these: promotion
+ * status, metrics, promote, delete and report; its second variant shows the same ones.
+ */
+object CommonIcons {
+    private fun menuIcon(icon: ImageVector): () -> Unit = { Icon(icon, null) }
+
+    @JvmField val promotionStatusIcon = menuIcon(Icons.Filled.Campaign)
+    @JvmField val editIcon = menuIcon(Icons.Filled.BarChart)
+    @JvmField val promoteIcon = menuIcon(Icons.Filled.TrendingUp)
+    @JvmField val deleteIcon = menuIcon(Icons.Filled.Delete)
+    @JvmField val reportIcon = menuIcon(Icons.Outlined.Flag)
+    @JvmField val secondaryPromotionStatusIcon = promotionStatusIcon
+    @JvmField val secondaryEditIcon = editIcon
+    @JvmField val secondaryPromoteIcon = promoteIcon
+    @JvmField val secondaryDeleteIcon = deleteIcon
+    @JvmField val secondaryReportIcon = reportIcon
+}
