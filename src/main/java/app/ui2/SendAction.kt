@@ -6,14 +6,14 @@ class SendAction(private val viewModel: AppViewModel, private val chatId: String
     override fun invoke() {
         when (variant) {
             0 -> {
-                viewModel.launchAction { deleteChat(chatId) }
+                viewModel.launchAction(ApiActionCoroutine(12, null, viewModel, chatId))
                 textState.value = null
             }
             else -> {
                 // Read before clearing so the send keeps the typed text. Throws if the state holds
                 // null.
                 val text = textState.value!!
-                viewModel.launchAction { sendMsg(chatId, text) }
+                viewModel.sendChatMessage(chatId, text)
                 textState.value = ""
             }
         }
