@@ -175,4 +175,7 @@ class ApiActionCoroutine(
         api.endLive(session, targetId)
         controller.loadFeed()
     }
+
+    /** ShowMessageAction's form: the text first, no kind; the appeal (kind 21), the one typed-text action no caller reaches by kind. */
+    constructor(targetId: String, controller: AppViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(21, continuation, controller, targetId)
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.network.update.NetworkDataUpdate
+import online.alsatra.app.native_.NetworkData
 import online.alsatra.app.native_.Story
 
 class StoryAckAction(
@@ -17,7 +18,7 @@ class StoryAckAction(
         // Without a session user id, no network update is sent.
         val uid = repository.uiState.value.session?.userId ?: return
         repository.runOptimistic(
-            NetworkDataUpdate(1, storyId, uid, markSeen),
+            { NetworkDataUpdate(1, storyId, uid, markSeen)(it) as NetworkData },
             TagActionEffect(markSeen, repository, storyId, null),
         )
     }
