@@ -55,7 +55,7 @@ fun subscriptionRowContent(
         // The index must be below userIds.size, and each button acts only on the userId read for
         // this row.
         IconButton(onClick = { viewModel.approveMember(group, userId) }) {
-            Icon(Icons.Filled.Check, contentDescription = strings.approve)
+            Icon(Icons.Filled.Check, contentDescription = strings.approveAction)
         }
         IconButton(onClick = { viewModel.rejectMember(group, userId) }) {
             Icon(Icons.Filled.Close, contentDescription = strings.reject)
@@ -92,7 +92,7 @@ fun memberRowContent(
                     Spacer(Modifier.width(4.dp))
                     Icon(
                         Icons.Filled.Star,
-                        contentDescription = strings.owner,
+                        contentDescription = strings.ownerLabel,
                         modifier = Modifier.size(14.dp),
                         tint = Color(0xFFFBBF24),
                     )

@@ -28,3 +28,6 @@ val LinkColor = Color(AppColors.link.toULong())
 
 // Card titles: the primary colour.
 val NzPrimary = Color(AppColors.primary.toULong())
+
+// Secondary text as other screens name it (member rows, profile).
+val SecondaryText = MutedTextColor
