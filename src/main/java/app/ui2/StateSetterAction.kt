@@ -19,7 +19,7 @@ internal class StateSetterAction(private val kind: Int, private val state: Mutab
         19 -> state.value = (value as String).filter { it.isDigit() }
         // Text over 120 characters is ignored and the previous value is kept.
         13 -> { val t = value as String; if (t.length <= 120) state.value = t }
-        14 -> { val p = value as Post; val th = p.thumbOf(); if (th != null && p.mediaType != "gradient") state.value = p.mediaUrl ?: th }
+        14 -> { val p = value as Post; val th = thumbOf(p); if (th != null && p.mediaType != "gradient") state.value = p.mediaUrl ?: th }
         17 -> state.value = value as VodRoom
         11 -> state.value = (value as TraversalState).isActive()
         3 -> state.value = value as Boolean
