@@ -19,7 +19,7 @@ class RetryCallback(
         val feed = item
         val navigate = onNavigate
         when (button) {
-            2 -> navigate(feed.loadingStatus)
+            2 -> navigate(feed.loading)
             3 -> {
                 // Reaching ready resets the retry budget, so later errors get three fresh retries.
                 retryCount.value = 0
@@ -36,7 +36,7 @@ class RetryCallback(
             onFailure.invoke()
         } else {
             retryCount.value++
-            onNavigate.invoke(item.loadingStatus)
+            onNavigate.invoke(item.loading)
             failureCount.value += 1
         }
     }

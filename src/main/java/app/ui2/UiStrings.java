@@ -564,4 +564,6 @@ public final class UiStrings {
     public String declineAction = "Decline";
     public String unfollowAction = "Unfollow";
     public String removeAction = "Remove";
+    /** The player's status once it can play (RetryCallback), beside endedStatus. */
+    public String readyStatus = "Ready";
 }
