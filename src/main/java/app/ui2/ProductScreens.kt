@@ -115,6 +115,7 @@ object ProductScreens {
             Button(signIn, enabled = !state.busy) { Text(strings.enter) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
+            LanguageButton(state, viewModel, composer)
         }
     }
 
@@ -175,14 +176,24 @@ object ProductScreens {
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
 
+<<<<<<< HEAD
     /** GroupAvatar as the compiled files call it, with the composer and flags. */
     @JvmStatic
     fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
+=======
+    /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
+    @JvmStatic
+    fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
+        val open = remember { mutableStateOf(false) }
+        androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
+        if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
+    }
+>>>>>>> main
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
-fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
+fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
+fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
 fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)
