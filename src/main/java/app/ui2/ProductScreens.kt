@@ -176,11 +176,6 @@ object ProductScreens {
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
 
-<<<<<<< HEAD
-    /** GroupAvatar as the compiled files call it, with the composer and flags. */
-    @JvmStatic
-    fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
-=======
     /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
     @JvmStatic
     fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
@@ -188,7 +183,10 @@ object ProductScreens {
         androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
         if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
     }
->>>>>>> main
+
+    /** GroupAvatar as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -29,10 +29,9 @@ val LinkColor = Color(AppColors.link.toULong())
 // Card titles: the primary colour.
 val NzPrimary = Color(AppColors.primary.toULong())
 
-<<<<<<< HEAD
-// Secondary text as other screens name it (member rows, profile).
-val SecondaryText = MutedTextColor
-=======
 // The brand colour (the live screen's spinner): the primary.
 val BrandColor = NzPrimary
->>>>>>> main
+
+// Secondary text as other screens name it (member rows, profile).
+val SecondaryText = MutedTextColor
+
