@@ -184,6 +184,14 @@ object ProductScreens {
         if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
     }
 
+    /** Offers a profile to other apps through the system's share sheet, as sharePost does a post: its name and handle. */
+    @JvmStatic
+    fun shareProfile(context: android.content.Context, profile: Profile) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, profile.displayName + "\n@" + profile.username)
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** GroupAvatar as the compiled files call it, with the composer and flags. */
     @JvmStatic
     fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
@@ -194,4 +202,4 @@ fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.c
 
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)
+fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAvatar(profile, size)
