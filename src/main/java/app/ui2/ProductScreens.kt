@@ -220,6 +220,10 @@ object ProductScreens {
         "collab_accepted" -> strings.acceptedCollab
         else -> type
     }
+
+    /** GroupAvatar as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

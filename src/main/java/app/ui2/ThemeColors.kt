@@ -38,3 +38,7 @@ val PROMOS_TAB_ID = AccentColor
 
 // The brand colour (the live screen's spinner): the primary.
 val BrandColor = NzPrimary
+
+// Secondary text as other screens name it (member rows, profile).
+val SecondaryText = MutedTextColor
+
