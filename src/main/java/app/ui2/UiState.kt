@@ -11,7 +11,7 @@ import online.alsatra.app.native_.Session
  */
 data class UiState(
     val session: Session? = null,
-    val data: NetworkData = NetworkData(),
+    @JvmField val data: NetworkData = NetworkData(),
     val busy: Boolean = false,
     val notice: String? = null,
     val error: String? = null,
