@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object a_2 {
     @JvmStatic
     fun v() = ImageVector("publish")
+
+    @JvmStatic
+    fun E() = ImageVector("a.E")
 }

@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object c_2 {
     @JvmStatic
     fun E() = ImageVector("e2.E")
+
+    @JvmStatic
+    fun C() = ImageVector("e2.C")
+
+    @JvmStatic
+    fun z() = ImageVector("e2.z")
 }

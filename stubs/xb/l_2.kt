@@ -8,4 +8,8 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 object l_2 {
     @JvmStatic
     fun u(view: View) = view.findViewTreeSavedStateRegistryOwner()
+
+    /** An icon of the set under this short name (an image vector known by its name). */
+    @JvmStatic
+    fun E() = androidx.compose.ui.graphics.vector.ImageVector("xb.E")
 }

@@ -19,3 +19,7 @@ object ComposeOutlines {
     fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
         ComposeNodes.setKeyHash(remembered, composer, hash, setter)
 }
+
+/** The same step under the bare name other compiled files call. */
+fun applyCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+    ComposeNodes.setKeyHash(remembered, composer, hash, setter)

@@ -271,7 +271,7 @@ class WalletScreenLambda(
                         *java.util.Arrays.copyOf(arrayOf<Any?>(screen.likeWord), 1),
                     )
                 val secondaryMessage = screen.rayosReceiveNote2
-                showStringListDialog(
+                InfoTip(
                     "Rayos",
                     arrayOf(dialogMessage, secondaryMessage),
                     composerImpl,
