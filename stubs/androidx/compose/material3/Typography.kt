@@ -15,6 +15,8 @@ open class Typography(
     val n: TextStyle get() = labelMedium
 
     val titleMedium: TextStyle = TextStyle(16f)
+
+    val labelLarge: TextStyle = TextStyle(14f)
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

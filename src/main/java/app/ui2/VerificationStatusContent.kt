@@ -41,7 +41,7 @@ fun VerificationStatusContent(limited: Boolean, resources: AppStrings, showVerif
                 Spacer(Modifier.width(10.dp))
                 Column {
                     Text(
-                        resources.verificationInReview,
+                        resources.verificationUnderReview,
                         color = Color.White,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelLarge
@@ -100,10 +100,10 @@ fun EmptyTabMessage(selectedTab: MutableState<String>, isOwn: Boolean, resources
             Icon(Icons.Filled.PhotoLibrary, null, Modifier.size(40.dp), tint = NzColors.textMuted)
             Text(
                 when {
-                    selectedTab.value == "shorts" -> resources.noShorts
+                    selectedTab.value == "shorts" -> resources.noShortVideos
                     selectedTab.value == "long" -> resources.noLongVideos
-                    isOwn -> resources.noOwnPosts
-                    else -> resources.noPosts
+                    isOwn -> resources.noPostsYetByUser
+                    else -> resources.noPostsYetGeneric
                 },
                 Modifier.padding(top = 10.dp),
                 color = NzColors.textMuted
@@ -116,5 +116,5 @@ fun EmptyTabMessage(selectedTab: MutableState<String>, isOwn: Boolean, resources
 fun FollowButtonLabel(isFollowing: Boolean, profile: Profile, resources: AppStrings) {
     // Following wins over privacy: a followed private profile shows the following label, an
     // unfollowed one the follow-request label.
-    Text(if (isFollowing) resources.following else if (profile.isPrivate) resources.requestFollow else resources.follow)
+    Text(if (isFollowing) resources.following else if (profile.isPrivate) resources.requestLabel else resources.follow)
 }

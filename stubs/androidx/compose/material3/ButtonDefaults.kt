@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose Material 3's ButtonDefaults and IconButtonDefaults: the colour sets a
+// screen passes to a button, as plain values (drawing does nothing with them here).
+package androidx.compose.material3
+
+import androidx.compose.ui.graphics.Color
+
+data class ButtonColors(val containerColor: Color?)
+
+object ButtonDefaults {
+    fun buttonColors(containerColor: Color? = null): ButtonColors = ButtonColors(containerColor)
+}
+
+object IconButtonDefaults {
+    fun filledIconButtonColors(containerColor: Color? = null): ButtonColors = ButtonColors(containerColor)
+}
