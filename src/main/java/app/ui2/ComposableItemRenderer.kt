@@ -29,10 +29,10 @@ import online.alsatra.app.native_.SupportMessage
 class ComposableItemRenderer(
     val kind: Int,
     val items: List<*>,
-) {
+) : (LazyItemScope, Int) -> Unit {
 
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
                 // 60dp thumbnail cropped to fill. The clip comes before background, so the

@@ -46,7 +46,7 @@ class UiCallback : (Any?) -> Any? {
                 val evidenceUrls = (value as Report).evidenceUrls
                 // The item count is taken from evidenceUrls at this call. A null key means items
                 // are keyed by position.
-                scope.items(evidenceUrls.size, null, ListItemAccessor(13, evidenceUrls), ComposableItemRenderer(0, evidenceUrls))
+                scope.items(evidenceUrls.size, null, UiCallback(0, evidenceUrls), ComposableItemRenderer(0, evidenceUrls))
                 return Unit
             }
             2 -> {

@@ -8,6 +8,10 @@ import androidx.compose.ui.node.emit
 
 interface LazyListScope {
     fun items(count: Int, itemContent: LazyItemScope.(Int) -> Unit)
+
+    /** The form the compiled files call: keys and content types change nothing here. */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) =
+        items(count, itemContent)
 }
 
 object LazyItemScopeInstance : c0.c_2

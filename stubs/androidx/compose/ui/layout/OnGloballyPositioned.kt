@@ -5,7 +5,13 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.Modifier
 
 /** Where a laid-out node sits: its bounds in the window. */
-class LayoutCoordinates(val windowBounds: WindowBounds)
+class LayoutCoordinates(val windowBounds: WindowBounds) {
+    /** Coordinates exist only for a node in the tree. */
+    val isAttached: Boolean get() = true
+
+    /** Nothing is laid out, so no node is moved against another: the matrix stays as it is. */
+    fun transformFrom(source: LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {}
+}
 
 class WindowBounds(val top: Float, val bottom: Float)
 
