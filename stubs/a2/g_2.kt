@@ -6,7 +6,7 @@ package a2
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathNode
 
-class g_2(val name: String) {
+class g_2(val name: String) : icons.HostView {
     class VectorBuilder(val name: String) {
         val paths = ArrayList<List<PathNode>>()
 
