@@ -1,8 +1,10 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -13,10 +15,8 @@ import androidx.media3.ui.PlayerView
 import online.alsatra.app.native_.Post
 
 /**
- * The post card's menu items. They are PostActionMenu (variant 0: promotion status or promote,
- * edit, delete for the author; report for others), which is not in the build yet: the icons it
- * names (CommonIcons) and its StringsLabel are found under no name. Until it is, the card's menu
- * opens with no items.
+ * The post card's menu items: PostActionMenu variant 0 (promotion status and metrics, or promote;
+ * then delete, for the author; report for others). Each item closes the menu and raises its state.
  */
 internal fun PostMenuItems(
     post: Post,
@@ -28,8 +28,10 @@ internal fun PostMenuItems(
     editState: MutableState<Boolean>,
     deleteState: MutableState<Boolean>,
     reportState: MutableState<Boolean>,
-) {
-}
+) = PostActionMenu(
+    post, currentUserId, state, strings, expandedState as b1.j1_2, promoteState as b1.j1_2, editState as b1.j1_2,
+    deleteState as b1.j1_2, reportState as b1.j1_2, 0,
+)(ColumnScopeInstance, currentComposer as b1.o_2, 0)
 
 /**
  * The feed's video player (url, muted): ExoPlayer in a PlayerView, as the live screen plays its

@@ -63,6 +63,21 @@ class NativeMainActivityTest {
         assertEquals(listOf("bea"), backend.rows("profiles").map { it.getString("username") })
     }
 
+    @Test fun thePostMenuOffersItsAuthorPromoteAndDeleteAndOthersReport() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking { api.createPost(ana, "De Ana", null, null); api.createPost(bea, "De Bea", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "De Ana" in it && "De Bea" in it }
+        // Each card's menu button sits in a box beside its header.
+        host.root.all().filter { it.kind == "button" && it.parent?.kind == "box" }.forEach { it.click() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val items = host.root.texts().filter { it.endsWith(" post") }
+        assertEquals(listOf("Delete post", "Promote post", "Report post"), items.sorted())
+    }
+
     private fun start(): p1_2 {
         // androidx keeps the first Application it meets in a static factory; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
