@@ -1,17 +1,22 @@
 package app.live
 
+import android.Manifest
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import app.ui2.AdminActionJob
 import app.ui2.AppViewModel
 import app.ui2.LiveConnectJob
+import app.ui2.LiveStreamScreen
 import io.livekit.android.room.Room
 import io.livekit.android.room.track.LocalVideoTrack
+import java.time.Duration
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
 import online.alsatra.app.native_.LiveStream
@@ -19,14 +24,16 @@ import online.alsatra.app.native_.SessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A live from start to end: the host goes live, a viewer joins, comments and gives a gift. */
+/** A live from start to end: the host goes live, a viewer joins, comments and gives a gift, the host ends it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamTest {
     @get:Rule val backend = BackendRule()
@@ -51,28 +58,21 @@ class LiveStreamTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // the screens' comments are fetched every 3 s of the main looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
     }
 
-    @Test fun hostGoesLiveViewerCommentsAndGivesAGiftThenTheLiveEnds() = runBlocking {
+    /** The room the live screen connects: the host publishes, a viewer only watches; an ended live opens none. */
+    @Test fun hostPublishesViewersWatchAndAnEndedLiveOpensNoRoom() = runBlocking {
         val api = AlsatraApi()
         val host = backend.user(api, "host")
         val viewer = backend.user(api, "viewer")
-        val admin = backend.user(api, "admin")
-        api.requestTopup(viewer, 10.0, "ref-1", null)
-        api.adminResolveTopup(admin, backend.rows("wallet_topups").single().getString("id"), true)
-
-        SessionStore(app).save(host)
+        val liveId = api.startLive(host, "Hola", false)!!
+        val stream = LiveStream(liveId, host.userId, "Hola", "live", "", null)
         val hostVm = AppViewModel(app)
-        var started: String? = null
-        // the app's start-live job: the live_streams row, then the feed reload that lists it
-        hostVm.launchAction(AdminActionJob(2, hostVm, false, "Hola", { id: String -> started = id }))
-        until { started != null && hostVm.uiState.value.data.liveOf(host.userId) != null }
-        val liveId = started!!
-        assertEquals("live", backend.server.tables.find("live_streams", liveId)!!.getString("status"))
-        val stream = hostVm.uiState.value.data.liveOf(host.userId)!!
+        hostVm.uiState.value = hostVm.uiState.value.copy(session = host)
         val onAir = join(hostVm, stream)
         assertNull(onAir.error)
         assertEquals("En vivo", onAir.status)
@@ -87,24 +87,68 @@ class LiveStreamTest {
         assertEquals(1, watching.count())
         assertEquals(1, onAir.count())
 
-        viewerVm.sendLiveComment(liveId, "¡Hola!")
-        until { backend.rows("live_comments").size == 1 }
-        viewerVm.sendDirectMessage(host.userId, 3.0, null, liveId)
-        until { backend.rows("live_comments").size == 2 }
-        val seen = hostVm.api.liveComments(host, liveId)
-        assertEquals(listOf("chat" to "¡Hola!", "gift" to "3.00"), seen.map { it.kind to it.text })
-        assertEquals(listOf(viewer.userId, viewer.userId), seen.map { it.authorId })
-        assertEquals(3.0, seen.last().amountUsd!!, 0.0)
-
-        hostVm.endLiveStream(stream)
-        until { hostVm.uiState.value.data.liveOf(host.userId) == null }
+        api.endLive(host, liveId)
         onAir.room!!.disconnect()
         assertEquals(0, watching.count())
-        assertEquals("ended", backend.server.tables.find("live_streams", liveId)!!.getString("status"))
         // an ended live gives no token, so joining it opens no room
         val late = join(viewerVm, stream)
         assertEquals(viewerVm.getStrings().streamAccessError, late.error)
         assertNull(late.room)
         scope.cancel()
+    }
+
+    /** Shows the live screen for [vm]'s user in an activity of its own. */
+    private fun screen(vm: AppViewModel, stream: LiveStream): p1_2 {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = p1_2(activity)
+        host.setContent { _: Any?, _: Int -> LiveStreamScreen(stream, vm.uiState.value, vm, null) {} }
+        activity.setContentView(host)
+        return host
+    }
+
+    private val p1_2.iconOnlyButton get() =
+        root.all().first { it.kind == "button" && it.children.any { c -> c.kind == "icon" && c.description == null } }
+
+    /** The app's own path: its start-live job, then the live screen for the host and for a viewer. */
+    @Test fun viewerCommentsAndGivesAGiftOnTheLiveScreenAndTheHostEndsIt() {
+        val api = AlsatraApi()
+        val host = backend.user(api, "host")
+        val viewer = backend.user(api, "viewer")
+        runBlocking {
+            api.requestTopup(viewer, 10.0, "ref-1", null)
+            api.adminResolveTopup(backend.user(api, "admin"), backend.rows("wallet_topups").single().getString("id"), true)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        SessionStore(app).save(host)
+        val hostVm = AppViewModel(app)
+        var started: String? = null
+        hostVm.launchAction(AdminActionJob(2, hostVm, false, "Hola", { id: String -> started = id }))
+        until { started != null && hostVm.uiState.value.data.liveOf(host.userId) != null }
+        assertEquals("live", backend.server.tables.find("live_streams", started!!)!!.getString("status"))
+        val stream = hostVm.uiState.value.data.liveOf(host.userId)!!
+        val onAir = screen(hostVm, stream)
+        // connected with the backend's token, the host's camera track is rendered
+        until { onAir.root.all().any { it.description == "SurfaceViewRenderer" } }
+
+        SessionStore(app).save(viewer)
+        val viewerVm = AppViewModel(app)
+        until { viewerVm.uiState.value.data.liveOf(host.userId) != null }
+        val watching = screen(viewerVm, stream)
+        until { watching.root.all().any { it.kind == "field" } }
+        watching.root.find("Comentar").type("¡Hola!")
+        until { "¡Hola!" in watching.root.texts() }
+        watching.root.find("Send").click()
+        watching.iconOnlyButton.click()
+        until { watching.root.all().any { it.kind == "dialog" } }
+        watching.root.all().last { it.kind == "field" }.type("3")
+        // the dialog's send button, enabled for an amount within the viewer's balance
+        until { watching.root.all().last { it.text == "Send" }.parent!!.enabled }
+        watching.root.all().last { it.text == "Send" }.click()
+
+        until { onAir.root.texts().any { it.endsWith(": 3.00") } }
+        assertEquals(listOf("join", "chat", "gift"), backend.rows("live_comments").map { it.getString("kind") })
+        assertTrue(onAir.root.texts().any { it.endsWith(": ¡Hola!") })
+        onAir.iconOnlyButton.click()
+        until { backend.server.tables.find("live_streams", started!!)!!.getString("status") == "ended" }
     }
 }
