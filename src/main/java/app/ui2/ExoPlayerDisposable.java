@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.live.coroutines.Disposable;
-import player.PlayerImpl;
 
 public final class ExoPlayerDisposable implements Disposable {
   public final int switching_field;
@@ -14,17 +13,16 @@ public final class ExoPlayerDisposable implements Disposable {
   }
 
   /**
-   * Both branches release the player. The ExoPlayer must be a PlayerImpl, or the cast throws
-   * ClassCastException.
+   * Both branches release the player.
    */
   @Override
   public final void dispose() {
     switch (this.switching_field) {
       case 0:
-        ((PlayerImpl) this.$player).release();
+        this.$player.release();
         return;
       default:
-        ((PlayerImpl) this.$player).release();
+        this.$player.release();
         return;
     }
   }

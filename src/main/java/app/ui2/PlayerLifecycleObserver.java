@@ -3,10 +3,10 @@ package app.ui2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Both variants behave the same. Mapped case 1 calls R(false) on the player, case 2 calls R(true),
- * and every other event is ignored.
+ * Both variants behave the same. Mapped case 1 (ON_STOP) pauses the player, case 2 (ON_START)
+ * plays it, and every other event is ignored.
  */
-public final class PlayerLifecycleObserver implements androidx.lifecycle.v_2 {
+public final class PlayerLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int variant;
     public final ExoPlayer player;
 
@@ -16,32 +16,30 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.v_2 {
     }
 
     @Override
-    public final void a(androidx.lifecycle.x_2 owner, androidx.lifecycle.q_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
-                int mapped = EventSwitchMaps.$SwitchMap$fc$o4_2[event.ordinal()];
-                // The player must also be a u4.z_2 reachable through e0.f0_2, or the casts below
-                // throw ClassCastException.
+                int mapped = EventSwitchMaps.$SwitchMap$fc$NavTab[event.ordinal()];
                 ExoPlayer exoPlayer = this.player;
                 switch (mapped) {
                     case 1:
-                        ((u4.z_2) (e0.f0_2) exoPlayer).R(false);
+                        exoPlayer.setPlayWhenReady(false);
                         return;
                     case 2:
-                        ((u4.z_2) (e0.f0_2) exoPlayer).R(true);
+                        exoPlayer.setPlayWhenReady(true);
                         return;
                     default:
                         return;
                 }
             default:
-                int mapped2 = EventSwitchMaps.$SwitchMap$fc$o4_2[event.ordinal()];
+                int mapped2 = EventSwitchMaps.$SwitchMap$fc$NavTab[event.ordinal()];
                 ExoPlayer exoPlayer2 = this.player;
                 switch (mapped2) {
                     case 1:
-                        ((u4.z_2) (e0.f0_2) exoPlayer2).R(false);
+                        exoPlayer2.setPlayWhenReady(false);
                         return;
                     case 2:
-                        ((u4.z_2) (e0.f0_2) exoPlayer2).R(true);
+                        exoPlayer2.setPlayWhenReady(true);
                         return;
                     default:
                         return;

@@ -1,7 +1,16 @@
 package app.ui2
 
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import online.alsatra.app.native_.Post
 
 /**
@@ -24,8 +33,22 @@ internal fun PostMenuItems(
 }
 
 /**
- * The feed's video player (url, muted). Its body is found nowhere in the project; until it is, the
- * card's video box stays empty while on screen and shows the thumbnail otherwise.
+ * The feed's video player (url, muted), from the player's own pieces: the view (PlayerViewFactory
+ * kind 5, filling the box), the release handle (kind 4, ExoPlayerDisposable) and the lifecycle
+ * observer (LifecycleObserverEffect: paused while the screen is stopped). Muted sets volume 0.
  */
 internal fun VideoPlayer(url: String, modifier: Modifier, muted: Boolean) {
+    val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
+    val player = remember(url) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(url))
+            prepare()
+            playWhenReady = true
+        }
+    }
+    player.volume = if (muted) 0f else 1f
+    DisposableEffect(player) { PlayerViewFactory(player, 4).invoke(null) as DisposableEffectResult }
+    DisposableEffect(player, owner) { LifecycleObserverEffect(0, owner, player).invoke(this) as DisposableEffectResult }
+    AndroidView(factory = { ctx -> PlayerViewFactory(player, 5).invoke(ctx) as PlayerView }, modifier = modifier)
 }
