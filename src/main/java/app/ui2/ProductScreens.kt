@@ -176,6 +176,15 @@ object ProductScreens {
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
 
+    /** sharePost (PostSharing.kt) as the compiled files call it. */
+    @JvmStatic
+    fun sharePost(context: android.content.Context, post: Post, author: Profile?, strings: UiStrings) = app.ui2.sharePost(context, post, author, strings)
+
+    /** NavTabButton (one bottom-bar tab) as the compiled files call it; bit 3 of defaults leaves the badge count to its default. */
+    @JvmStatic
+    fun StatusCard(scope: app.ui.ButtonScope, tab: NavTab, current: NavTab, icon: icons.HostView, badgeCount: Int, onClick: na.a_2, composer: Composer, changed: Int, defaults: Int) =
+        scope.NavTabButton(tab, current, icon as androidx.compose.ui.graphics.vector.ImageVector, if (defaults and 8 != 0) 0 else badgeCount) { onClick() }
+
     /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
     @JvmStatic
     fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
@@ -183,6 +192,38 @@ object ProductScreens {
         androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
         if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
     }
+
+    /** Offers a profile to other apps through the system's share sheet, as sharePost does a post: its name and handle. */
+    @JvmStatic
+    fun shareProfile(context: android.content.Context, profile: Profile) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, profile.displayName + "\n@" + profile.username)
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** What a notification of this type says after the actor's name; an unknown type shows itself. */
+    @JvmStatic
+    fun notificationLabel(strings: UiStrings, type: String): String = when (type) {
+        "follow" -> strings.startedFollowing
+        "follow_accepted" -> strings.acceptedYourRequest
+        "follow_request" -> strings.requestedToFollow
+        "like" -> strings.likedPost
+        "comment" -> strings.commentedOnPost
+        "comment_reply" -> strings.repliedToComment
+        "comment_like" -> strings.likedComment
+        "dm" -> strings.sentMessage
+        "live" -> strings.isLiveNow
+        "purchase" -> strings.wantsToBuy
+        "support" -> strings.repliedToTicket
+        "tag" -> strings.taggedYou
+        "collab_request" -> strings.invitedCollaborate
+        "collab_accepted" -> strings.acceptedCollab
+        else -> type
+    }
+
+    /** GroupAvatar as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
@@ -190,4 +231,4 @@ fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.c
 
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)
+fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAvatar(profile, size)

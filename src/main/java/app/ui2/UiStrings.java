@@ -565,4 +565,6 @@ public final class UiStrings {
     public String unfollowAction = "Unfollow";
     public String removeAction = "Remove";
     public String connectionError = "Could not connect.";
+    /** The player's status once it can play (RetryCallback), beside endedStatus. */
+    public String readyStatus = "Ready";
 }
