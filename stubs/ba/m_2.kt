@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's alpha modifier under the short name of the compiled files: drawing does
-// nothing here, so f answers the modifier it is given.
+// nothing here, so f answers the modifier it is given; u is an icon known by its name.
 package ba
 
 import androidx.compose.ui.Modifier
@@ -7,4 +7,7 @@ import androidx.compose.ui.Modifier
 object m_2 {
     @JvmStatic
     fun f(modifier: Modifier, alpha: Float): Modifier = modifier
+
+    @JvmStatic
+    fun u() = androidx.compose.ui.graphics.vector.ImageVector("ba.u")
 }

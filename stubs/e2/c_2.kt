@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object c_2 {
     @JvmStatic
     fun E() = ImageVector("e2.E")
+
+    @JvmStatic
+    fun G() = ImageVector("e2.G")
 }

@@ -12,4 +12,9 @@ public abstract class a_2 {
 
     public void b(Window window) {
     }
+
+    /** An icon (image vector) known by its name, as ic.a_2.y() in the compiled files. */
+    public static a2.g_2 y() {
+        return new a2.g_2("ic.y");
+    }
 }

@@ -16,4 +16,7 @@ object g_2 {
     fun O(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
+
+    @JvmStatic
+    fun r() = ImageVector("lc.r")
 }

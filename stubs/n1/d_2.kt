@@ -10,4 +10,12 @@ object d_2 {
 
     @JvmField
     val t = Alignment.CenterVertically
+
+    /** The start a column lays its children out on. */
+    @JvmField
+    val v = Alignment.Start
+
+    /** The top a row lays its children out on. */
+    @JvmField
+    val s = Alignment.Top
 }

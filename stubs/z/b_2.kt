@@ -1,5 +1,5 @@
 // Stand-in for Compose's precondition helpers under a short name: d throws IllegalStateException with
-// the message, a IllegalArgumentException.
+// the message, a and c IllegalArgumentException.
 package z
 
 object b_2 {
@@ -8,4 +8,7 @@ object b_2 {
 
     @JvmStatic
     fun a(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun c(message: String): Nothing = throw IllegalArgumentException(message)
 }

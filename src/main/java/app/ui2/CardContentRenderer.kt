@@ -77,7 +77,7 @@ class CardContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = m2.j_2.d
                     b1.b_2.w(composer, rowMaterialized, setModifier)
-                    y0.n2_2.a(if (video.isPrivate) ba.m_2.u() else e2.c_2.G(), null, null, IconTint, composer, 3120, 4)
+                    y0.n2_2.a(if (video.isPrivate) ba.m_2.u() else e2.c_2.G(), null, null, ColorPalette.iconTint, composer, 3120, 4)
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(modifier, 10f, 0.0f, 0.0f, 0.0f, 14)
                     // applyWeight needs a weight above zero. With the literal 1.0f this check
                     // never fires, but an edited weight would hit it.
@@ -115,7 +115,7 @@ class CardContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val username = author?.username
                     val subtitle = "$game · por @${username ?: ""}"
-                    val secondaryColor = TextSecondary
+                    val secondaryColor = ColorPalette.mutedColor
                     val typography = y0.z6_2.a
                     y0.s6_2.b(
                         subtitle, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -227,7 +227,7 @@ class CardContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     VerifiedBadge(profile.verifiedLevel, 14f, composer, 48)
                     composer.q(true)
                     val handle = "@" + profile.username
-                    val secondaryColor = TextSecondary
+                    val secondaryColor = ColorPalette.mutedColor
                     val typography = y0.z6_2.a
                     y0.s6_2.b(
                         handle, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -252,7 +252,7 @@ class CardContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     val inputsChanged = composer.i(store) or composer.i(profile)
                     var onClick = composer.P()
                     if (inputsChanged || onClick === b1.n_2.a) {
-                        onClick = StoreProfileAction(store, profile, 7)
+                        onClick = ProfileActionLambda2(store, profile, 7)
                         composer.l0(onClick)
                     }
                     val horizontalPadding = 16f
@@ -260,7 +260,7 @@ class CardContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     y0.d5.b(
                         onClick as Function0<Unit>, null, false, null, null, null, null,
                         a0.d1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
-                        j1.h_2.e(-566838785, ProfileButtonContent(profile, strings, 1), composer), composer,
+                        j1.h_2.e(-566838785, PrivacyLabelLambda(profile, strings, 1), composer), composer,
                         817889280, 382,
                     )
                     composer.q(true)
@@ -284,7 +284,7 @@ class CardContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     // Only entry is compared, so selection and expanded come from whichever pass
                     // built the stored handler.
                     if (entryChanged || onClick === b1.n_2.a) {
-                        onClick = EntrySelectAction(entry, selection, expanded, 9)
+                        onClick = ActionRunnable(entry, selection, expanded, 9)
                         composer.l0(onClick)
                     }
                     y0.n_2.b(

@@ -44,3 +44,10 @@ fun ProfileAvatar(profile: Profile?, size: Int = 42) {
 fun VerifiedBadge(level: Int, size: Dp) {
     if (level > 0) Icon(Icons.Filled.Verified, contentDescription = null, modifier = Modifier.size(size), tint = ProductScreens.verifyColor)
 }
+
+/** ProfileAvatar as the compiled files call it (size in dp, composer, flags): ProductScreens.ProfileAvatar's form. */
+fun ProfileAvatar(profile: Profile, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ProductScreens.ProfileAvatar(profile, size.toInt(), composer, changed, defaults)
+
+/** VerifiedBadge as the compiled files call it (size in dp, composer, flags). */
+fun VerifiedBadge(level: Int, size: Float, composer: androidx.compose.runtime.Composer, changed: Int) = VerifiedBadge(level, size.dp)

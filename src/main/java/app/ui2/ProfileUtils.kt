@@ -256,4 +256,11 @@ object ProfileUtils {
     fun reportWithText(str: String, str2: String, str3: String) {
         Messages.report(str3, StringBuilder(str).append(str2).toString())
     }
+
+    /** The compiled layouts' outlined composite-key-hash step (LayoutHelpers.setCompositeKeyHash). */
+    fun updateKey(remembered: Int, composer: androidx.compose.runtime.Composer, hash: Int, setter: NodeSetter) =
+        LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
+
+    /** The compiled layouts' outlined weight step (LayoutHelpers.weight). */
+    fun applyWeight(weight: Float, fill: Boolean, modifier: androidx.compose.ui.Modifier) = LayoutHelpers.weight(weight, fill, modifier)
 }

@@ -564,4 +564,6 @@ public final class UiStrings {
     public String declineAction = "Decline";
     public String unfollowAction = "Unfollow";
     public String removeAction = "Remove";
+    /** The subtitle of a video room with no game set. */
+    public String noGameLabel = "No game";
 }

@@ -18,4 +18,8 @@ object a_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier
+
+    /** padding(all). */
+    @JvmStatic
+    fun k(modifier: Modifier, all: Float): Modifier = modifier
 }

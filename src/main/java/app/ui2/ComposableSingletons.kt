@@ -1,0 +1,14 @@
+package app.ui2
+
+/** The composable singletons the compiled files name (ComposableSingletons.*): content that captures nothing. */
+object ComposableSingletons {
+    /**
+     * The text and leading icon of CardContentRenderer's kind 2 menu item (a map entry to pick). No
+     * caller builds that kind and no file says what they show, so they show nothing.
+     */
+    @JvmField
+    val menuItemText: () -> Unit = {}
+
+    @JvmField
+    val menuItemIcon: () -> Unit = {}
+}

@@ -1,0 +1,16 @@
+// Stands in for Jetpack Compose's scroll helpers under the short name of the compiled files: y
+// rememberScrollState, A horizontalScroll (the position is kept; scrolling does nothing here).
+package xb
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.Modifier
+
+object d_2 {
+    @JvmStatic
+    fun y(composer: b1.o_2): ScrollState = rememberScrollState()
+
+    @JvmStatic
+    fun A(modifier: Modifier, state: ScrollState, reverse: Boolean): Modifier = modifier.horizontalScroll(state)
+}
