@@ -164,7 +164,7 @@ class NzCardLambda(
             // with the earlier one. The lambda is also built when the slot still holds the empty
             // marker.
             if (itemChanged || onSelect === empty) {
-                onSelect = CardActionLambda(1, item, itemState)
+                onSelect = DeferredActionHandler(1, item, itemState)
                 composer.l0(onSelect)
             }
             y0.d5.f(
@@ -176,7 +176,7 @@ class NzCardLambda(
             val actionChanged = composer.i(viewModel) or composer.g(item)
             var onItemAction = composer.P()
             if (actionChanged || onItemAction === empty) {
-                onItemAction = CardActionLambda(2, viewModel, item)
+                onItemAction = DeferredActionHandler(2, viewModel, item)
                 composer.l0(onItemAction)
             }
             y0.d5.f(onItemAction as () -> Unit, null, false, null, CommunityScreens.lambda14, composer, 196608, 30)
@@ -199,7 +199,7 @@ class NzCardLambda(
             val columnModifier = androidx.compose.foundation.layout.a_2.k(base, 12f)
             val topup = target as WalletTopup
             val profile = extra as Profile?
-            val viewModel = handler as FeedViewModel?
+            val viewModel = handler as FeedViewModel
             val strings = state as UiStrings?
             val columnPolicy = a0.z_2.a(a0.k_2.c, n1.d_2.v, composer, 0)
             val columnKeyHash = composer.T.hashCode()
@@ -310,7 +310,7 @@ class NzCardLambda(
                 if (approveChanged || onApprove === empty) {
                     // Kind 0 approves and kind 1 rejects, on the same viewModel and topup. Each
                     // lambda is rebuilt when either of them changes.
-                    onApprove = TopupActionLambda(viewModel, topup, 0)
+                    onApprove = WalletTopupClickHandler(viewModel, topup, 0)
                     composer.l0(onApprove)
                 }
                 y0.d5.b(
@@ -320,7 +320,7 @@ class NzCardLambda(
                 val rejectChanged = composer.i(viewModel) or composer.g(topup)
                 var onReject = composer.P()
                 if (rejectChanged || onReject === empty) {
-                    onReject = TopupActionLambda(viewModel, topup, 1)
+                    onReject = WalletTopupClickHandler(viewModel, topup, 1)
                     composer.l0(onReject)
                 }
                 y0.d5.i(
@@ -366,7 +366,7 @@ class NzCardLambda(
             val subject = target as Profile
             val viewer = extra as Profile?
             val viewModel = handler as FeedViewModel?
-            val strings = state as UiStrings?
+            val strings = state as UiStrings
             val start = a0.k_2.a
             val rowPolicy = a0.h1_2.a(start, centerVertically, composer, 48)
             val rowKeyHash = composer.T.hashCode()
@@ -529,7 +529,7 @@ class NzCardLambda(
             val offsetMapping = state as c3.t_2
             var drawCursor = composer.P()
             if (drawChanged || drawCursor === empty) {
-                drawCursor = CursorDrawLambda(cursorState, offsetMapping, value, textState, brush, 8)
+                drawCursor = ContentRenderer2(cursorState, offsetMapping, value, textState, brush, 8)
                 composer.l0(drawCursor)
             }
             // drawCursor is applied on top of the incoming modifier only in this branch.
