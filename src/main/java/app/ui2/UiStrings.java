@@ -566,4 +566,5 @@ public final class UiStrings {
     public String removeAction = "Remove";
     /** The subtitle of a video room with no game set. */
     public String noGameLabel = "No game";
+    public String connectionError = "Could not connect.";
 }
