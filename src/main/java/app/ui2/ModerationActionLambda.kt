@@ -60,7 +60,7 @@ class ModerationActionLambda : () -> Unit {
             0 -> {
                 scope.refreshPost(target as Post)
                 val flag = payload as ModerationFlag
-                scope.moderatePost(flag, true, ModerationFlagUpdater(extra as MutableState<*>, flag, 2))
+                scope.moderatePost(flag, true, ModerationFlagUpdater(extra as MutableState<List<ModerationFlag>?>, flag, 2))
             }
             1 -> {
                 scope.refreshPost(target as Post)
@@ -86,7 +86,7 @@ class ModerationActionLambda : () -> Unit {
             }
             4 -> {
                 (target as MutableCollection<String>).add(payload as String)
-                scope.refreshProfile(extra as Profile)
+                scope.toggleFollow(extra as Profile)
             }
             else -> {
                 val viewerId = (target as PrivateFeedAccess).viewerId

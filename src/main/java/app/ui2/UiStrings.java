@@ -567,4 +567,6 @@ public final class UiStrings {
     /** The subtitle of a video room with no game set. */
     public String noGameLabel = "No game";
     public String connectionError = "Could not connect.";
+    /** The resolution note of a report acted on. */
+    public String reportResolvedNotice = "Action taken";
 }

@@ -137,4 +137,26 @@ class AppViewModelTest {
         assertEquals(true, post.getBoolean("private_feed"))
         assertEquals("pending", backend.rows("post_tags").single().getString("status"))
     }
+
+    /** An admin acting on a report of a user, as the report card's ban button does: a reason asked, then ban and resolve. */
+    @Test fun banFromReportAsksAReasonThenBansAndResolvesTheReport() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bob = backend.user(api, "bob")
+        runBlocking { api.reportUser(bob, ana.userId, "spam", "") }
+        SessionStore(app).save(backend.user(api, "admin"))
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.reports.isNotEmpty() }
+        val data = vm.uiState.value.data
+
+        val prompts = mutableListOf<Pair<String, Any>>()
+        ModerationActionLambda({ title: String, onReason: Any -> prompts += title to onReason }, vm, data.profile(ana.userId)!!, data.reports.single()).invoke()
+        assertEquals("Motivo del baneo", prompts.single().first)
+        @Suppress("UNCHECKED_CAST")
+        (prompts.single().second as (String) -> Unit)("spam")
+
+        val profile = { backend.rows("profiles").single { it.optString("id") == ana.userId } }
+        waitFor { backend.rows("reports").single().optString("status") == "resolved" && profile().optString("status") == "banned" }
+        assertEquals("spam", profile().optString("status_reason"))
+    }
 }
