@@ -19,4 +19,6 @@ object g_2 {
 
     @JvmStatic
     fun s() = ImageVector("lc.s")
+
+    fun r() = ImageVector("lc.r")
 }
