@@ -1,4 +1,4 @@
-// Stands in for the compiled string helpers the screens call as a0.a_2.k / m / g: the concatenation of
+// Stands in for the compiled string helpers the screens call as a0.a_2.k / m / g / f / B: the concatenation of
 // their arguments' string forms.
 package a0
 
@@ -11,4 +11,10 @@ object a_2 {
 
     @JvmStatic
     fun g(value: Int, first: String?, last: String?): String = first + value + last
+
+    @JvmStatic
+    fun f(value: Int, first: String?): String = first + value
+
+    @JvmStatic
+    fun B(first: String?, second: String?): String = first + second
 }

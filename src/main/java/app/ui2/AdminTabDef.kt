@@ -3,14 +3,14 @@ package app.ui2
 /**
  * Definition of an admin tab.
  *
- * @param id    Identifies the tab.
- * @param label Display label.
- * @param icon  Tab icon.
- * @param badge Badge number shown on the tab.
+ * @param tabId      Identifies the tab.
+ * @param tabLabel   Display label.
+ * @param icon       Tab icon.
+ * @param badgeCount Badge number shown on the tab.
  */
 internal data class AdminTabDef(
-    val id: String,
-    val label: String,
-    val icon: a2.g_2,
-    val badge: Int
+    @JvmField val tabId: String,
+    @JvmField val tabLabel: String,
+    @JvmField val icon: a2.g_2,
+    @JvmField val badgeCount: Int
 )
