@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -53,8 +54,7 @@ object ProductScreens {
     /**
      * The main navigation: the selected tab's screen above the bottom bar (NavBarContent), whose
      * notifications tab counts the unread notifications. The tabs' screens (PostListContent2) are
-     * not in yet, nor the lazy list that shows the feed (LazyListContent2 with PostListContent): the
-     * home tab lists the loaded posts through showPostDetail, as PostListContent does for each item.
+     * not in yet: the home tab lists the loaded posts in the feed's lazy list (LazyListContent2).
      * A tapped profile is kept as PostListContent2 keeps it (StateSetter5 kind 20).
      */
     private fun MainNavigation(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
@@ -64,11 +64,7 @@ object ProductScreens {
             Text(strings.home)
             if (selectedTab.value == NavTab.HOME) {
                 val onSelect = remember { StateSetter5(20, selectedProfile) }
-                for (post in state.data.posts) {
-                    composer.startReplaceGroup(post.id.hashCode())
-                    showPostDetail(post, state, viewModel, onSelect, composer, 0)
-                    composer.endReplaceGroup()
-                }
+                LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
             }
             val unread = state.data.notifications.count { !it.read }
             Row { NavBarContent(unread, selectedTab)(this) }
@@ -119,6 +115,7 @@ object ProductScreens {
             Button(signIn, enabled = !state.busy) { Text(strings.enter) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
+            LanguageButton(state, viewModel, composer)
         }
     }
 
@@ -186,11 +183,19 @@ object ProductScreens {
             .putExtra(android.content.Intent.EXTRA_TEXT, profile.displayName + "\n@" + profile.username)
         context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
+    @JvmStatic
+    fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
+        val open = remember { mutableStateOf(false) }
+        androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
+        if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
-fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
+fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size.value.toInt())
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
+fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAvatar(profile, size)
