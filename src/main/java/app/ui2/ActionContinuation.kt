@@ -50,7 +50,7 @@ class ActionContinuation : suspend () -> Unit {
                 val email = second as String
                 api.sendMagicLink(email)
                 val state = viewModel.uiState
-                val value = state.value.copy(notice = "Enlace de acceso enviado a tu correo.", loading = false)
+                val value = state.value.copy(notice = "Enlace de acceso enviado a tu correo.", busy = false)
                 state.value = value
             }
             1 -> {

@@ -137,4 +137,12 @@ class AppViewModelTest {
         assertEquals(true, post.getBoolean("private_feed"))
         assertEquals("pending", backend.rows("post_tags").single().getString("status"))
     }
+
+    @Test fun magicLinkIsSentOnlyToAnExistingAccount() {
+        backend.user(AlsatraApi(), "ana")
+        val vm = AppViewModel(app)
+        runBlocking { ActionContinuation(vm, "ana@alsatra.test", 0)() }
+        assertEquals("Enlace de acceso enviado a tu correo.", vm.uiState.value.notice)
+        assertEquals(true, runCatching { runBlocking { ActionContinuation(vm, "nadie@alsatra.test", 0)() } }.isFailure)
+    }
 }

@@ -1,0 +1,4 @@
+// Stands in for Jetpack Compose's pointer-input node, the owner of a gesture loop.
+package gestures
+
+class GestureNode
