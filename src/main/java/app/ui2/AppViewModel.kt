@@ -426,6 +426,17 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         launchAction { api.stopLiveEgress(it, stream.id); api.endLive(it, stream.id); loadFeed() }
     }
 
+    // The id joins the list's removed set at once, so the row leaves the list (UserList drops them).
+    fun removeFollower(removed: l1.x_2, followerId: String) {
+        removed.add(followerId)
+        launchAction(ApiActionCoroutine(19, null, this, followerId))
+    }
+
+    fun unfollow(removed: l1.x_2, userId: String, profile: Profile) {
+        removed.add(userId)
+        toggleFollow(profile)
+    }
+
     // The live screen. Joining posts the viewer's one "join" comment; the host and a signed-out
     // viewer post none.
     suspend fun joinLiveStream(stream: LiveStream, userId: String?) {
