@@ -39,8 +39,8 @@ public final class CoordinateSubmitLambda implements Function0 {
         double lat = geoResult.lat;
         double lng = geoResult.lng;
         // The map moves before f$3 is called, so f$3 sees the cleared list and text. The same f$3
-        // is also handed to moveToLocation.
-        MapUtils.moveToLocation(this.f$2, this.f$1, this.f$6, this.f$3, lat, lng, false);
+        // is also handed to updateMapPosition.
+        MapUtils.updateMapPosition(this.f$2, this.f$1, this.f$6, this.f$3, lat, lng, false);
         // f$3 receives the label, then the latitude, then the longitude, in that order.
         this.f$3.invoke(geoResult.label, geoResult.lat, geoResult.lng);
         return Unit.INSTANCE;

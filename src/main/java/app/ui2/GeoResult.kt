@@ -4,7 +4,7 @@ package app.ui2
  * Coordinates are stored exactly as given, with no range check.
  */
 data class GeoResult(
-    val label: String,
-    val lat: Double,
-    val lng: Double,
+    @JvmField val label: String,
+    @JvmField val lat: Double,
+    @JvmField val lng: Double,
 )

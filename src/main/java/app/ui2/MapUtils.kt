@@ -226,6 +226,7 @@ object MapUtils {
      * Recenters the map and moves the marker to (lat, lng). Each step is skipped while its state
      * is still null. With notify set, onPicked is launched in scope rather than called directly.
      */
+    @JvmStatic
     fun updateMapPosition(
         scope: kotlinx.coroutines.CoroutineScope,
         mapView: androidx.compose.runtime.MutableState<MapView?>,
