@@ -171,4 +171,12 @@ class AppViewModelTest {
         waitFor { backend.rows("reports").single().optString("status") == "resolved" && profile().optString("status") == "banned" }
         assertEquals("spam", profile().optString("status_reason"))
     }
+
+    @Test fun magicLinkIsSentOnlyToAnExistingAccount() {
+        backend.user(AlsatraApi(), "ana")
+        val vm = AppViewModel(app)
+        runBlocking { ActionContinuation(vm, "ana@alsatra.test", 0)() }
+        assertEquals("Enlace de acceso enviado a tu correo.", vm.uiState.value.notice)
+        assertEquals(true, runCatching { runBlocking { ActionContinuation(vm, "nadie@alsatra.test", 0)() } }.isFailure)
+    }
 }
