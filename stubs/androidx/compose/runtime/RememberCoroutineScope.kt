@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose's rememberCoroutineScope (source form): a main-thread scope kept in the
-// composition, cancelled when it leaves it.
+// Stand-in for Jetpack Compose's rememberCoroutineScope: a scope on the main thread, kept while its
+// place stays in the composition and cancelled when it leaves.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
