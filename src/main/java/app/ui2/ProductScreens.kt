@@ -203,6 +203,16 @@ object ProductScreens {
         androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
         if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
     }
+
+    /** MediaCarousel as the compiled files call it (images are cropped to fit whatever scale is asked). */
+    @JvmStatic
+    fun PhotoCarousel(urls: List<String>, modifier: Modifier, contentScale: k2.j_2, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        MediaCarousel(urls, modifier) { onClick() }
+
+    /** showLabeledField (LabeledField.kt) as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: na.c_2, composer: Composer, changed: Int, defaults: Int) =
+        showLabeledField(label, value, placeholder) { onValueChange(it) }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ContentScale: plain named values; images are not drawn here.
 package androidx.compose.ui.layout
 
-class ContentScale private constructor(val name: String) {
+class ContentScale private constructor(val name: String) : k2.j_2 {
     override fun toString() = name
 
     companion object {
