@@ -647,3 +647,10 @@ private fun LiveVideo(
         )
     }
 }
+
+/** The live screens as the compiled files call them (LiveStreamScreens.*, with the composer and flags). */
+object LiveStreamScreens {
+    @JvmStatic
+    fun LiveStreamScreen(stream: LiveStream, ui: SessionState, vm: AppViewModel, profile: Profile?, salir: na.a_2, composer: b1.o_2, changed: Int) =
+        app.ui2.LiveStreamScreen(stream, ui, vm, profile) { salir() }
+}
