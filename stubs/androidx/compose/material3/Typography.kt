@@ -11,10 +11,12 @@ open class Typography(
     val bodySmall: TextStyle = TextStyle(12f),
     val bodyLarge: TextStyle = TextStyle(16f),
 ) {
-    val o: TextStyle get() = labelSmall
+    @JvmField val o: TextStyle = labelSmall
     val n: TextStyle get() = labelMedium
 
     val titleMedium: TextStyle = TextStyle(16f)
+
+    val labelLarge: TextStyle = TextStyle(14f)
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */
