@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 data class ButtonColors(val containerColor: Color?)
 
 object ButtonDefaults {
-    fun buttonColors(containerColor: Color? = null): ButtonColors = ButtonColors(containerColor)
+    fun buttonColors(containerColor: Color? = null, contentColor: Color? = null): ButtonColors = ButtonColors(containerColor)
 }
 
 object IconButtonDefaults {

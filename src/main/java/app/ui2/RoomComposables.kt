@@ -24,9 +24,9 @@ internal class NoteFieldBlock(
     @Composable
     operator fun invoke() {
         Column {
-            // `userLabelFormat` receives the display name first, then the username.
+            // `verifyAgeDetails` receives the display name first, then the username.
             Text(
-                String.format(uiState.userLabelFormat, profile.displayName, profile.username),
+                String.format(uiState.verifyAgeDetails, profile.displayName, profile.username),
                 color = MutedText,
                 style = MaterialTheme.typography.labelSmall,
             )

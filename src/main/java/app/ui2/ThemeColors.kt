@@ -35,3 +35,7 @@ val BrandColor = NzPrimary
 // Secondary text as other screens name it (member rows, profile).
 val SecondaryText = MutedTextColor
 
+
+// The accent fill and the text on it, as the confirm buttons name them.
+val Accent = AccentColor
+val OnAccent = Color(AppColors.onAccent.toULong())
