@@ -42,9 +42,9 @@ public final class SignOutAction implements na.a_2 {
                 // session and user id are non-null, but clear always runs.
                 onDone.invoke();
                 final FeedViewModel store = this.store;
-                final SessionStore sessionStore = store.sessionStore;
-                final bb.n0_2 uiState = store.uiState;
-                final Session session = ((UiState) uiState.getValue()).session;
+                final SessionStore sessionStore = store.getSessionStore();
+                final kotlinx.coroutines.flow.MutableStateFlow uiState = store.getUiState();
+                final Session session = ((UiState) uiState.getValue()).getSession();
                 if (session != null) {
                     final String userId = session.getUserId();
                     if (userId != null) {
@@ -54,7 +54,7 @@ public final class SignOutAction implements na.a_2 {
                 sessionStore.clear();
                 // lang is read again here, after onDone and clear, and readAccounts runs after
                 // forgetAccount and clear, so the new state reflects the store after both.
-                uiState.f(null, new UiState(null, null, ((UiState) uiState.getValue()).lang, sessionStore.readAccounts(), 1279));
+                uiState.setValue(new UiState(null, new online.alsatra.app.native_.NetworkData(), false, null, null, null, null, null, ((UiState) uiState.getValue()).getLang(), sessionStore.readAccounts(), false));
                 break;
         }
         return aa.b0_2.a;
