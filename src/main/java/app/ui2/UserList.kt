@@ -1,25 +1,26 @@
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import online.alsatra.app.native_.Profile
 
-internal fun LazyListScope.UserList(
-    ids: Set<String>,
-    excludedIds: Set<String>,
-    uiState: SessionState,
-    onBack: () -> Unit,
-    onItemClick: (String) -> Unit,
-    profile: Profile,
-    isAdmin: Boolean,
-    query: String,
-    viewModel: AppViewModel,
-    navigator: UiStrings,
-) {
+internal class UserList(
+    val ids: Set<String>,
+    val excludedIds: l1.x_2,
+    val uiState: SessionState,
+    val onBack: () -> Unit,
+    val onItemClick: (Profile) -> Unit,
+    val profile: Profile,
+    val isAdmin: Boolean,
+    val query: String,
+    val viewModel: AppViewModel,
+    val navigator: UiStrings,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) = with(scope) {
     // Excluded ids are dropped before listing. Each id doubles as its item key, which cannot
     // collide because a Set holds no duplicates.
-    val list = ids.toList().filter { it !in excludedIds }
-    items(list, key = { it }) { id ->
-        ProfileListItem(id, uiState, onBack, onItemClick, profile, isAdmin, query, viewModel, excludedIds, navigator)
+    val list = ArrayList(ids.toList().filter { it !in excludedIds })
+    items(list.size, { list[it] }, { null }) { index ->
+        ProfileListItem(list, uiState, onBack, onItemClick, profile, isAdmin, query, viewModel, excludedIds, navigator)(this, index)
+    }
     }
 }
