@@ -282,14 +282,6 @@ object ProductScreens {
     @JvmStatic
     fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
 
-    /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
-    @JvmStatic
-    fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
-        val open = remember { mutableStateOf(false) }
-        androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
-        if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
-    }
-
     /** MediaCarousel as the compiled files call it (images are cropped to fit whatever scale is asked). */
     @JvmStatic
     fun PhotoCarousel(urls: List<String>, modifier: Modifier, contentScale: k2.j_2, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =

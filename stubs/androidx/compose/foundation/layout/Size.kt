@@ -19,8 +19,5 @@ fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.m(width: Dp, height: Dp): Modifier = this
 
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
-fun Modifier.height(height: Dp): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
-
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
