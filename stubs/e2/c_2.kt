@@ -12,4 +12,6 @@ object c_2 {
 
     @JvmStatic
     fun z() = ImageVector("e2.z")
+
+    fun G() = ImageVector("e2.G")
 }

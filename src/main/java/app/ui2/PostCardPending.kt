@@ -3,12 +3,17 @@ package app.ui2
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -37,10 +42,16 @@ internal fun PostMenuItems(
  * The feed's video player (url, muted): ExoPlayer in a PlayerView, as the live screen plays its
  * stream (LiveStreamScreens), without its live-edge settings; sound off while [muted]. The player
  * is released when the card's video leaves the composition.
+
+ * The feed's video player (url, muted), from the player's own pieces: the view (PlayerViewFactory
+ * kind 5, filling the box), the release handle (kind 4, ExoPlayerDisposable) and the lifecycle
+ * observer (LifecycleObserverEffect: paused while the screen is stopped). Muted sets volume 0.
  */
 @Composable
 internal fun VideoPlayer(url: String, modifier: Modifier, muted: Boolean) {
     val context = LocalContext.current
+
+    val owner = LocalLifecycleOwner.current
     val player = remember(url) {
         ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(url))
@@ -51,4 +62,8 @@ internal fun VideoPlayer(url: String, modifier: Modifier, muted: Boolean) {
     player.volume = if (muted) 0f else 1f
     DisposableEffect(url) { onDispose { player.release() } }
     AndroidView(factory = { PlayerView(it).apply { this.player = player; useController = false } }, modifier = modifier)
+
+    DisposableEffect(player) { PlayerViewFactory(player, 4).invoke(null) as DisposableEffectResult }
+    DisposableEffect(player, owner) { LifecycleObserverEffect(0, owner, player).invoke(this) as DisposableEffectResult }
+    AndroidView(factory = { ctx -> PlayerViewFactory(player, 5).invoke(ctx) as PlayerView }, modifier = modifier)
 }

@@ -564,7 +564,12 @@ public final class UiStrings {
     public String declineAction = "Decline";
     public String unfollowAction = "Unfollow";
     public String removeAction = "Remove";
+    /** The subtitle of a video room with no game set. */
+    public String noGameLabel = "No game";
     public String connectionError = "Could not connect.";
     /** The player's status once it can play (RetryCallback), beside endedStatus. */
     public String readyStatus = "Ready";
+
+    /** The resolution note of a report acted on. */
+    public String reportResolvedNotice = "Action taken";
 }
