@@ -41,7 +41,7 @@ class StreamLambda : (Any?) -> Unit {
                 val nuevoId = p1 as String
                 val data0 = target as MutableState<LiveStream?>
                 // Each call replaces target's value, so only the latest id's stream is kept.
-                val data1 = LiveStream(nuevoId, left as String, right as String, "live", "", null, isPrivate = flag)
+                val data1 = LiveStream(nuevoId, left as String, right as String, "live", "", null, kidsSafe = flag)
                 data0.value = data1
             }
             else -> {

@@ -8,6 +8,7 @@ import app.ui2.AdminActionJob
 import app.ui2.AppViewModel
 import app.ui2.LiveConnectJob
 import app.ui2.LiveStreamScreen
+import app.ui2.StreamLambda
 import io.livekit.android.room.Room
 import io.livekit.android.room.track.LocalVideoTrack
 import java.time.Duration
@@ -121,11 +122,12 @@ class LiveStreamTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         SessionStore(app).save(host)
         val hostVm = AppViewModel(app)
-        var started: String? = null
-        hostVm.launchAction(AdminActionJob(2, hostVm, false, "Hola", { id: String -> started = id }))
-        until { started != null && hostVm.uiState.value.data.liveOf(host.userId) != null }
-        assertEquals("live", backend.server.tables.find("live_streams", started!!)!!.getString("status"))
-        val stream = hostVm.uiState.value.data.liveOf(host.userId)!!
+        val opened = mutableStateOf<LiveStream?>(null)
+        // going live: the start-live job, whose callback opens the new stream
+        hostVm.launchAction(AdminActionJob(2, hostVm, false, "Hola", StreamLambda(host.userId, "Hola", false, opened)))
+        until { opened.value != null }
+        val stream = opened.value!!
+        assertEquals("live", backend.server.tables.find("live_streams", stream.id)!!.getString("status"))
         val onAir = screen(hostVm, stream)
         // connected with the backend's token, the host's camera track is rendered
         until { onAir.root.all().any { it.description == "SurfaceViewRenderer" } }
@@ -134,7 +136,8 @@ class LiveStreamTest {
         val viewerVm = AppViewModel(app)
         until { viewerVm.uiState.value.data.liveOf(host.userId) != null }
         val watching = screen(viewerVm, stream)
-        until { watching.root.all().any { it.kind == "field" } }
+        // joining posts the viewer's join comment
+        until { backend.rows("live_comments").any { it.getString("kind") == "join" } }
         watching.root.find("Comentar").type("¡Hola!")
         until { "¡Hola!" in watching.root.texts() }
         watching.root.find("Send").click()
@@ -149,6 +152,6 @@ class LiveStreamTest {
         assertEquals(listOf("join", "chat", "gift"), backend.rows("live_comments").map { it.getString("kind") })
         assertTrue(onAir.root.texts().any { it.endsWith(": ¡Hola!") })
         onAir.iconOnlyButton.click()
-        until { backend.server.tables.find("live_streams", started!!)!!.getString("status") == "ended" }
+        until { backend.server.tables.find("live_streams", stream.id)!!.getString("status") == "ended" }
     }
 }
