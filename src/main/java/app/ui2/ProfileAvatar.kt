@@ -48,3 +48,10 @@ fun VerifiedBadge(level: Int, size: Dp) {
 /** VerifiedBadge under the name the user cards call it, with its size in dp. */
 @Composable
 fun VerificationBadge(level: Int, size: Int) = VerifiedBadge(level, size.dp)
+
+/** ProfileAvatar as the compiled files call it (size in dp, composer, flags): ProductScreens.ProfileAvatar's form. */
+fun ProfileAvatar(profile: Profile, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ProductScreens.ProfileAvatar(profile, size.toInt(), composer, changed, defaults)
+
+/** VerifiedBadge as the compiled files call it (size in dp, composer, flags). */
+fun VerifiedBadge(level: Int, size: Float, composer: androidx.compose.runtime.Composer, changed: Int) = VerifiedBadge(level, size.dp)
