@@ -6,6 +6,10 @@ import livekit.org.webrtc.SurfaceViewRenderer
 
 typealias VideoTrack = io.livekit.android.room.track.VideoTrack
 
+typealias LocalVideoTrack = io.livekit.android.room.track.LocalVideoTrack
+
+typealias VideoSurfaceView = SurfaceViewRenderer
+
 /** The live screen's connected room, with the camera track it publishes (null for a viewer). */
 class LiveRoom(val room: Room, val videoTrack: VideoTrack?) {
     fun disconnect() = room.disconnect()

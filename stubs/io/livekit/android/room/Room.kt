@@ -86,6 +86,9 @@ class Room(val context: Context) {
     /** Sets up a renderer view for this room's tracks: with no EGL context here there is nothing to share. */
     fun initVideoRenderer(renderer: livekit.org.webrtc.SurfaceViewRenderer) = Unit
 
+    /** initVideoRenderer under the name VideoViewFactory calls. */
+    fun attach(renderer: livekit.org.webrtc.SurfaceViewRenderer) = initVideoRenderer(renderer)
+
     /** The local participant under the compiled files' short name. */
     val u: LocalParticipant get() = localParticipant
 

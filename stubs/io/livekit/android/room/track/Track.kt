@@ -23,6 +23,9 @@ open class VideoTrack(name: String) : Track(name, Kind.VIDEO) {
     fun removeRenderer(renderer: livekit.org.webrtc.VideoSink) {
         sinks -= renderer
     }
+
+    /** addRenderer under the name VideoViewFactory calls. */
+    fun attach(renderer: livekit.org.webrtc.VideoSink) = addRenderer(renderer)
 }
 
 class LocalVideoTrack(name: String) : VideoTrack(name)
