@@ -176,6 +176,31 @@ object ProductScreens {
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Int, composer: Composer, changed: Int, defaults: Int) =
         if (defaults and 2 != 0) ProfileAvatar(profile) else ProfileAvatar(profile, size)
 
+    /** sharePost (PostSharing.kt) as the compiled files call it. */
+    @JvmStatic
+    fun sharePost(context: android.content.Context, post: Post, author: Profile?, strings: UiStrings) = app.ui2.sharePost(context, post, author, strings)
+
+    /** NavTabButton (one bottom-bar tab) as the compiled files call it; bit 3 of defaults leaves the badge count to its default. */
+    @JvmStatic
+    fun StatusCard(scope: app.ui.ButtonScope, tab: NavTab, current: NavTab, icon: icons.HostView, badgeCount: Int, onClick: na.a_2, composer: Composer, changed: Int, defaults: Int) =
+        scope.NavTabButton(tab, current, icon as androidx.compose.ui.graphics.vector.ImageVector, if (defaults and 8 != 0) 0 else badgeCount) { onClick() }
+
+    /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
+    @JvmStatic
+    fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
+        val open = remember { mutableStateOf(false) }
+        androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
+        if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
+    }
+
+    /** Offers a profile to other apps through the system's share sheet, as sharePost does a post: its name and handle. */
+    @JvmStatic
+    fun shareProfile(context: android.content.Context, profile: Profile) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, profile.displayName + "\n@" + profile.username)
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** What a notification of this type says after the actor's name; an unknown type shows itself. */
     @JvmStatic
     fun notificationLabel(strings: UiStrings, type: String): String = when (type) {
@@ -196,14 +221,6 @@ object ProductScreens {
         else -> type
     }
 
-    /** The language button: it opens the language picker (CommunityScreens.showLanguageDialog) on the state's language. */
-    @JvmStatic
-    fun LanguageButton(state: UiState, viewModel: AppViewModel, composer: Composer) {
-        val open = remember { mutableStateOf(false) }
-        androidx.compose.material3.TextButton(onClick = { open.value = true }) { Text(viewModel.getStrings().languageLabel) }
-        if (open.value) CommunityScreens.showLanguageDialog(state.lang, viewModel, { open.value = false }, composer, 0)
-    }
-
     /** MediaCarousel as the compiled files call it (images are cropped to fit whatever scale is asked). */
     @JvmStatic
     fun PhotoCarousel(urls: List<String>, modifier: Modifier, contentScale: k2.j_2, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
@@ -213,6 +230,10 @@ object ProductScreens {
     @JvmStatic
     fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: na.c_2, composer: Composer, changed: Int, defaults: Int) =
         showLabeledField(label, value, placeholder) { onValueChange(it) }
+
+    /** GroupAvatar as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
@@ -220,4 +241,4 @@ fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.c
 
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
-fun Avatar(profile: online.alsatra.app.native_.Profile, size: Int) = ProfileAvatar(profile, size)
+fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAvatar(profile, size)
