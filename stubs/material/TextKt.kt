@@ -15,4 +15,16 @@ object TextKt {
         text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
+
+    /** The same Text under the lower-case name other files call. */
+    @JvmStatic
+    fun text(
+        text: Any?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = Text(
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
 }
