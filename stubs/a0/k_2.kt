@@ -7,4 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 object k_2 {
     @JvmField
     val a: Any = Arrangement.Start
+
+    /** The top arrangement a column lays its children out with. */
+    @JvmField
+    val c: Any = Arrangement.Top
 }

@@ -12,4 +12,9 @@ public abstract class a_2 {
 
     public void b(Window window) {
     }
+
+    /** The pause icon (Icons.Filled.PauseCircle), as a paused product's notice shows it. */
+    public static a2.g_2 u() {
+        return androidx.compose.material.icons.filled.PauseCircleKt.getPauseCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -10,4 +10,8 @@ object d_2 {
 
     @JvmField
     val t = Alignment.CenterVertically
+
+    /** The start a column aligns its children to. */
+    @JvmField
+    val v = Alignment.Start
 }

@@ -17,6 +17,11 @@ open class Typography(
     val titleMedium: TextStyle = TextStyle(16f)
 
     val labelLarge: TextStyle = TextStyle(14f)
+
+    /** headlineSmall and titleLarge under the compiled files' names. */
+    @JvmField val f: TextStyle = TextStyle(24f)
+
+    @JvmField val g: TextStyle = TextStyle(22f)
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -24,8 +24,8 @@ class ProductSaveAction(
         val name = nameValue as String
         val imageUri = uriValue as Uri?
         val createPostExtraBitmap = bitmapValue as Bitmap?
-        val tags = tagsValue as List<String>
-        val carousel = carouselValue as List<String>
+        val tags = tagsValue as List<Pair<String, String>>
+        val carousel = carouselValue as List<Uri>
         viewModel.launchAction(
             CreatePostJob(carousel, viewModel, name, flag, secondFlag, tags, imageUri, createPostExtraBitmap,
                     createPostAdult, null)

@@ -224,6 +224,20 @@ object ProductScreens {
     /** GroupAvatar as the compiled files call it, with the composer and flags. */
     @JvmStatic
     fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: Composer, changed: Int) = GroupAvatar(group, size)
+
+    /** A product's price, a paused notice, secondary text: the palette's success, warning and secondary text colours. */
+    @JvmField
+    val priceColor = ui.AppColors.success
+
+    @JvmField
+    val warningColor = ui.AppColors.warning
+
+    @JvmField
+    val secondaryTextColor = ui.AppColors.textSecondary
+
+    /** The app's card (NzCard) as the compiled files call it (ui.Components.card). */
+    @JvmStatic
+    fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -18,4 +18,14 @@ object a_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier
+
+    /** k padding(all), in dp or in whole dp; o with the top in whole dp. */
+    @JvmStatic
+    fun k(modifier: Modifier, all: Float): Modifier = modifier
+
+    @JvmStatic
+    fun k(modifier: Modifier, all: Int): Modifier = modifier
+
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 }

@@ -21,4 +21,8 @@ object d_2 {
 
     @JvmStatic
     fun r(width: androidx.compose.ui.unit.Dp): Modifier = Modifier
+
+    /** size with the length in whole dp. */
+    @JvmStatic
+    fun n(modifier: Modifier, size: Int): Modifier = modifier
 }
