@@ -149,4 +149,22 @@ class AppViewModelTest {
         assertEquals(setOf(ben.userId), removed)
         waitFor { backend.rows("follows").isEmpty() }
     }
+
+    /** A story's like (StoryAckAction): shown at once, then sent; the second press takes it back. */
+    @Test fun likeThenUnlikeAStory() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        runBlocking { AlsatraApi().createStory(ana, "https://img/1.jpg", "image", null) }
+        SessionStore(app).save(ana)
+        val vm = FeedViewModel(app)
+        waitFor { vm.uiState.value.data.stories.isNotEmpty() }
+        val seen = androidx.compose.runtime.mutableStateOf(false)
+
+        StoryAckAction(true, vm, vm.uiState.value.data.stories.single(), seen).invoke()
+        assertEquals(listOf(ana.userId), vm.uiState.value.data.stories.single().likes)
+        waitFor { backend.rows("story_likes").isNotEmpty() }
+
+        StoryAckAction(false, vm, vm.uiState.value.data.stories.single(), seen).invoke()
+        assertEquals(emptyList<String>(), vm.uiState.value.data.stories.single().likes)
+        waitFor { backend.rows("story_likes").isEmpty() }
+    }
 }
