@@ -150,6 +150,36 @@ class AppViewModelTest {
         waitFor { backend.rows("follows").isEmpty() }
     }
 
+    /** An admin acting on a report of a user, as the report card's ban button does: a reason asked, then ban and resolve. */
+    @Test fun banFromReportAsksAReasonThenBansAndResolvesTheReport() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bob = backend.user(api, "bob")
+        runBlocking { api.reportUser(bob, ana.userId, "spam", "") }
+        SessionStore(app).save(backend.user(api, "admin"))
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.reports.isNotEmpty() }
+        val data = vm.uiState.value.data
+
+        val prompts = mutableListOf<Pair<String, Any>>()
+        ModerationActionLambda({ title: String, onReason: Any -> prompts += title to onReason }, vm, data.profile(ana.userId)!!, data.reports.single()).invoke()
+        assertEquals("Motivo del baneo", prompts.single().first)
+        @Suppress("UNCHECKED_CAST")
+        (prompts.single().second as (String) -> Unit)("spam")
+
+        val profile = { backend.rows("profiles").single { it.optString("id") == ana.userId } }
+        waitFor { backend.rows("reports").single().optString("status") == "resolved" && profile().optString("status") == "banned" }
+        assertEquals("spam", profile().optString("status_reason"))
+    }
+
+    @Test fun magicLinkIsSentOnlyToAnExistingAccount() {
+        backend.user(AlsatraApi(), "ana")
+        val vm = AppViewModel(app)
+        runBlocking { ActionContinuation(vm, "ana@alsatra.test", 0)() }
+        assertEquals("Enlace de acceso enviado a tu correo.", vm.uiState.value.notice)
+        assertEquals(true, runCatching { runBlocking { ActionContinuation(vm, "nadie@alsatra.test", 0)() } }.isFailure)
+    }
+
     /** A story's like (StoryAckAction): shown at once, then sent; the second press takes it back. */
     @Test fun likeThenUnlikeAStory() {
         val ana = backend.user(AlsatraApi(), "ana")
