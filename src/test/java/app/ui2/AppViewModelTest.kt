@@ -144,9 +144,20 @@ class AppViewModelTest {
         val vm = AppViewModel(app)
         waitFor { vm.uiState.value.data.profile(ana.userId) != null }
         runBlocking { AlsatraApi().toggleFollow(ben, vm.uiState.value.data.profile(ana.userId)!!) }
+        waitFor { vm.uiState.value.data.profile(ben.userId) != null }
         val removed = l1.x_2()
-        vm.removeFollower(removed, ben.userId)
-        assertEquals(setOf(ben.userId), removed)
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = n2.p1_2(activity)
+        host.setContent { _: b1.o_2, _: Int ->
+            androidx.compose.foundation.lazy.LazyColumn {
+                UserList(setOf(ben.userId), removed, vm.uiState.value, {}, {}, vm.uiState.value.data.profile(ana.userId)!!,
+                    true, "followers", vm, vm.getStrings())(this)
+            }
+        }
+        activity.setContentView(host)
+        host.root.find(vm.getStrings().removeAction).click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, "@ben" in host.root.texts())
         waitFor { backend.rows("follows").isEmpty() }
     }
 }
