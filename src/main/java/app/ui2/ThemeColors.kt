@@ -38,3 +38,11 @@ val PROMOS_TAB_ID = AccentColor
 
 // The brand colour (the live screen's spinner): the primary.
 val BrandColor = NzPrimary
+
+// Secondary text as other screens name it (member rows, profile).
+val SecondaryText = MutedTextColor
+
+
+// The accent fill and the text on it, as the confirm buttons name them.
+val Accent = AccentColor
+val OnAccent = Color(AppColors.onAccent.toULong())

@@ -20,3 +20,7 @@ fun Modifier.m(width: Dp, height: Dp): Modifier = this
 
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
