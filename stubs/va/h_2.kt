@@ -1,0 +1,7 @@
+// Stands in for Kotlin's string helpers under the short name va.h_2: h0 is CharSequence.isBlank.
+package va
+
+object h_2 {
+    @JvmStatic
+    fun h0(text: CharSequence): Boolean = text.isBlank()
+}
