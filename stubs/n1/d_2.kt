@@ -18,8 +18,4 @@ object d_2 {
     /** The top a row lays its children out on. */
     @JvmField
     val s = Alignment.Top
-
-    /** The start a column aligns its children to. */
-    @JvmField
-    val v = Alignment.Start
 }
