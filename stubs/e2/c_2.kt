@@ -8,5 +8,10 @@ object c_2 {
     fun E() = ImageVector("e2.E")
 
     @JvmStatic
+    fun C() = ImageVector("e2.C")
+
+    @JvmStatic
+    fun z() = ImageVector("e2.z")
+
     fun G() = ImageVector("e2.G")
 }

@@ -18,5 +18,7 @@ object g_2 {
     }
 
     @JvmStatic
+    fun s() = ImageVector("lc.s")
+
     fun r() = ImageVector("lc.r")
 }

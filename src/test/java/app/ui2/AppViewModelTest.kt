@@ -138,6 +138,18 @@ class AppViewModelTest {
         assertEquals("pending", backend.rows("post_tags").single().getString("status"))
     }
 
+    @Test fun removedFollowerLeavesTheListAndStopsFollowing() {
+        val ana = storedUserWithPost()
+        val ben = backend.user(AlsatraApi(), "ben")
+        val vm = AppViewModel(app)
+        waitFor { vm.uiState.value.data.profile(ana.userId) != null }
+        runBlocking { AlsatraApi().toggleFollow(ben, vm.uiState.value.data.profile(ana.userId)!!) }
+        val removed = l1.x_2()
+        vm.removeFollower(removed, ben.userId)
+        assertEquals(setOf(ben.userId), removed)
+        waitFor { backend.rows("follows").isEmpty() }
+    }
+
     /** An admin acting on a report of a user, as the report card's ban button does: a reason asked, then ban and resolve. */
     @Test fun banFromReportAsksAReasonThenBansAndResolvesTheReport() {
         val api = AlsatraApi()
@@ -158,5 +170,13 @@ class AppViewModelTest {
         val profile = { backend.rows("profiles").single { it.optString("id") == ana.userId } }
         waitFor { backend.rows("reports").single().optString("status") == "resolved" && profile().optString("status") == "banned" }
         assertEquals("spam", profile().optString("status_reason"))
+    }
+
+    @Test fun magicLinkIsSentOnlyToAnExistingAccount() {
+        backend.user(AlsatraApi(), "ana")
+        val vm = AppViewModel(app)
+        runBlocking { ActionContinuation(vm, "ana@alsatra.test", 0)() }
+        assertEquals("Enlace de acceso enviado a tu correo.", vm.uiState.value.notice)
+        assertEquals(true, runCatching { runBlocking { ActionContinuation(vm, "nadie@alsatra.test", 0)() } }.isFailure)
     }
 }
