@@ -72,7 +72,7 @@ object MapUtils {
         initialLongitude: Double?,
         onPick: (Double, Double, String) -> Unit,
     ) {
-        val strings = LocalStrings.current
+        val strings = AppLocals.current
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         var query by remember { mutableStateOf("") }

@@ -18,6 +18,10 @@ interface LazyListScope {
             itemContent(LazyItemScopeInstance, it, composer, 0)
             composer.endReplaceGroup()
         }
+
+    /** The same with a source-form item content (item scope, index): keys and content types change nothing here. */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) =
+        items(count, itemContent)
 }
 
 object LazyItemScopeInstance : c0.c_2
