@@ -11,4 +11,8 @@ object k_2 {
     /** The top arrangement a column lays its children out with. */
     @JvmField
     val c: Any = Arrangement.Top
+
+    /** Children spaced [space] dp apart. */
+    @JvmStatic
+    fun g(space: Float): Any = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }

@@ -11,7 +11,11 @@ object d_2 {
     @JvmField
     val t = Alignment.CenterVertically
 
-    /** The start a column aligns its children to. */
+    /** The start a column lays its children out on. */
     @JvmField
     val v = Alignment.Start
+
+    /** The top a row lays its children out on. */
+    @JvmField
+    val s = Alignment.Top
 }

@@ -7,15 +7,20 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import java.time.Period
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
 
@@ -31,8 +36,8 @@ object ProductScreens {
     fun setToggleState(state: b1.j1_2, value: Boolean) = setBooleanState(state, value)
 
     /**
-     * The composition root's screen: sign-in without a session, the main navigation with one. A
-     * sign-in link's tokens (AuthState) are taken into the session first.
+     * The composition root's screen: sign-in (or registration) without a session, the main
+     * navigation with one.
      */
     @JvmStatic
     fun MainContent(state: UiState, viewModel: FeedViewModel, composer: Composer, flags: Int) {
@@ -42,7 +47,14 @@ object ProductScreens {
         // remembered values.
         if (state.session == null) {
             composer.startReplaceGroup(1352208914)
-            SignInScreen(state, viewModel, strings, composer)
+            // Sign-in, or the registration form; each offers the other.
+            val registering = remember { mutableStateOf(false) }
+            composer.startReplaceGroup(if (registering.value) 1352215781 else 1352210177)
+            if (registering.value) showRegistration(viewModel, composer, 0) else SignInScreen(state, viewModel, strings, composer)
+            composer.endReplaceGroup()
+            TextButton({ registering.value = !registering.value }) {
+                Text(if (registering.value) strings.alreadyHaveAccount else strings.createAnAccount)
+            }
         } else {
             composer.startReplaceGroup(1352231603)
             MainNavigation(state, viewModel, strings, composer)
@@ -101,7 +113,10 @@ object ProductScreens {
         composer.endRestartGroup()
     }
 
-    /** E-mail (or the seed phrase of an old account) and password; the button signs in (UiActionLambda kind 0). */
+    /**
+     * E-mail (or the seed phrase of an old account) and password; the button (its label
+     * ButtonContentLambda 5) signs in (UiActionLambda kind 0).
+     */
     private fun SignInScreen(state: UiState, viewModel: AppViewModel, strings: AppStrings, composer: Composer) {
         val seedMode = remember { mutableStateOf<Any?>(false) }
         val email = remember { mutableStateOf<Any?>("") }
@@ -112,10 +127,52 @@ object ProductScreens {
             field(email, strings.emailLabel)
             if (seedMode.value == true) field(seedPhrase, strings.seedPhraseLabel) else field(password, strings.passwordLabel)
             val signIn = remember { UiActionLambda(viewModel, seedMode, email, seedPhrase, password, 0) }
-            Button(signIn, enabled = !state.busy) { Text(strings.enter) }
+            Button(signIn, enabled = !state.busy) { ButtonContentLambda(5, strings)(this, currentComposer, 0) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
             LanguageButton(state, viewModel, composer)
+        }
+    }
+
+    /**
+     * The registration form (StatefulRenderer kind 3): e-mail, name, username, password, birth date
+     * (YYYY-MM-DD, 13 or older) and private account; the button (its label ButtonContentLambda 8)
+     * registers (RegisterJob), which leaves the activation notice.
+     */
+    @JvmStatic
+    fun showRegistration(viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        val strings = viewModel.getStrings()
+        val state = viewModel.uiState.value
+        val email = remember { mutableStateOf<Any?>("") }
+        val name = remember { mutableStateOf<Any?>("") }
+        val username = remember { mutableStateOf<Any?>("") }
+        val password = remember { mutableStateOf<Any?>("") }
+        val birthdate = remember { mutableStateOf<Any?>("") }
+        val isPrivate = remember { mutableStateOf(false) }
+        Column {
+            Text(strings.createAccountTitle)
+            field(email, strings.emailLabel)
+            field(name, strings.nameLabel)
+            field(username, strings.usernameLabel)
+            field(password, strings.passwordMinLength)
+            field(birthdate, strings.birthDateLabel)
+            Row {
+                Checkbox(isPrivate.value, { isPrivate.value = it })
+                Text(strings.privateAccount)
+            }
+            Button({
+                val born = runCatching { LocalDate.parse(birthdate.value as String) }.getOrNull()
+                when {
+                    born == null -> viewModel.uiState.value = state.copy(error = strings.invalidDate)
+                    Period.between(born, LocalDate.now()).years < 13 -> viewModel.uiState.value = state.copy(error = strings.minimumAgeError)
+                    else -> viewModel.showError(strings.couldNotCompleteAction) {
+                        RegisterJob(viewModel, email.value as String, name.value as String, username.value as String,
+                            isPrivate.value, password.value as String, born.toString()).run()
+                    }
+                }
+            }, enabled = !state.busy) { ButtonContentLambda(8, strings)(this, currentComposer, 0) }
+            state.error?.let { Text(it) }
+            state.notice?.let { Text(it) }
         }
     }
 
@@ -238,6 +295,16 @@ object ProductScreens {
     /** The app's card (NzCard) as the compiled files call it (ui.Components.card). */
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
+
+    /** MediaCarousel as the compiled files call it (images are cropped to fit whatever scale is asked). */
+    @JvmStatic
+    fun PhotoCarousel(urls: List<String>, modifier: Modifier, contentScale: k2.j_2, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        MediaCarousel(urls, modifier) { onClick() }
+
+    /** showLabeledField (LabeledField.kt) as the compiled files call it, with the composer and flags. */
+    @JvmStatic
+    fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: na.c_2, composer: Composer, changed: Int, defaults: Int) =
+        showLabeledField(label, value, placeholder) { onValueChange(it) }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

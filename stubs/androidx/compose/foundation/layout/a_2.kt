@@ -19,10 +19,11 @@ object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier
 
-    /** k padding(all), in dp or in whole dp; o with the top in whole dp. */
+    /** padding(all). */
     @JvmStatic
     fun k(modifier: Modifier, all: Float): Modifier = modifier
 
+    /** padding(all) in whole dp; o with the top in whole dp. */
     @JvmStatic
     fun k(modifier: Modifier, all: Int): Modifier = modifier
 
