@@ -22,5 +22,4 @@ public abstract class a_2 {
     public static a2.g_2 u() {
         return androidx.compose.material.icons.filled.PauseCircleKt.getPauseCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
-    }
 }

@@ -305,16 +305,6 @@ object ProductScreens {
     /** The app's card (NzCard) as the compiled files call it (ui.Components.card). */
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
-
-    /** MediaCarousel as the compiled files call it (images are cropped to fit whatever scale is asked). */
-    @JvmStatic
-    fun PhotoCarousel(urls: List<String>, modifier: Modifier, contentScale: k2.j_2, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        MediaCarousel(urls, modifier) { onClick() }
-
-    /** showLabeledField (LabeledField.kt) as the compiled files call it, with the composer and flags. */
-    @JvmStatic
-    fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: na.c_2, composer: Composer, changed: Int, defaults: Int) =
-        showLabeledField(label, value, placeholder) { onValueChange(it) }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
