@@ -13,13 +13,13 @@ public abstract class a_2 {
     public void b(Window window) {
     }
 
-    /** The pause icon (Icons.Filled.PauseCircle), as a paused product's notice shows it. */
-    public static a2.g_2 u() {
-        return androidx.compose.material.icons.filled.PauseCircleKt.getPauseCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
     /** An icon (image vector) known by its name, as ic.a_2.y() in the compiled files. */
     public static a2.g_2 y() {
         return new a2.g_2("ic.y");
+    }
+
+    /** The pause icon (Icons.Filled.PauseCircle), as a paused product's notice shows it. */
+    public static a2.g_2 u() {
+        return androidx.compose.material.icons.filled.PauseCircleKt.getPauseCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -144,9 +144,20 @@ class AppViewModelTest {
         val vm = AppViewModel(app)
         waitFor { vm.uiState.value.data.profile(ana.userId) != null }
         runBlocking { AlsatraApi().toggleFollow(ben, vm.uiState.value.data.profile(ana.userId)!!) }
+        waitFor { vm.uiState.value.data.profile(ben.userId) != null }
         val removed = l1.x_2()
-        vm.removeFollower(removed, ben.userId)
-        assertEquals(setOf(ben.userId), removed)
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = n2.p1_2(activity)
+        host.setContent { _: b1.o_2, _: Int ->
+            androidx.compose.foundation.lazy.LazyColumn {
+                UserList(setOf(ben.userId), removed, vm.uiState.value, {}, {}, vm.uiState.value.data.profile(ana.userId)!!,
+                    true, "followers", vm, vm.getStrings())(this)
+            }
+        }
+        activity.setContentView(host)
+        host.root.find(vm.getStrings().removeAction).click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, "@ben" in host.root.texts())
         waitFor { backend.rows("follows").isEmpty() }
     }
 
@@ -178,5 +189,23 @@ class AppViewModelTest {
         runBlocking { ActionContinuation(vm, "ana@alsatra.test", 0)() }
         assertEquals("Enlace de acceso enviado a tu correo.", vm.uiState.value.notice)
         assertEquals(true, runCatching { runBlocking { ActionContinuation(vm, "nadie@alsatra.test", 0)() } }.isFailure)
+    }
+
+    /** A story's like (StoryAckAction): shown at once, then sent; the second press takes it back. */
+    @Test fun likeThenUnlikeAStory() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        runBlocking { AlsatraApi().createStory(ana, "https://img/1.jpg", "image", null) }
+        SessionStore(app).save(ana)
+        val vm = FeedViewModel(app)
+        waitFor { vm.uiState.value.data.stories.isNotEmpty() }
+        val seen = androidx.compose.runtime.mutableStateOf(false)
+
+        StoryAckAction(true, vm, vm.uiState.value.data.stories.single(), seen).invoke()
+        assertEquals(listOf(ana.userId), vm.uiState.value.data.stories.single().likes)
+        waitFor { backend.rows("story_likes").isNotEmpty() }
+
+        StoryAckAction(false, vm, vm.uiState.value.data.stories.single(), seen).invoke()
+        assertEquals(emptyList<String>(), vm.uiState.value.data.stories.single().likes)
+        waitFor { backend.rows("story_likes").isEmpty() }
     }
 }
