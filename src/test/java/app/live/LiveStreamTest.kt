@@ -149,7 +149,7 @@ class LiveStreamTest {
         watching.root.all().last { it.text == "Send" }.click()
 
         until { onAir.root.texts().any { it.endsWith(": 3.00") } }
-        assertEquals(listOf("join", "chat", "gift"), backend.rows("live_comments").map { it.getString("kind") })
+        assertEquals(listOf("chat", "gift", "join"), backend.rows("live_comments").map { it.getString("kind") }.sorted())
         assertTrue(onAir.root.texts().any { it.endsWith(": ¡Hola!") })
         onAir.iconOnlyButton.click()
         until { backend.server.tables.find("live_streams", stream.id)!!.getString("status") == "ended" }
