@@ -17,6 +17,10 @@ open class Typography(
     val titleMedium: TextStyle = TextStyle(16f)
 
     val labelLarge: TextStyle = TextStyle(14f)
+
+    val bodyMedium: TextStyle = TextStyle(14f)
+
+    val titleSmall: TextStyle = TextStyle(14f)
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -190,7 +190,7 @@ fun VerificationCardContent(
                 // The request is rejected only if askReason calls back with a reason. Dismissing
                 // the prompt leaves it pending.
                 TextButton(onClick = {
-                    askReason(strings.rejectReason) { reason -> viewModel.rejectVerification(request, reason) }
+                    askReason(strings.rejectionReason) { reason -> viewModel.rejectVerification(request, reason) }
                 }) { Text(strings.reject) }
             }
         } else {

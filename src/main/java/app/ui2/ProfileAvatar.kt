@@ -55,3 +55,6 @@ fun ProfileAvatar(profile: Profile, size: Float, composer: androidx.compose.runt
 
 /** VerifiedBadge as the compiled files call it (size in dp, composer, flags). */
 fun VerifiedBadge(level: Int, size: Float, composer: androidx.compose.runtime.Composer, changed: Int) = VerifiedBadge(level, size.dp)
+
+/** VerifiedBadge with its size in whole dp, as ProfileAvatar takes its size. */
+fun VerifiedBadge(level: Int, size: Int) = VerifiedBadge(level, size.dp)

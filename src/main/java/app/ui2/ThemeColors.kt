@@ -46,3 +46,7 @@ val SecondaryText = MutedTextColor
 // The accent fill and the text on it, as the confirm buttons name them.
 val Accent = AccentColor
 val OnAccent = Color(AppColors.onAccent.toULong())
+
+// The verification cards: the business box on the surface, an approved request in the success colour.
+val SurfaceAlt = SurfaceColor
+val SuccessGreen = Color(AppColors.success.toULong())
