@@ -17,4 +17,9 @@ public abstract class a_2 {
     public static a2.g_2 y() {
         return new a2.g_2("ic.y");
     }
+
+    /** The pause icon (Icons.Filled.PauseCircle), as a paused product's notice shows it. */
+    public static a2.g_2 u() {
+        return androidx.compose.material.icons.filled.PauseCircleKt.getPauseCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -21,6 +21,11 @@ open class Typography(
     val bodyMedium: TextStyle = TextStyle(14f)
 
     val titleSmall: TextStyle = TextStyle(14f)
+
+    /** headlineSmall and titleLarge under the compiled files' names. */
+    @JvmField val f: TextStyle = TextStyle(24f)
+
+    @JvmField val g: TextStyle = TextStyle(22f)
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

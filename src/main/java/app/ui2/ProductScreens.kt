@@ -291,6 +291,20 @@ object ProductScreens {
     @JvmStatic
     fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: na.c_2, composer: Composer, changed: Int, defaults: Int) =
         showLabeledField(label, value, placeholder) { onValueChange(it) }
+
+    /** A product's price, a paused notice, secondary text: the palette's success, warning and secondary text colours. */
+    @JvmField
+    val priceColor = ui.AppColors.success
+
+    @JvmField
+    val warningColor = ui.AppColors.warning
+
+    @JvmField
+    val secondaryTextColor = ui.AppColors.textSecondary
+
+    /** The app's card (NzCard) as the compiled files call it (ui.Components.card). */
+    @JvmStatic
+    fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

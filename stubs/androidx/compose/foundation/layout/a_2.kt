@@ -22,4 +22,11 @@ object a_2 {
     /** padding(all). */
     @JvmStatic
     fun k(modifier: Modifier, all: Float): Modifier = modifier
+
+    /** padding(all) in whole dp; o with the top in whole dp. */
+    @JvmStatic
+    fun k(modifier: Modifier, all: Int): Modifier = modifier
+
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 }
