@@ -18,6 +18,10 @@ open class Typography(
 
     val labelLarge: TextStyle = TextStyle(14f)
 
+    val bodyMedium: TextStyle = TextStyle(14f)
+
+    val titleSmall: TextStyle = TextStyle(14f)
+
     /** headlineSmall and titleLarge under the compiled files' names. */
     @JvmField val f: TextStyle = TextStyle(24f)
 
