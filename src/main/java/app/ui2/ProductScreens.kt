@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +23,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.Period
+import kotlinx.coroutines.CoroutineScope
+import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
 
@@ -72,11 +76,49 @@ object ProductScreens {
     private fun MainNavigation(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
         val selectedTab = remember { mutableStateOf(NavTab.HOME) }
         val selectedProfile = remember { mutableStateOf<Any?>(null) }
+        // The live screen (ProfileSectionContent) stands in place of the tabs while a live is open;
+        // its exit closes it.
+        val openedLive = remember { mutableStateOf<LiveStream?>(null) }
+        openedLive.value?.let {
+            composer.startReplaceGroup(1352236012)
+            val close = object : na.a_2 { override fun invoke() { openedLive.value = null } }
+            ProfileSectionContent(it, state, viewModel, state.data.profile(it.hostId), close, 0, 0)(composer, 0)
+            composer.endReplaceGroup()
+            return
+        }
         Column {
             Text(strings.home)
             if (selectedTab.value == NavTab.HOME) {
                 val onSelect = remember { StateSetter5(20, selectedProfile) }
                 LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
+            }
+            // The other tabs' screens that are in: on home, going live (the start-live job, whose
+            // StreamLambda opens the new stream) and the lives on air; on notifications, their lines
+            // as NotificationItemContent heads them (NotificationTextLambda: a notification's own
+            // text where it has one), marked read once shown (RefreshCoroutine 1).
+            when (selectedTab.value) {
+                NavTab.HOME -> {
+                    val title = remember { mutableStateOf<Any?>("") }
+                    field(title, strings.streamTitleLabel)
+                    Button({
+                        val text = title.value as String
+                        val open = StreamLambda(state.session?.userId ?: "", text, false, openedLive)
+                        viewModel.launchAction(AdminActionJob(2, viewModel, false, text, open))
+                    }) { Text(strings.goLiveAction) }
+                    for (live in state.data.liveStreams.filter { it.status == "live" }) {
+                        TextButton({ openedLive.value = live }) { Text(live.title) }
+                    }
+                }
+                NavTab.NOTIFS -> {
+                    LaunchedEffect(Unit, RefreshCoroutine(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
+                    LazyColumn {
+                        items(state.data.notifications) {
+                            val actor = it.actorId?.let(state.data::profile)
+                            NotificationTextLambda(it.text != null, it, strings, actor)(currentComposer, 0)
+                        }
+                    }
+                }
+                else -> Unit
             }
             val unread = state.data.notifications.count { !it.read }
             Row { NavBarContent(unread, selectedTab)(this) }

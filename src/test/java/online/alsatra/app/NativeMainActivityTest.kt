@@ -78,6 +78,26 @@ class NativeMainActivityTest {
         assertEquals(listOf("Delete post", "Promote post", "Report post"), items.sorted())
     }
 
+    @Test fun theNotificationsTabListsTheUsersNotificationsAndMarksThemRead() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking {
+            api.requestTopup(ana, 10.0, "ref-1", null)
+            api.adminResolveTopup(backend.user(api, "admin"), backend.rows("wallet_topups").single().getString("id"), true)
+        }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        // the notifications tab's unread badge
+        idleUntil(host) { "1" in it }
+        assertTrue("Tu recarga fue aprobada." !in host.root.texts())
+        host.root.find("1").click()
+        idleUntil(host) { "Tu recarga fue aprobada." in it }
+        assertTrue("Tu recarga fue aprobada." in host.root.texts())
+        // shown, it is marked read: the badge goes
+        idleUntil(host) { "1" !in it }
+        assertTrue(backend.rows("notifications").single().getBoolean("read"))
+    }
+
     private fun start(): p1_2 {
         // androidx keeps the first Application it meets in a static factory; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
