@@ -141,7 +141,7 @@ class ContentRenderer2 : (Any?) -> Any {
                     val size = abClosings.size
                     val keyLambda = b1.y0_2(1, keySelector, abClosings)
                     val contentType = ArrayListContentType(0, abClosings)
-                    val itemContent = RoomItemContent(abClosings, uiState, selectedSiteIcon, 0)
+                    val itemContent = RoomItemComposable(abClosings, uiState, selectedSiteIcon, 0)
                     lazyListScope2.o(size, keyLambda, contentType, j1.g_2(802480018, itemContent, true))
                 }
                 if (!customClosings.isEmpty()) {
@@ -150,7 +150,7 @@ class ContentRenderer2 : (Any?) -> Any {
                     val size = customClosings.size
                     val keyLambda = b1.y0_2(2, keySelector, customClosings)
                     val contentType = ArrayListContentType(1, customClosings)
-                    val itemContent = RoomItemContent(customClosings, uiState, selectedSiteIcon, 1)
+                    val itemContent = RoomItemComposable(customClosings, uiState, selectedSiteIcon, 1)
                     lazyListScope2.o(size, keyLambda, contentType, j1.g_2(802480018, itemContent, true))
                 }
                 return Unit
