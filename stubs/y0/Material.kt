@@ -20,12 +20,27 @@ object s6_2 {
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.text(text, modifier)
+
+    /** The same Text where a file hands the color as a Color (the compiled form takes its Long). */
+    @JvmStatic
+    fun b(
+        text: Any?, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.text(text, modifier)
 }
 
 object n2_2 {
     @JvmStatic
     fun a(icon: Any?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.icon(description, modifier)
+
+    /** The same Icon where a file hands the tint as a Color. */
+    @JvmStatic
+    fun a(
+        icon: Any?, description: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = composer.icon(description, modifier)
 }
 
 object n_2 {

@@ -9,3 +9,10 @@ import androidx.compose.ui.node.emit
 
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: Any? = null) =
     currentComposer.emit("image", modifier) { description = contentDescription }
+
+/** AsyncImage in compiled form (the composer and flag ints last): the same image node. */
+fun AsyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier?, transform: Any?, onState: Any?, alignment: Any?,
+    contentScale: Any?, alpha: Float, colorFilter: Any?, filterQuality: Int, clipToBounds: Boolean,
+    modelEqualityDelegate: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) = composer.emit("image", modifier) { description = contentDescription }

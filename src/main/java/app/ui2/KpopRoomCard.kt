@@ -170,7 +170,7 @@ class KpopRoomCard(
             // A count of exactly 1 uses strings.member, and every other count, including 0, uses
             // strings.members. Example: 3 with description "Fans" gives "3 " + strings.members + "
             // · Fans".
-            val subtitle = "$memberCount ${if (memberCount == 1) strings.member else strings.members}$descriptionPart"
+            val subtitle = "$memberCount ${if (memberCount == 1) strings.memberSingular else strings.members}$descriptionPart"
             val typography = y0.z6_2.a
             y0.s6_2.b(
                 subtitle, null, MutedColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
