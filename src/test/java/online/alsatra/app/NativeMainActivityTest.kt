@@ -1,7 +1,9 @@
 package online.alsatra.app
 
+import android.Manifest
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import n2.p1_2
@@ -98,6 +100,28 @@ class NativeMainActivityTest {
         assertTrue(backend.rows("notifications").single().getBoolean("read"))
     }
 
+    @Test fun goesLiveFromHomeAndAViewerOpensTheLiveFromHome() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val onAir = start()
+        onAir.root.find("Your stream title").type("Hola")
+        shadowOf(Looper.getMainLooper()).idle()
+        onAir.root.find("Go live").click()
+        // the live screen in place of the tabs, connected: the host's camera is rendered
+        idleUntil(onAir) { "Home" !in it && onAir.root.all().any { n -> n.description == "SurfaceViewRenderer" } }
+        assertEquals("live", backend.rows("live_streams").single().getString("status"))
+        assertTrue(onAir.root.all().any { it.description == "SurfaceViewRenderer" })
+        SessionStore(RuntimeEnvironment.getApplication()).save(bea)
+        val watching = start()
+        idleUntil(watching) { "Hola" in it }
+        watching.root.find("Hola").click()
+        idleUntil(watching) { "bea: joined the live" in it }
+        assertTrue("bea: joined the live" in watching.root.texts())
+    }
+
     private fun start(): p1_2 {
         // androidx keeps the first Application it meets in a static factory; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
@@ -108,7 +132,8 @@ class NativeMainActivityTest {
     private fun idleUntil(host: p1_2, shown: (List<String>) -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!shown(host.root.texts()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock runs on, for screens that poll or wait (the live screen)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
     }
