@@ -36,6 +36,12 @@ class Tables(private val backend: Backend) {
         "verifications" to setOf("status"),
     )
 
+    /** Private rows: a user reads only those where one of these columns holds their id. */
+    private val ownRows = mapOf(
+        "notifications" to setOf("user_id"),
+        "dm_messages" to setOf("sender_id", "recipient_id"),
+    )
+
     /** A timestamp that never repeats, so rows created in one millisecond still order by created_at. */
     fun now(): String {
         val now = Instant.now()
@@ -86,6 +92,7 @@ class Tables(private val backend: Backend) {
         if (c.method in setOf("PATCH", "DELETE") && filters.isEmpty()) throw Fail(400, "${c.method} requires a WHERE clause", "21000")
         val source = if (table == "user_emails") (if (isAdmin(c.userId)) backend.emails() else emptyList()) else rows(table)
         val matched = source.filter { row -> filters.all { (col, expr) -> test(row, col, expr) } }
+            .filter { row -> ownRows[table]?.any { row.optString(it) == c.userId } ?: true }
         return when (c.method) {
             "GET" -> {
                 val offset = c.q("offset")?.toInt() ?: 0
