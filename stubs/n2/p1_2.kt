@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's ComposeView under its short name p1_2: an Android view that composes a
 // content lambda once it is attached to a window (or when content is set while attached), and again
-// whenever a state the content read changes. [root] is the record of what it shows.
+// whenever a state the content read changes, until it leaves its window. [root] is the record of what
+// it shows.
 package n2
 
 import android.content.Context
@@ -30,5 +31,10 @@ class p1_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         composer?.compose()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composer?.dispose()
     }
 }

@@ -2,11 +2,14 @@ package core
 
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import app.ui2.AuthState
 import app.ui2.FeedViewModel
+import app.ui2.GoogleSignInCoroutine
 import app.ui2.ProductScreens
 
 /** The activity's content: the app's view model, from the host's view-model store, and its screens. */
@@ -18,5 +21,7 @@ object MainContent {
         val viewModel = ViewModelProvider(view.findViewTreeViewModelStoreOwner()!!)[FeedViewModel::class.java]
         val state = viewModel.uiState.collectAsState(composer)
         ProductScreens.MainContent(state.value, viewModel, composer, 0)
+        // A sign-in link's tokens (AppSession.handleAuthIntent) sign in once they arrive.
+        LaunchedEffect(AuthState.googleResult.value) { GoogleSignInCoroutine(viewModel, AuthState.googleResult) }
     }
 }

@@ -57,7 +57,7 @@ class ComposerImpl(
 
     /** A state this composition read has changed: compose again once the main looper gets to it. */
     fun invalidate() {
-        if (!scheduled) {
+        if (!scheduled && !disposed) {
             scheduled = true
             handler.post {
                 scheduled = false
@@ -152,6 +152,15 @@ class ComposerImpl(
 
     override fun consume(key: Any?): Any? =
         if (provided.containsKey(key)) provided[key] else (key as? CompositionLocal<*>)?.defaultValue
+
+    private var disposed = false
+
+    /** The host left its window: the composition recomposes no more and its remembered effects end. */
+    fun dispose() {
+        disposed = true
+        handler.removeCallbacksAndMessages(null)
+        for (value in slots.values) if (value is RememberObserver) value.onForgotten()
+    }
 
     companion object {
         private const val NODE = 0x4e6f6465

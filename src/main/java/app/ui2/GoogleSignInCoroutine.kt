@@ -1,24 +1,25 @@
 package app.ui2
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.h0_2
 
 internal suspend fun StateCallbackCoroutine(viewModel: AppViewModel, state: State<*>) {
-    val callback = StateCallback(25, state)
-    viewModel.launch(h0_2(callback, viewModel, null, 14))
+    val callback = StateSetter5(25, state as MutableState<Any?>)
+    viewModel.launchAction(h0_2(callback, viewModel, null, 14))
 }
 
 internal suspend fun PrivateFeedCoroutine(viewModel: AppViewModel, selection: State<String>) {
     // Starts the task only while "privatefeed" is selected
     if (selection.value == "privatefeed") {
-        viewModel.launch(ViewModelTask(viewModel, null, 7))
+        viewModel.launchAction(SessionActionCoroutine(viewModel, null, 7))
     }
 }
 
 internal suspend fun PromosCoroutine(viewModel: AppViewModel, selection: State<String>) {
     // Starts the task only while "promos" is selected
     if (selection.value == "promos") {
-        viewModel.launch(ViewModelTask(viewModel, null, 5))
+        viewModel.launchAction(SessionActionCoroutine(viewModel, null, 5))
     }
 }
 

@@ -8,6 +8,9 @@ internal class LoginTask(
     private val extra: Any?,
     private val kind: Int,
 ) : suspend () -> Unit {
+    /** The form GoogleSignInCoroutine calls it in: a continuation before the kind. */
+    constructor(target: Any?, token: Any?, extra: Any?, continuation: Any?, kind: Int) : this(target, token, extra, kind)
+
     override suspend fun invoke() {
         // Zero takes the session branch; every other kind, including negatives, takes the group
         // branch, which casts target, token and extra differently.

@@ -1,6 +1,8 @@
 package online.alsatra.app
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import java.time.Duration
@@ -12,6 +14,7 @@ import online.alsatra.app.native_.BackendRule
 import online.alsatra.app.native_.SessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** The app's start: the sign-in screen, the feed (a post's card) once a registered user has signed in or with a stored session, and registration. */
+/** The app's start: the sign-in screen, the feed (a post's card) once a registered user has signed in, with a stored session or from a sign-in link, and registration. */
 @RunWith(RobolectricTestRunner::class)
 class NativeMainActivityTest {
     @get:Rule val backend = BackendRule()
+    private val started = ArrayList<ActivityController<NativeMainActivity>>()
+
+    // A finished test's screens stop: a link's tokens are for the activity that gets them.
+    @After fun finish() = started.forEach { it.pause().stop().destroy() }
 
     @Test fun signsInFromTheFirstScreenAndShowsTheFeed() {
         val api = AlsatraApi()
@@ -122,10 +130,21 @@ class NativeMainActivityTest {
         assertTrue("bea: joined the live" in watching.root.texts())
     }
 
-    private fun start(): p1_2 {
+    @Test fun aSignInLinkStartsSignedInOnTheFeed() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        val link = Uri.parse("exampleapp://auth#access_token=${ana.accessToken}&refresh_token=${ana.refreshToken}")
+        val host = start(Intent(Intent.ACTION_VIEW, link))
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        assertTrue(host.root.texts().contains("Home"))
+        assertEquals(ana, SessionStore(RuntimeEnvironment.getApplication()).read())
+    }
+
+    private fun start(intent: Intent? = null): p1_2 {
         // androidx keeps the first Application it meets in a static factory; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val activity = Robolectric.buildActivity(NativeMainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(NativeMainActivity::class.java, intent).setup().also { started += it }.get()
         return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as p1_2
     }
 
