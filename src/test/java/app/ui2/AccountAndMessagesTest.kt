@@ -1,6 +1,5 @@
 package app.ui2
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The account's security actions and the messages, through the view model and the app's job classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +23,6 @@ class AccountAndMessagesTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api by lazy { AlsatraApi() }
 
-    /** Runs the main looper until the view model's IO work has brought the state to [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     /** A view model signed in as [user], as a previous run left the session stored. */
     private fun signedIn(user: Session): AppViewModel {
@@ -52,7 +41,7 @@ class AccountAndMessagesTest {
         val ana = backend.user(api, "ana")
         val vm = signedIn(ana)
         ActionCallback(vm, 7).invoke()
-        waitFor { vm.uiState.value.alta2fa != null }
+        backend.waitFor { vm.uiState.value.alta2fa != null }
         val (id, secret, _) = vm.uiState.value.alta2fa!!
         runBlocking { api.mfaConfirmEnroll(ana, id, Backend.totp(secret)) }
         assertEquals(id, runBlocking { api.mfaFactor(ana) }?.id)
@@ -63,7 +52,7 @@ class AccountAndMessagesTest {
         val vm = AppViewModel(app)
         val seedMode = mutableStateOf<Any?>(false)
         UiActionLambda(vm, seedMode, mutableStateOf("ana@alsatra.test"), mutableStateOf(""), mutableStateOf(BackendRule.PASSWORD), 0).invoke()
-        waitFor { vm.uiState.value.pendingMfa != null }
+        backend.waitFor { vm.uiState.value.pendingMfa != null }
         assertNull(vm.uiState.value.session)
         assertNull(SessionStore(app).read())
         val (pending, id) = vm.uiState.value.pendingMfa!!
@@ -82,9 +71,9 @@ class AccountAndMessagesTest {
         // Removing a confirmed factor needs a session that passed the second step.
         val vm = signedIn(runBlocking { api.mfaVerify(ana, factorId, Backend.totp(secret)) })
         vm.launchAction(SessionActionCoroutine(vm, null, 0))
-        waitFor { vm.uiState.value.factor != null }
+        backend.waitFor { vm.uiState.value.factor != null }
         ActionCallback(vm, 6).invoke()
-        waitFor { vm.uiState.value.notice != null }
+        backend.waitFor { vm.uiState.value.notice != null }
         assertEquals(vm.getStrings().twoStepDisabled, vm.uiState.value.notice)
         assertNull(vm.uiState.value.factor)
         assertNull(runBlocking { api.mfaFactor(ana) })
@@ -95,7 +84,7 @@ class AccountAndMessagesTest {
         runBlocking { api.setRecoveryPhrase(ana, "alba  Brisa cielo") }
         val vm = AppViewModel(app)
         UiActionLambda(vm, mutableStateOf(true), mutableStateOf("ana@alsatra.test"), mutableStateOf(" alba brisa CIELO "), mutableStateOf(""), 0).invoke()
-        waitFor { vm.uiState.value.session != null }
+        backend.waitFor { vm.uiState.value.session != null }
         assertEquals(ana.userId, vm.uiState.value.session?.userId)
         assertEquals(ana.userId, SessionStore(app).read()?.userId)
     }
@@ -117,7 +106,7 @@ class AccountAndMessagesTest {
         val text = mutableStateOf<String?>("hola")
         SendAction(vm, ben.userId, text, 1).invoke()
         assertEquals("", text.value)
-        waitFor { backend.rows("dm_messages").isNotEmpty() }
+        backend.waitFor { backend.rows("dm_messages").isNotEmpty() }
         val row = backend.rows("dm_messages").single()
         assertEquals(listOf(vm.uiState.value.session!!.userId, ben.userId, "hola"),
             listOf(row.getString("sender_id"), row.getString("recipient_id"), row.getString("text")))
@@ -134,7 +123,7 @@ class AccountAndMessagesTest {
             api.sendMessage(ana, cy.userId, "a-c", false, null, null)
         }
         val vm = signedIn(ana)
-        waitFor { vm.uiState.value.data.messages.size == 3 }
+        backend.waitFor { vm.uiState.value.data.messages.size == 3 }
         return Triple(vm, ana, ben)
     }
 
@@ -144,16 +133,16 @@ class AccountAndMessagesTest {
     @Test fun pinTogglesTheMessagesPin() {
         val (vm, _, _) = threads()
         DirectMessageSender(vm, message(vm, "b-a"), 0).invoke()
-        waitFor { row("b-a").optBoolean("pinned") }
-        waitFor { message(vm, "b-a").pinned }
+        backend.waitFor { row("b-a").optBoolean("pinned") }
+        backend.waitFor { message(vm, "b-a").pinned }
         DirectMessageSender(vm, message(vm, "b-a"), 0).invoke()
-        waitFor { !row("b-a").optBoolean("pinned") }
+        backend.waitFor { !row("b-a").optBoolean("pinned") }
     }
 
     @Test fun deleteForMeHidesOnlyThatMessageForMe() {
         val (vm, ana, _) = threads()
         DirectMessageSender(vm, message(vm, "b-a"), 1).invoke()
-        waitFor { row("b-a").optJSONArray("deleted_for")?.length() == 1 }
+        backend.waitFor { row("b-a").optJSONArray("deleted_for")?.length() == 1 }
         assertEquals(ana.userId, row("b-a").getJSONArray("deleted_for").getString(0))
         assertNull(row("a-b").optJSONArray("deleted_for"))
     }
@@ -161,7 +150,7 @@ class AccountAndMessagesTest {
     @Test fun deleteThreadHidesBothDirectionsOfThatThreadOnly() {
         val (vm, ana, ben) = threads()
         SendAction(vm, ben.userId, mutableStateOf("draft"), 0).invoke()
-        waitFor { row("a-b").optJSONArray("deleted_for") != null && row("b-a").optJSONArray("deleted_for") != null }
+        backend.waitFor { row("a-b").optJSONArray("deleted_for") != null && row("b-a").optJSONArray("deleted_for") != null }
         assertEquals(ana.userId, row("b-a").getJSONArray("deleted_for").getString(0))
         assertNull(row("a-c").optJSONArray("deleted_for"))
     }
@@ -171,7 +160,7 @@ class AccountAndMessagesTest {
         val admin = backend.user(api, "admin")
         val vm = signedIn(admin)
         vm.launchAction(ApiActionCoroutine2(vm, " ya lo revisamos ", ben.userId, 3))
-        waitFor { backend.rows("support_messages").isNotEmpty() }
+        backend.waitFor { backend.rows("support_messages").isNotEmpty() }
         val row = backend.rows("support_messages").single()
         assertEquals(listOf(ben.userId, admin.userId, true, "ya lo revisamos"),
             listOf(row.getString("user_id"), row.getString("author_id"), row.getBoolean("from_admin"), row.getString("text")))

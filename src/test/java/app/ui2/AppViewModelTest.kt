@@ -20,15 +20,6 @@ class AppViewModelTest {
     @get:Rule val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until the view model's IO work has brought the state to [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     /** A user with one post of their own, their session stored as a previous run left it. */
     private fun storedUserWithPost(): Session {
@@ -44,23 +35,23 @@ class AppViewModelTest {
         val vm = AppViewModel(app)
         assertEquals(ana, vm.uiState.value.session)
         assertEquals(listOf(ana.userId), vm.uiState.value.savedAccounts.map { it.id })
-        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.posts.isNotEmpty() }
         assertEquals("hola", vm.uiState.value.data.posts.single().text)
     }
 
     @Test fun toggleLikeIsShownAtOnceAndRolledBackWhenRefused() {
         val ana = storedUserWithPost()
         val vm = AppViewModel(app)
-        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.posts.isNotEmpty() }
         vm.toggleLike(vm.uiState.value.data.posts.single())
         assertEquals(setOf(ana.userId), vm.uiState.value.data.posts.single().likes)
-        waitFor { backend.rows("likes").isNotEmpty() }
+        backend.waitFor { backend.rows("likes").isNotEmpty() }
 
         // A token the backend no longer knows: the unlike is refused and the like comes back.
         vm.uiState.value = vm.uiState.value.copy(session = ana.copy(accessToken = "expired"))
         vm.toggleLike(vm.uiState.value.data.posts.single())
         assertEquals(emptySet<String>(), vm.uiState.value.data.posts.single().likes)
-        waitFor { vm.uiState.value.error != null }
+        backend.waitFor { vm.uiState.value.error != null }
         assertEquals(setOf(ana.userId), vm.uiState.value.data.posts.single().likes)
         assertEquals("No se pudo completar la acción", vm.uiState.value.error)
     }
@@ -88,7 +79,7 @@ class AppViewModelTest {
         runBlocking { vm.switchAccount(ben.userId, account) }
         assertEquals(ben.userId, vm.uiState.value.session?.userId)
         assertEquals(ben.userId, SessionStore(app).read()?.userId)
-        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.posts.isNotEmpty() }
     }
 
     @Test fun groupRequestsWaitForTheOwner() {
@@ -96,7 +87,7 @@ class AppViewModelTest {
         val ana = storedUserWithPost()
         runBlocking { api.createGroup(ana, "club", "", true, null) }
         val vm = AppViewModel(app)
-        waitFor { vm.uiState.value.data.groups.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.groups.isNotEmpty() }
         val group = vm.uiState.value.data.groups.single()
         val ben = backend.user(api, "ben")
         val cy = backend.user(api, "cy")
@@ -107,17 +98,17 @@ class AppViewModelTest {
 
         vm.approveMember(group, ben.userId)
         vm.rejectMember(group, cy.userId)
-        waitFor { status(ben) == "accepted" && status(cy) == null }
+        backend.waitFor { status(ben) == "accepted" && status(cy) == null }
     }
 
     @Test fun promotionWaitsForApprovalOfItsPayment() {
         storedUserWithPost()
         val vm = AppViewModel(app)
-        waitFor { vm.uiState.value.data.posts.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.posts.isNotEmpty() }
         val submitting = androidx.compose.runtime.mutableStateOf(true)
         ReportPostHandler(vm, vm.uiState.value.data.posts.single(), submitting)("gaming", 3, "REF-1")
         assertEquals(false, submitting.value)
-        waitFor { backend.rows("promotions").isNotEmpty() }
+        backend.waitFor { backend.rows("promotions").isNotEmpty() }
         val promotion = backend.rows("promotions").single()
         assertEquals("pending", promotion.getString("status"))
         assertEquals("REF-1", promotion.getString("payment_ref"))
@@ -130,7 +121,7 @@ class AppViewModelTest {
         val image = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         vm.launchAction(CreatePostJob(listOf(android.net.Uri.fromFile(image)), vm, "nueva", true, false,
             listOf(ben.userId to "collab"), null, null, false))
-        waitFor { backend.rows("post_tags").isNotEmpty() }
+        backend.waitFor { backend.rows("post_tags").isNotEmpty() }
         val post = backend.rows("posts").single { it.getString("text") == "nueva" }
         assertEquals(ana.userId, post.getString("author_id"))
         assertEquals("image", post.getString("media_type"))
@@ -142,9 +133,9 @@ class AppViewModelTest {
         val ana = storedUserWithPost()
         val ben = backend.user(AlsatraApi(), "ben")
         val vm = AppViewModel(app)
-        waitFor { vm.uiState.value.data.profile(ana.userId) != null }
+        backend.waitFor { vm.uiState.value.data.profile(ana.userId) != null }
         runBlocking { AlsatraApi().toggleFollow(ben, vm.uiState.value.data.profile(ana.userId)!!) }
-        waitFor { vm.uiState.value.data.profile(ben.userId) != null }
+        backend.waitFor { vm.uiState.value.data.profile(ben.userId) != null }
         val removed = l1.x_2()
         val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val host = n2.p1_2(activity)
@@ -158,7 +149,7 @@ class AppViewModelTest {
         host.root.find(vm.getStrings().removeAction).click()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, "@ben" in host.root.texts())
-        waitFor { backend.rows("follows").isEmpty() }
+        backend.waitFor { backend.rows("follows").isEmpty() }
     }
 
     /** An admin acting on a report of a user, as the report card's ban button does: a reason asked, then ban and resolve. */
@@ -169,7 +160,7 @@ class AppViewModelTest {
         runBlocking { api.reportUser(bob, ana.userId, "spam", "") }
         SessionStore(app).save(backend.user(api, "admin"))
         val vm = AppViewModel(app)
-        waitFor { vm.uiState.value.data.reports.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.reports.isNotEmpty() }
         val data = vm.uiState.value.data
 
         val prompts = mutableListOf<Pair<String, Any>>()
@@ -179,7 +170,7 @@ class AppViewModelTest {
         (prompts.single().second as (String) -> Unit)("spam")
 
         val profile = { backend.rows("profiles").single { it.optString("id") == ana.userId } }
-        waitFor { backend.rows("reports").single().optString("status") == "resolved" && profile().optString("status") == "banned" }
+        backend.waitFor { backend.rows("reports").single().optString("status") == "resolved" && profile().optString("status") == "banned" }
         assertEquals("spam", profile().optString("status_reason"))
     }
 
@@ -197,15 +188,15 @@ class AppViewModelTest {
         runBlocking { AlsatraApi().createStory(ana, "https://img/1.jpg", "image", null) }
         SessionStore(app).save(ana)
         val vm = FeedViewModel(app)
-        waitFor { vm.uiState.value.data.stories.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.stories.isNotEmpty() }
         val seen = androidx.compose.runtime.mutableStateOf(false)
 
         StoryAckAction(true, vm, vm.uiState.value.data.stories.single(), seen).invoke()
         assertEquals(listOf(ana.userId), vm.uiState.value.data.stories.single().likes)
-        waitFor { backend.rows("story_likes").isNotEmpty() }
+        backend.waitFor { backend.rows("story_likes").isNotEmpty() }
 
         StoryAckAction(false, vm, vm.uiState.value.data.stories.single(), seen).invoke()
         assertEquals(emptyList<String>(), vm.uiState.value.data.stories.single().likes)
-        waitFor { backend.rows("story_likes").isEmpty() }
+        backend.waitFor { backend.rows("story_likes").isEmpty() }
     }
 }

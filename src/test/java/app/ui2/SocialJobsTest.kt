@@ -1,6 +1,5 @@
 package app.ui2
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import online.alsatra.app.native_.AlsatraApi
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Comments, posts, profiles, groups, stories, K-pop rooms, products and top-ups, run through the app's own jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,21 +21,13 @@ class SocialJobsTest {
     private val api by lazy { AlsatraApi() }
     private lateinit var ana: Session
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     /** Ana signed in, with one post of her own loaded in the feed. */
     private fun signedIn(): FeedViewModel {
         ana = backend.user(api, "ana")
         runBlocking { api.createPost(ana, "hola", null, null) }
         SessionStore(app).save(ana)
-        return FeedViewModel(app).also { vm -> waitFor { vm.uiState.value.data.posts.isNotEmpty() } }
+        return FeedViewModel(app).also { vm -> backend.waitFor { vm.uiState.value.data.posts.isNotEmpty() } }
     }
 
     private fun FeedViewModel.post() = uiState.value.data.posts.single()
@@ -47,19 +37,19 @@ class SocialJobsTest {
         runBlocking { api.addComment(ana, vm.post().id, "primero", null) }
         val parentId = backend.rows("comments").single().getString("id")
         vm.launchAction(PostActionCoroutine(0, vm, vm.post().id, "respuesta", parentId))
-        waitFor { vm.uiState.value.data.comments.size == 2 }
+        backend.waitFor { vm.uiState.value.data.comments.size == 2 }
         val reply = backend.rows("comments").single { it.getString("text") == "respuesta" }
         assertEquals(parentId, reply.getString("parent_id"))
 
         vm.launchAction(ApiActionCoroutine(7, null, vm, reply.getString("id")))
-        waitFor { backend.rows("comments").size == 1 }
+        backend.waitFor { backend.rows("comments").size == 1 }
     }
 
     @Test fun savePost() {
         val vm = signedIn()
         vm.toggleSave(vm.post())
         assertEquals(setOf(ana.userId), vm.post().saves)
-        waitFor { backend.rows("saves").isNotEmpty() }
+        backend.waitFor { backend.rows("saves").isNotEmpty() }
         assertEquals(ana.userId, backend.rows("saves").single().getString("user_id"))
     }
 
@@ -68,14 +58,14 @@ class SocialJobsTest {
         val origin = vm.post()
         vm.toggleReshare(origin)
         assertEquals(setOf(ana.userId), vm.post().reshares)
-        waitFor { backend.rows("posts").size == 2 }
+        backend.waitFor { backend.rows("posts").size == 2 }
         assertEquals(origin.id, backend.rows("posts").single { it.optString("reshared_from") == origin.id }.getString("reshared_from"))
     }
 
     @Test fun deletePostLeavesTheBackendAndTheFeed() {
         val vm = signedIn()
         vm.launchAction { PostActionCoroutine2(vm, vm.post(), 0)(it) }
-        waitFor { vm.uiState.value.data.posts.isEmpty() }
+        backend.waitFor { vm.uiState.value.data.posts.isEmpty() }
         assertEquals(0, backend.rows("posts").size)
     }
 
@@ -83,9 +73,9 @@ class SocialJobsTest {
     @Test fun reportUser() {
         val vm = signedIn()
         val bob = backend.user(api, "bob")
-        waitFor { vm.loadFeed(); vm.uiState.value.data.profile(bob.userId) != null }
+        backend.waitFor { vm.loadFeed(); vm.uiState.value.data.profile(bob.userId) != null }
         vm.saveNote(vm.uiState.value.data.profile(bob.userId)!!, "acoso", "insulta")
-        waitFor { backend.rows("reports").isNotEmpty() }
+        backend.waitFor { backend.rows("reports").isNotEmpty() }
         val report = backend.rows("reports").single()
         assertEquals(listOf("user", bob.userId, ana.userId, "acoso", "insulta"),
             listOf("target_type", "target_id", "reporter_id", "reason", "note").map { report.getString(it) })
@@ -94,7 +84,7 @@ class SocialJobsTest {
     @Test fun editProfileSavesItsFields() {
         val vm = signedIn()
         ProfileSaveHandler(vm, mutableStateOf<Any>(true) as b1.j1_2).f("Ana M", "bio nueva", true, null, "https://ana.test", false, null)
-        waitFor { vm.uiState.value.data.profile(ana.userId)?.bio == "bio nueva" }
+        backend.waitFor { vm.uiState.value.data.profile(ana.userId)?.bio == "bio nueva" }
         val row = backend.rows("profiles").single { it.optString("id") == ana.userId }
         assertEquals(listOf("Ana M", "bio nueva", "true", "https://ana.test"),
             listOf("display_name", "bio", "is_private", "link").map { row.get(it).toString() })
@@ -103,7 +93,7 @@ class SocialJobsTest {
     @Test fun createGroupFromTheForm() {
         val vm = signedIn()
         ItemEventHandler(vm, mutableStateOf(true), 1)("club", "de lectura", false)
-        waitFor { vm.uiState.value.data.groups.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.groups.isNotEmpty() }
         val group = backend.rows("groups").single()
         assertEquals(listOf("club", ana.userId, "false"), listOf("name", "owner_id", "is_private").map { group.get(it).toString() })
     }
@@ -112,12 +102,12 @@ class SocialJobsTest {
         val ben = backend.user(api, "ben")
         runBlocking { api.createGroup(ben, "club", "", false, null) }
         val vm = signedIn()
-        waitFor { vm.uiState.value.data.groups.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.groups.isNotEmpty() }
         val group = vm.uiState.value.data.groups.single()
         vm.joinGroup(group)
-        waitFor { backend.rows("group_members").any { it.getString("user_id") == ana.userId } }
+        backend.waitFor { backend.rows("group_members").any { it.getString("user_id") == ana.userId } }
         vm.launchAction(ApiActionCoroutine2(vm, group.id, "hola grupo", 9))
-        waitFor { vm.uiState.value.data.groupMessages.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.groupMessages.isNotEmpty() }
         assertEquals("hola grupo", vm.uiState.value.data.groupMessages.single().text)
     }
 
@@ -125,29 +115,29 @@ class SocialJobsTest {
         val ben = backend.user(api, "ben")
         runBlocking { api.createStory(ben, "https://img/1.jpg", "image", null) }
         val vm = signedIn()
-        waitFor { vm.uiState.value.data.stories.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.stories.isNotEmpty() }
         vm.launchAction(ApiActionCoroutine(17, null, vm, vm.uiState.value.data.stories.single().id))
-        waitFor { backend.rows("story_views").isNotEmpty() }
+        backend.waitFor { backend.rows("story_views").isNotEmpty() }
         assertEquals(ana.userId, backend.rows("story_views").single().getString("user_id"))
     }
 
     @Test fun deleteOwnStory() {
         val vm = signedIn()
         runBlocking { api.createStory(ana, "https://img/1.jpg", "image", null) }
-        waitFor { vm.loadFeed(); vm.uiState.value.data.stories.isNotEmpty() }
+        backend.waitFor { vm.loadFeed(); vm.uiState.value.data.stories.isNotEmpty() }
         vm.deleteStory(vm.uiState.value.data.stories.single())
-        waitFor { vm.uiState.value.data.stories.isEmpty() }
+        backend.waitFor { vm.uiState.value.data.stories.isEmpty() }
         assertEquals(0, backend.rows("stories").size)
     }
 
     @Test fun createKpopRoomThenWriteInIt() {
         val vm = signedIn()
         ItemEventHandler(vm, mutableStateOf(true), 0)("BTS army", "fans", false)
-        waitFor { vm.uiState.value.data.kpopRooms.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.kpopRooms.isNotEmpty() }
         val room = vm.uiState.value.data.kpopRooms.single()
         assertEquals(ana.userId, backend.rows("kpop_rooms").single().getString("owner_id"))
         vm.launchAction(PostActionCoroutine(1, vm, room.id, "annyeong", "chat"))
-        waitFor { vm.uiState.value.data.kpopMessages.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.kpopMessages.isNotEmpty() }
         assertEquals("annyeong", backend.rows("kpop_messages").single().getString("text"))
     }
 
@@ -156,7 +146,7 @@ class SocialJobsTest {
         val loading = mutableStateOf(true)
         PublishAction(vm, loading)("Guitarra", "casi nueva", 120.5, "music", null, "España", "Madrid", null, null)
         assertEquals(false, loading.value)
-        waitFor { vm.uiState.value.data.products.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.products.isNotEmpty() }
         val product = backend.rows("products").single()
         assertEquals(listOf("Guitarra", "120.5", ana.userId, "Madrid, España"), listOf("title", "price", "seller_id", "location").map { product.get(it).toString() })
     }
@@ -165,7 +155,7 @@ class SocialJobsTest {
     @Test fun topUpRequestWaitsForApproval() {
         val vm = signedIn()
         ItemEventHandler(vm, mutableStateOf(true), 2)(25.0, "REF-9", null)
-        waitFor { vm.uiState.value.data.walletTopups.isNotEmpty() }
+        backend.waitFor { vm.uiState.value.data.walletTopups.isNotEmpty() }
         val topup = backend.rows("wallet_topups").single()
         assertEquals(listOf("pending", "REF-9"), listOf("status", "payment_ref").map { topup.getString(it) })
         assertEquals("Recarga enviada. En cuanto confirmemos tu pago se acredita tu saldo.", vm.uiState.value.notice)
