@@ -118,7 +118,36 @@ object ProductScreens {
                         }
                     }
                 }
-                else -> Unit
+                // Explore: the loaded profiles as the followers lists show them (UserList), each with
+                // its follow button; a tapped one is kept as the feed keeps it.
+                NavTab.EXPLORE -> state.data.profile(state.session?.userId ?: "")?.let { me ->
+                    val ids = state.data.profiles.map { it.id }.toSet()
+                    LazyColumn { UserList(ids, l1.x_2(), state, {}, { StateSetter5(20, selectedProfile)(it) }, me, false, "", viewModel, strings)(this) }
+                }
+                // Messages: the user's messages (MessageBubble, own ones highlighted) and, to the
+                // profile last tapped, a new one sent as SendAction kind 1 sends it.
+                NavTab.MESSAGES -> {
+                    val me = state.session?.userId
+                    for (message in state.data.messages.filter { me !in it.deletedFor }) {
+                        MessageBubble(message, message.senderId == me).invoke(currentComposer, 0)
+                    }
+                    (selectedProfile.value as? Profile)?.let { peer ->
+                        composer.startReplaceGroup(-1907337144)
+                        val text = remember { mutableStateOf<Any?>("") }
+                        Text(peer.displayName)
+                        field(text, strings.messages)
+                        @Suppress("UNCHECKED_CAST")
+                        Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
+                        composer.endReplaceGroup()
+                    }
+                }
+                // Market: each product's title, price and category, as the product's own list
+                // shows them (ProductDetailSection 0 to 2).
+                NavTab.MARKET -> LazyColumn {
+                    items(state.data.products) { product ->
+                        for (case in 0..2) ProductDetailSection(product, case)(this, currentComposer, 0)
+                    }
+                }
             }
             val unread = state.data.notifications.count { !it.read }
             Row { NavBarContent(unread, selectedTab)(this) }

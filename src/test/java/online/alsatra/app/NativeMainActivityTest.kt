@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
+import app.ui2.NavTab
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
@@ -139,6 +140,60 @@ class NativeMainActivityTest {
         idleUntil(host) { "Primer día en Alsatra" in it }
         assertTrue(host.root.texts().contains("Home"))
         assertEquals(ana, SessionStore(RuntimeEnvironment.getApplication()).read())
+    }
+
+    @Test fun theMarketTabListsTheProducts() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createProduct(ana, "Guitarra", "Poco uso", 120.5, "music", null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.MARKET)
+        idleUntil(host) { "Guitarra" in it }
+        assertTrue(listOf("Guitarra", String.format("%.2f", 120.5), "Music").all { it in host.root.texts() })
+    }
+
+    @Test fun theExploreTabFollowsAProfile() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        idleUntil(host) { "@bea" in it }
+        host.root.find("Follow").click()
+        idleUntil(host) { "Follow" !in it }
+        assertEquals(bea.userId, backend.rows("follows").single().getString("following_id"))
+    }
+
+    @Test fun theMessagesTabShowsTheMessagesAndSendsToTheProfileTappedInExplore() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking { api.sendMessage(bea, ana.userId!!, "Hola Ana", false, null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.MESSAGES)
+        idleUntil(host) { "Hola Ana" in it }
+        tab(host, NavTab.EXPLORE)
+        idleUntil(host) { "@bea" in it }
+        host.root.find("@bea").click()
+        tab(host, NavTab.MESSAGES)
+        host.root.find("Messages").type("Hola Bea")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Send").click()
+        idleUntil(host) { "Hola Bea" in it && "Hola Bea" !in host.root.all().filter { n -> n.onValueChange != null }.map { n -> n.value } }
+        val sent = backend.rows("dm_messages").last()
+        assertEquals(listOf(ana.userId, bea.userId, "Hola Bea"), listOf("sender_id", "recipient_id", "text").map { sent.getString(it) })
+    }
+
+    // The bottom bar's tabs are clickable boxes, in NavTab's order.
+    private fun tab(host: p1_2, tab: NavTab) {
+        host.root.all().filter { it.kind == "box" && it.clickable }.takeLast(NavTab.values().size)[tab.ordinal].click()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun start(intent: Intent? = null): p1_2 {
