@@ -86,18 +86,16 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
+        val onSelect = remember { StateSetter5(20, selectedProfile) }
         Column {
             Text(strings.home)
-            if (selectedTab.value == NavTab.HOME) {
-                val onSelect = remember { StateSetter5(20, selectedProfile) }
-                LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
-            }
-            // The other tabs' screens that are in: on home, going live (the start-live job, whose
+            // The tabs' screens that are in: on home, the feed, going live (the start-live job, whose
             // StreamLambda opens the new stream) and the lives on air; on notifications, their lines
             // as NotificationItemContent heads them (NotificationTextLambda: a notification's own
             // text where it has one), marked read once shown (RefreshCoroutine 1).
             when (selectedTab.value) {
                 NavTab.HOME -> {
+                    LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({
@@ -122,7 +120,7 @@ object ProductScreens {
                 // its follow button; a tapped one is kept as the feed keeps it.
                 NavTab.EXPLORE -> state.data.profile(state.session?.userId ?: "")?.let { me ->
                     val ids = state.data.profiles.map { it.id }.toSet()
-                    LazyColumn { UserList(ids, l1.x_2(), state, {}, { StateSetter5(20, selectedProfile)(it) }, me, false, "", viewModel, strings)(this) }
+                    LazyColumn { UserList(ids, l1.x_2(), state, {}, { onSelect(it) }, me, false, "", viewModel, strings)(this) }
                 }
                 // Messages: the user's messages (MessageBubble, own ones highlighted) and, to the
                 // profile last tapped, a new one sent as SendAction kind 1 sends it.
