@@ -38,7 +38,7 @@ private fun ModerationFlagCard(
     profile: Profile?,
     sevColor: Color,
     actions: AppViewModel,
-    feedback: MutableState<String?>,
+    feedback: MutableState<List<ModerationFlag>?>,
 ) {
     NzCard {
         Column(modifier = Modifier.padding(12.dp)) {
@@ -107,13 +107,13 @@ private fun ModerationFlagCard(
                         .horizontalScroll(rememberScrollState()),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    // Each action gets the shared feedback state so it can report its result to
-                    // the screen.
-                    TextButton(onClick = { actions.confirmFlag(flag, feedback) }) {
+                    // Each action gets the shared flag list so the decided flag shows its new
+                    // status.
+                    TextButton(onClick = { actions.moderatePost(flag, true, ModerationFlagUpdater(feedback, flag, 1)) }) {
                         Text("Confirmar (ocultar)")
                     }
                     Button(
-                        onClick = { actions.dismissFlag(flag, feedback) },
+                        onClick = { actions.moderatePost(flag, false, ModerationFlagUpdater(feedback, flag, 0)) },
                         colors = ButtonDefaults.buttonColors(containerColor = Neutral),
                     ) {
                         Text("Desestimar")
@@ -121,7 +121,7 @@ private fun ModerationFlagCard(
                     // This depends only on post. When profile is null, Reactivar still appears
                     // next to the "no longer exists" message.
                     if (post != null) {
-                        TextButton(onClick = { actions.reactivatePost(post, flag, feedback) }) {
+                        TextButton(onClick = { ModerationActionLambda(actions, post, flag, feedback, 0).invoke() }) {
                             Text("Reactivar")
                         }
                     }

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import ui.AppColors
+import ui.Components
 
 // The palette's colours (ui.AppColors) as the source-form screens name them (on the dark background):
 // secondary text and dividers.
@@ -50,3 +51,10 @@ val OnAccent = Color(AppColors.onAccent.toULong())
 // The verification cards: the business box on the surface, an approved request in the success colour.
 val SurfaceAlt = SurfaceColor
 val SuccessGreen = Color(AppColors.success.toULong())
+
+// The moderation queue's flag cards: muted text, the post's box on the surface, the dismiss button
+// in the neutral colour, a reactivated flag in the success colour.
+val TextMuted = MutedTextColor
+val SurfaceSoft = SurfaceColor
+val Neutral = Color(Components.neutralColor.toULong())
+val Positive = SuccessGreen
