@@ -17,9 +17,9 @@ class ModerationSubmitAction(
           val nextVersion = (rules?.version ?: 0) + 1
           // The cast throws if contentState holds null or a non-String.
           val content = contentState.value as String
-          val onSaved = ModerationRulesCallback(1, rulesState, contentState, errorState)
+          val onSaved = ModerationRulesLambda(1, rulesState, contentState, errorState)
           viewModel.launchAction(
-              SaveModerationRulesTask(viewModel, nextVersion, content, onSaved, null)
+              ModerationRulesSaver(viewModel, nextVersion, content, onSaved)
           )
         }
         else -> {

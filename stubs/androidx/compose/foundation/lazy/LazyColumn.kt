@@ -22,6 +22,9 @@ interface LazyListScope {
     /** The same with a source-form item content (item scope, index): keys and content types change nothing here. */
     fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) =
         items(count, itemContent)
+
+    /** One more item, composed in the item scope. */
+    fun item(key: Any? = null, content: LazyItemScope.() -> Unit) = items(1) { content() }
 }
 
 object LazyItemScopeInstance : c0.c_2
@@ -42,3 +45,7 @@ fun LazyColumn(
                 repeat(count) { LazyItemScopeInstance.itemContent(it) }
         }.content()
     })
+
+/** items(list, key) of the library: one item per element (keys change nothing here). */
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)?, itemContent: LazyItemScope.(T) -> Unit) =
+    items(items) { itemContent(it) }

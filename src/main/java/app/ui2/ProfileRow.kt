@@ -1,0 +1,39 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import online.alsatra.app.native_.Profile
+
+/** A profile in a list: its picture, name with its badge, and handle. */
+@Composable
+fun ProfileRow(profile: Profile, uiState: UiState) {
+    Row(Modifier.padding(8.dp)) {
+        ProfileAvatar(profile)
+        Column(Modifier.padding(start = 8.dp)) {
+            Row {
+                Text(profile.displayName)
+                VerifiedBadge(profile.verifiedLevel, 14)
+            }
+            Text("@" + profile.username, color = MutedTextColor)
+        }
+    }
+}
+
+/** A profile as a card: its row, its bio, and whether the signed-in user follows it. */
+@Composable
+fun ProfileCard(profile: Profile, uiState: UiState, strings: AppStrings) {
+    NzCard(Modifier.padding(8.dp)) {
+        ProfileRow(profile, uiState)
+        if (profile.bio.isNotBlank()) Text(profile.bio)
+        if (uiState.session?.userId in profile.followers) Text(strings.following, color = MutedTextColor)
+    }
+}
+
+/** The line an empty list of profiles shows. */
+@Composable
+fun EmptyListNotice(strings: AppStrings) = ProductScreens.EmptyListMessage(strings.noResults)
