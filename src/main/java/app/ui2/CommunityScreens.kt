@@ -1,11 +1,15 @@
 package app.ui2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import java.util.Locale
+import androidx.compose.ui.Modifier
 import localization.BadgeRegistry
+import online.alsatra.app.native_.Profile
 
 /** The community screens the app's files call by name. */
 object CommunityScreens {
@@ -37,8 +41,76 @@ object CommunityScreens {
             },
         )
     }
+
+    /**
+     * The community screen: the groups (SocialGroupCard each, as the group list draws them), a group
+     * its user belongs to or a public one opening through [onSelect]; [onBack] leaves.
+     */
+    @JvmStatic
+    fun showCommunityScreen(state: UiState, viewModel: FeedViewModel, onSelect: na.c_2, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-1093528414)
+        val strings = viewModel.getStrings()
+        val me = state.session?.userId
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(strings.groups)
+            for (group in state.data.groups) {
+                val member = me in group.members
+                Column(Modifier.clickable(enabled = member || !group.private) { onSelect(group) }) {
+                    SocialGroupCard(group, member, me in group.pending, strings, viewModel)(this)
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ContentSwitchLambda(state, viewModel, onSelect, onBack, changed, 2)
+    }
+
+    /** The VOD Review tab: each room's title, its game and its host, whose name opens the host's profile through [onProfile]. */
+    @JvmStatic
+    fun showVodTab(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(1728049573)
+        val strings = viewModel.getStrings()
+        Column {
+            if (state.data.vodRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noVodRooms)
+            for (room in state.data.vodRooms) {
+                val host = state.data.profile(room.hostId)
+                Text(room.title)
+                Text(room.game.ifBlank { strings.noGameLabel })
+                TextButton({ onProfile(host) }) { Text(host?.displayName ?: strings.userLabel) }
+            }
+        }
+        composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 0)
+    }
+
+    /** The squads tab (Squad Radar): the squad pings as PingCardContent shows them, an author opening through [onProfile]. */
+    @JvmStatic
+    fun showSquadsTab(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-455300712)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.squadRadarTitle)
+            if (state.data.squadPings.isEmpty()) ProductScreens.EmptyListMessage(strings.noSquadPings)
+            for (ping in state.data.squadPings) {
+                PingCardContent(ping, state.data.profile(ping.authorId), { onProfile(it) }, state, strings, viewModel)
+            }
+        }
+        composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 1)
+    }
+
 }
 
 /** The K-pop zone's video list: the files only read it (loading this file's class); none reads an item. */
 @JvmField
 val kpopVideos: List<Any> = emptyList()
+
+/** The lives on air (status "live"), each title opening its live through [onSelect]; [onBack] leaves. */
+fun showLiveStreams(state: UiState, viewModel: FeedViewModel, onSelect: na.c_2, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-1376118622)
+    val strings = viewModel.getStrings()
+    val lives = state.data.liveStreams.filter { it.status == "live" }
+    Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        if (lives.isEmpty()) ProductScreens.EmptyListMessage(strings.nobodyLive)
+        for (live in lives) TextButton({ onSelect(live) }) { Text(live.title) }
+    }
+    composer.endRestartGroup()?.d = ContentSwitchLambda(state, viewModel, onSelect, onBack, changed, 0)
+}

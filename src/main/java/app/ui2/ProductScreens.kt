@@ -374,6 +374,22 @@ object ProductScreens {
     /** The app's card (NzCard) as the compiled files call it (ui.Components.card). */
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
+
+    /**
+     * The short videos (video posts under 1 min 30 s, as noShortVideos says), each as the feed's
+     * post card (showPostDetail); a tapped profile goes to [onProfile].
+     */
+    @JvmStatic
+    fun ShortVideoFeed(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-203941761)
+        val shorts = state.data.posts.filter { it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
+        Column {
+            if (shorts.isEmpty()) EmptyListMessage(viewModel.getStrings().noShortVideos)
+            for (post in shorts) showPostDetail(post, state, viewModel, { onProfile(it) }, composer, 0)
+        }
+        composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
+    }
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
