@@ -38,7 +38,7 @@ class PrivateFeedPurchase(
         // If activatePrivateFeed throws, this notice and the refresh are skipped.
         model.uiState.value = model.uiState.value.copy(
             notice = "Solicitud enviada. En cuanto confirmemos tu pago, tu feed privado queda activo.",
-            loading = false,
+            busy = false,
         )
         model.loadFeed()
     }
