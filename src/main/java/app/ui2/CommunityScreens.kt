@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -42,3 +43,13 @@ object CommunityScreens {
 /** The K-pop zone's video list: the files only read it (loading this file's class); none reads an item. */
 @JvmField
 val kpopVideos: List<Any> = emptyList()
+
+/**
+ * One room of the K-pop zone's room list (RoomItemComposable): its card (KpopRoomCard: avatar, name,
+ * the room's member count from the loaded members, the join label unless [joined]); a tap calls
+ * [onClick], which selects the room.
+ */
+fun showRoomMembers(room: online.alsatra.app.native_.KpopRoom, state: UiState, joined: Boolean, onClick: functions.Function0<*>, composer: b1.o_2, changed: Int) {
+    val members = state.data.kpopMembers.count { it.roomId == room.id }
+    ui.Components.card(androidx.compose.ui.Modifier.clickable { onClick() }, j1.g_2(-1874083250, KpopRoomCard(joined, room, members, AppLocals.current), true), composer, 0)
+}

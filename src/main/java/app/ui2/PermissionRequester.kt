@@ -8,6 +8,11 @@ class PermissionRequester(
     private val enabledState: MutableState<Boolean>,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled files call it in (their states untyped): a continuation (unused) before the kind. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(permissionState: b1.j1_2, enabledState: b1.j1_2, continuation: Any?, kind: Int) :
+        this(permissionState as MutableState<l9.b1_2?>, enabledState as MutableState<Boolean>, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are caught and dropped, so a failed toggle just ends the coroutine silently.
         runCatching {

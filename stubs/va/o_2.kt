@@ -1,0 +1,8 @@
+// Stands in for Kotlin's String.equals(other, ignoreCase = true) under a short name (L): the
+// callers compare header names and picked options, a null equal only to null.
+package va
+
+object o_2 {
+    @JvmStatic
+    fun L(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
+}
