@@ -114,3 +114,13 @@ fun showLiveStreams(state: UiState, viewModel: FeedViewModel, onSelect: na.c_2, 
     }
     composer.endRestartGroup()?.d = ContentSwitchLambda(state, viewModel, onSelect, onBack, changed, 0)
 }
+
+/**
+ * One room of the K-pop zone's room list (RoomItemComposable): its card (KpopRoomCard: avatar, name,
+ * the room's member count from the loaded members, the join label unless [joined]); a tap calls
+ * [onClick], which selects the room.
+ */
+fun showRoomMembers(room: online.alsatra.app.native_.KpopRoom, state: UiState, joined: Boolean, onClick: functions.Function0<*>, composer: b1.o_2, changed: Int) {
+    val members = state.data.kpopMembers.count { it.roomId == room.id }
+    ui.Components.card(androidx.compose.ui.Modifier.clickable { onClick() }, j1.g_2(-1874083250, KpopRoomCard(joined, room, members, AppLocals.current), true), composer, 0)
+}
