@@ -20,7 +20,7 @@ class NotificationItem(
     private val tag: PostTag?,
     private val status: String?,
     private val strings: UiStrings,
-    private val viewModel: FeedViewModel,
+    private val viewModel: AppViewModel,
     private val notification: AppNotification,
     private val navigator: l1.u_2
 ) : Function2<Composer, Int, Unit> {

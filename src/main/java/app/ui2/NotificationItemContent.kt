@@ -92,24 +92,24 @@ class NotificationItemContent(
             // not rebuild onClick.
             var onClick = composerImpl.P()
             if (invalid || onClick === b1.n_2.a) {
-                onClick = NotificationClickAction(
+                onClick = NotificationRouter(
                     notification,
                     highlighted,
                     onNotificationClick,
                     onActionClick,
                     appState,
                     actor,
-                    actionContent,
-                    readState,
-                    actionState,
-                    expandState
+                    actionContent as (Profile) -> Unit,
+                    readState as androidx.compose.runtime.MutableState<online.alsatra.app.native_.Post?>,
+                    actionState as androidx.compose.runtime.MutableState<Boolean?>,
+                    expandState as androidx.compose.runtime.MutableState<online.alsatra.app.native_.Story?>
                 )
                 composerImpl.l0(onClick)
             }
             val modifier = androidx.compose.foundation.a_2.e(n1.p_2.a, false, null, onClick as Function0<Unit>, 15)
-            val headline = j1.h_2.e(509472055, NotificationHeadline(highlighted, notification, strings, actor), composerImpl)
+            val headline = j1.h_2.e(509472055, NotificationTextLambda(highlighted, notification, strings, actor), composerImpl)
             val overline = j1.h_2.e(869468346, b1.u_2(4, notification), composerImpl)
-            val avatar = j1.h_2.e(-1873844421, ProfileAvatar(actor, 1), composerImpl)
+            val avatar = j1.h_2.e(-1873844421, { _: Any?, _: Any? -> ProfileAvatar(actor) }, composerImpl)
             y0.v2_2.a(
                 headline,
                 modifier,
@@ -117,7 +117,7 @@ class NotificationItemContent(
                 avatar,
                 j1.h_2.e(
                     -322189892,
-                    NotificationActions(canAct, actionTag, updatedStatus, strings, viewModel, notification, tagStatuses),
+                    NotificationItem(canAct, actionTag, updatedStatus, strings, viewModel, notification, tagStatuses),
                     composerImpl
                 ),
                 colors,

@@ -390,6 +390,10 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
     }
 
+
+    /** An unread notification's row: the surface colour, above the background of read ones. */
+    @JvmField
+    val backgroundColor2 = ui.AppColors.surface
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -1,0 +1,19 @@
+package app.ui2
+
+/** A button's label, by kind: 4 accept and 5 reject (a collaboration tag), 6 delete (a notification). */
+class LabelContent(private val kind: Int, private val strings: UiStrings) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) {
+        val composerImpl = composer as b1.v_2
+        val flags = (changed as Number).toInt()
+        if (composerImpl.S(flags and 1, (flags and 3) != 2)) {
+            val label = when (kind) {
+                4 -> strings.accept
+                5 -> strings.reject
+                else -> strings.delete
+            }
+            y0.s6_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
+        } else {
+            composerImpl.V()
+        }
+    }
+}
