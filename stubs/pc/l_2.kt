@@ -1,5 +1,5 @@
 // Stand-in for osmdroid's MapView under the compiled files' short name: the real MapView; its
-// controller is a pc.g_2, zoomController answers c(visibility) and d(zoom) sets the zoom level.
+// controller is a pc.g_2, zoomController answers c(visibility) and d(zoom) sets the zoom level, getProjection_2() gives its projection.
 package pc
 
 import android.content.Context
@@ -15,4 +15,6 @@ open class l_2(context: Context) : MapView(context) {
         @JvmName("getZoomButtons") get() = ZoomButtons(getZoomController())
 
     fun d(zoom: Double): Double = setZoomLevel(zoom)
+
+    fun getProjection_2() = MapProjection(projection)
 }

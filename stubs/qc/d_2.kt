@@ -1,6 +1,6 @@
 // Stand-in for osmdroid's map Marker under the compiled files' short name: the real Marker, with d its
 // position, e/f its anchor, f() whether its info window shows, b the marker whose a() closes that
-// window, i() showing it.
+// window, i() showing it, h(point) moving it.
 package qc
 
 import org.osmdroid.views.overlay.Marker
@@ -25,4 +25,6 @@ open class d_2(map: pc.l_2) : Marker(map) {
     fun a() = closeInfoWindow()
 
     fun i() = showInfoWindow()
+
+    fun h(point: oc.d_2) = setPosition(point)
 }
