@@ -12,4 +12,8 @@ object l_2 {
     /** An icon of the set under this short name (an image vector known by its name). */
     @JvmStatic
     fun E() = androidx.compose.ui.graphics.vector.ImageVector("xb.E")
+
+    /** The flow of a property (LiveKit's flow delegate): here the value it holds when collected. */
+    @JvmStatic
+    fun z(property: () -> Any?): bb.e_2 = kotlinx.coroutines.flow.flow { emit(property()) }
 }

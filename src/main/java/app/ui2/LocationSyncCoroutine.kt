@@ -17,7 +17,7 @@ internal class LocationLookupTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the lookup runs on IO. `onResult` runs back in the caller's context once
         // `withContext` returns.
-        val result = withContext(Dispatchers.IO, CoordinatesLookup(lat, lng))
+        val result = withContext(Dispatchers.IO, ReverseGeocoder(lat, lng, null))
         onResult(result, lat, lng)
     }
 }

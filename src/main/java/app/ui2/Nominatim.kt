@@ -32,4 +32,16 @@ object Nominatim {
             }
         }.getOrDefault(emptyList())
     }
+
+    /** The name of the place at a point (Nominatim's reverse lookup); null when none is found. */
+    suspend fun reverse(latitude: Double, longitude: Double): String? = withContext(Dispatchers.IO) {
+        val url = baseUrl.toHttpUrl().newBuilder().addPathSegment("reverse")
+            .addQueryParameter("lat", latitude.toString()).addQueryParameter("lon", longitude.toString())
+            .addQueryParameter("format", "json").build()
+        runCatching {
+            MapUtils.lock.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                org.json.JSONObject(response.body!!.string()).optString("display_name").ifEmpty { null }
+            }
+        }.getOrNull()
+    }
 }

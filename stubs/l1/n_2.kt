@@ -1,0 +1,26 @@
+// Stand-in for Jetpack Compose's snapshot globals under the compiled files' short name: c is the
+// lock, j the global snapshot (h: the states changed in it, h() true when there are any), a()
+// advances the global snapshot: the changes are applied and a new set begins.
+package l1
+
+object n_2 {
+    @JvmField
+    val c = Any()
+
+    @JvmField
+    var j = GlobalSnapshot()
+
+    @JvmStatic
+    fun a() {
+        synchronized(c) { j = GlobalSnapshot() }
+    }
+
+    class GlobalSnapshot {
+        @JvmField
+        var h: Changes? = null
+    }
+
+    class Changes : HashSet<Any?>() {
+        fun h(): Boolean = isNotEmpty()
+    }
+}
