@@ -437,14 +437,10 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         toggleFollow(profile)
     }
 
-    // The live screen. Joining posts the viewer's one "join" comment; the host and a signed-out
-    // viewer post none.
+    // The live screen. Joining (LiveRoomJob kind 1) posts the viewer's one "join" comment; the
+    // host and a signed-out viewer post none.
     suspend fun joinLiveStream(stream: LiveStream, userId: String?) {
-        if (userId == null || userId == stream.hostId) return
-        val session = uiState.value.session ?: return
-        if (api.liveComments(session, stream.id).none { it.kind == "join" && it.authorId == userId }) {
-            launchAction(ApiActionCoroutine(3, null, this, stream.id))
-        }
+        app.live.coroutines.LiveRoomJob(userId, stream, this, 1).invoke(null)
     }
 
     // The stream's comments, fetched again every 3 s while collected.

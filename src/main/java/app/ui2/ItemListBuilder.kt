@@ -19,15 +19,15 @@ class ItemListBuilder(
                 val size = items.size
                 val key = b1.y0_2(27, keySelector, items)
                 val contentType = ItemContentType(16, items)
-                val content = ListItemContent(1, items)
+                val content = ComposableItemRenderer(1, items)
                 scope.o(size, key, contentType, j1.g_2(802480018, content, true))
                 return Unit
             }
             else -> {
                 val state = p as SessionState
-                // The cast to List<Nothing> checks no elements, so items lands in posts as given.
-                // Only posts changes in the copied data.
-                return state.copy(data = state.data.copy(posts = items as List<Nothing>))
+                // The cast to List<Nothing> checks no elements, so items lands in messages as given.
+                // Only messages changes in the copied data.
+                return state.copy(data = state.data.copy(messages = items as List<Nothing>))
             }
         }
     }
