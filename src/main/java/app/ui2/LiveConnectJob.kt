@@ -28,13 +28,13 @@ public class LiveConnectJob(
     private val videoTrackState: MutableState<LocalVideoTrack?>,
     private val countState: MutableState<Int>,
     private val liveStatusState: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Returns early without creating a room when there is no session or no token; both failures
      * are reported only through errorState.
      */
-    public suspend operator fun invoke(scope: CoroutineScope) {
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         if (sessionState.session == null) {
             errorState.value = strings.invalidSession
             return
