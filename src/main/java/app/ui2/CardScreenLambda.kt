@@ -84,7 +84,7 @@ class CardScreenLambda private constructor(
 
                     val title = this.title
                     y0.s6_2.b(
-                        title.codeTitle, null, ProductScreens.labelColor, 0L, null, 0L, null, null, 0L, 0, false,
+                        title.twoStepProtectedHint, null, ProductScreens.labelColor, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 384, 0, 131066
                     )
 

@@ -187,6 +187,7 @@ object ProductScreens {
      * ButtonContentLambda 5) signs in (UiActionLambda kind 0).
      */
     private fun SignInScreen(state: UiState, viewModel: AppViewModel, strings: AppStrings, composer: Composer) {
+        if (state.pendingMfa != null) return MfaCodeScreen(state, viewModel as FeedViewModel, strings, composer)
         val seedMode = remember { mutableStateOf<Any?>(false) }
         val email = remember { mutableStateOf<Any?>("") }
         val seedPhrase = remember { mutableStateOf<Any?>("") }
@@ -388,6 +389,29 @@ object ProductScreens {
             for (post in shorts) showPostDetail(post, state, viewModel, { onProfile(it) }, composer, 0)
         }
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
+    }
+
+
+    /** Label text (the sign-in code screen's hint): the muted colour. */
+    @JvmField
+    val labelColor = mutedColor
+
+    /** Under the sign-in code field: the error, and back to the password form (the pending second factor dropped). */
+    @JvmStatic
+    fun CodeFooter(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        state.error?.let { Text(it) }
+        TextButton({ viewModel.uiState.value = viewModel.uiState.value.copy(pendingMfa = null, error = null) }) {
+            Text(viewModel.getStrings().backToPassword)
+        }
+    }
+
+    /** The sign-in's second step while a second factor is pending: the code column and its verify button (CardScreenLambda 1 and 0). */
+    private fun MfaCodeScreen(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
+        composer.startReplaceGroup(-1513580321)
+        val code = remember { mutableStateOf("") }
+        CardScreenLambda(strings, state, viewModel, code)(composer, 0)
+        CardScreenLambda(viewModel, state, code, strings)(composer, 0)
+        composer.endReplaceGroup()
     }
 
 }

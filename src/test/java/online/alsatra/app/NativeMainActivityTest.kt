@@ -9,6 +9,7 @@ import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import app.ui2.NavTab
+import backend.Backend
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
@@ -210,5 +211,22 @@ class NativeMainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
+    }
+
+    @Test fun signsInWithASecondFactorThroughTheCodeScreen() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val secret = runBlocking { api.mfaEnroll(ana).let { (id, secret, _) -> api.mfaConfirmEnroll(ana, id, Backend.totp(secret)); secret } }
+        val host = start()
+        host.root.find("Email").type("ana@alsatra.test")
+        host.root.find("Password").type(BackendRule.PASSWORD)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Enter").click()
+        idleUntil(host) { "Code" in it }
+        host.root.find("Code").type(Backend.totp(secret))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Verify").click()
+        idleUntil(host) { "Home" in it }
+        assertTrue(host.root.texts().contains("Home"))
     }
 }
