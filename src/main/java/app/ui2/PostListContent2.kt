@@ -32,7 +32,7 @@ class PostListContent2(
     private val filterMode: MutableState<NavTab>,
     private val hideBanner: MutableState<Boolean>,
     private val currentUserId: String,
-    private val selectedTab: MutableState<NavTab>
+    private val selectedTab: MutableState<Any?>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
@@ -104,7 +104,7 @@ class PostListContent2(
                 // Composer.Empty means this slot has never been written, so the action is built
                 // once and reused on every later pass.
                 if (bannerAction === Composer.Empty) {
-                    bannerAction = StateValueGetter(2, filterMode)
+                    bannerAction = StateValueGetter(2, filterMode as b1.j1_2)
                     composer.updateRememberedValue(bannerAction)
                 }
                 UnreadBanner(unreadCount, bannerAction as () -> Unit, composer, 48)
@@ -182,7 +182,7 @@ class PostListContent2(
                     composer.startReplaceGroup(770573523)
                     var bannerCallback = composer.rememberedValue()
                     if (bannerCallback === Composer.Empty) {
-                        bannerCallback = StateSetter5(22, hideBanner)
+                        bannerCallback = StateSetter5(22, hideBanner as MutableState<Any?>)
                         composer.updateRememberedValue(bannerCallback)
                     }
                     BannerToggleTab(feedState, viewModel, bannerCallback as (Any?) -> Unit, composer, 384)
@@ -210,12 +210,12 @@ class PostListContent2(
                     // variable.
                     var firstTabAction = composer.rememberedValue()
                     if (firstTabAction === Composer.Empty) {
-                        firstTabAction = StateValueGetter(3, filterMode)
+                        firstTabAction = StateValueGetter(3, filterMode as b1.j1_2)
                         composer.updateRememberedValue(firstTabAction)
                     }
                     var secondTabAction = composer.rememberedValue()
                     if (secondTabAction === Composer.Empty) {
-                        secondTabAction = StateValueGetter(4, filterMode)
+                        secondTabAction = StateValueGetter(4, filterMode as b1.j1_2)
                         composer.updateRememberedValue(secondTabAction)
                     }
                     NavigationTab(

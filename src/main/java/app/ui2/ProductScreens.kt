@@ -2,18 +2,16 @@ package app.ui2
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +21,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.Period
-import kotlinx.coroutines.CoroutineScope
 import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
@@ -68,14 +65,14 @@ object ProductScreens {
     }
 
     /**
-     * The main navigation: the selected tab's screen above the bottom bar (NavBarContent), whose
-     * notifications tab counts the unread notifications. The tabs' screens (PostListContent2) are
-     * not in yet: the home tab lists the loaded posts in the feed's lazy list (LazyListContent2).
-     * A tapped profile is kept as PostListContent2 keeps it (StateSetter5 kind 20).
+     * The main navigation: the selected tab's screen (PostListContent2: banners, the tab, the loading
+     * bar and the notices) above the bottom bar (NavBarContent), whose notifications tab counts the
+     * unread notifications. A tapped profile is kept as PostListContent2 keeps it (StateSetter5).
      */
     private fun MainNavigation(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
         val selectedTab = remember { mutableStateOf(NavTab.HOME) }
         val selectedProfile = remember { mutableStateOf<Any?>(null) }
+        val hideBanner = remember { mutableStateOf(false) }
         // The live screen (ProfileSectionContent) stands in place of the tabs while a live is open;
         // its exit closes it.
         val openedLive = remember { mutableStateOf<LiveStream?>(null) }
@@ -86,68 +83,38 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
-        val onSelect = remember { StateSetter5(20, selectedProfile) }
+        val unread = state.data.notifications.count { !it.read }
+        val me = state.session?.userId ?: ""
         Column {
             Text(strings.home)
-            // The tabs' screens that are in: on home, the feed, going live (the start-live job, whose
-            // StreamLambda opens the new stream) and the lives on air; on notifications, their lines
-            // as NotificationItemContent heads them (NotificationTextLambda: a notification's own
-            // text where it has one), marked read once shown (RefreshCoroutine 1).
+            PostListContent2(state, viewModel, unread, state.data.profile(me), selectedTab, hideBanner, me, selectedProfile)(PaddingValues(0.dp, 0.dp), composer, 0)
+            // Beside the tabs, until the screens that hold them are in: on home, going live (the
+            // start-live job, whose StreamLambda opens the new stream) and the lives on air; on
+            // messages, a new message to the profile last tapped, sent as SendAction kind 1 sends it.
             when (selectedTab.value) {
                 NavTab.HOME -> {
-                    LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({
                         val text = title.value as String
-                        val open = StreamLambda(state.session?.userId ?: "", text, false, openedLive)
+                        val open = StreamLambda(me, text, false, openedLive)
                         viewModel.launchAction(AdminActionJob(2, viewModel, false, text, open))
                     }) { Text(strings.goLiveAction) }
                     for (live in state.data.liveStreams.filter { it.status == "live" }) {
                         TextButton({ openedLive.value = live }) { Text(live.title) }
                     }
                 }
-                NavTab.NOTIFS -> {
-                    LaunchedEffect(Unit, RefreshCoroutine(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
-                    LazyColumn {
-                        items(state.data.notifications) {
-                            val actor = it.actorId?.let(state.data::profile)
-                            NotificationTextLambda(it.text != null, it, strings, actor)(currentComposer, 0)
-                        }
-                    }
+                NavTab.MESSAGES -> (selectedProfile.value as? Profile)?.let { peer ->
+                    composer.startReplaceGroup(-1907337144)
+                    val text = remember { mutableStateOf<Any?>("") }
+                    Text(peer.displayName)
+                    field(text, strings.messages)
+                    @Suppress("UNCHECKED_CAST")
+                    Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
+                    composer.endReplaceGroup()
                 }
-                // Explore: the loaded profiles as the followers lists show them (UserList), each with
-                // its follow button; a tapped one is kept as the feed keeps it.
-                NavTab.EXPLORE -> state.data.profile(state.session?.userId ?: "")?.let { me ->
-                    val ids = state.data.profiles.map { it.id }.toSet()
-                    LazyColumn { UserList(ids, l1.x_2(), state, {}, { onSelect(it) }, me, false, "", viewModel, strings)(this) }
-                }
-                // Messages: the user's messages (MessageBubble, own ones highlighted) and, to the
-                // profile last tapped, a new one sent as SendAction kind 1 sends it.
-                NavTab.MESSAGES -> {
-                    val me = state.session?.userId
-                    for (message in state.data.messages.filter { me !in it.deletedFor }) {
-                        MessageBubble(message, message.senderId == me).invoke(currentComposer, 0)
-                    }
-                    (selectedProfile.value as? Profile)?.let { peer ->
-                        composer.startReplaceGroup(-1907337144)
-                        val text = remember { mutableStateOf<Any?>("") }
-                        Text(peer.displayName)
-                        field(text, strings.messages)
-                        @Suppress("UNCHECKED_CAST")
-                        Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
-                        composer.endReplaceGroup()
-                    }
-                }
-                // Market: each product's title, price and category, as the product's own list
-                // shows them (ProductDetailSection 0 to 2).
-                NavTab.MARKET -> LazyColumn {
-                    items(state.data.products) { product ->
-                        for (case in 0..2) ProductDetailSection(product, case)(this, currentComposer, 0)
-                    }
-                }
+                else -> {}
             }
-            val unread = state.data.notifications.count { !it.read }
             Row { NavBarContent(unread, selectedTab)(this) }
         }
     }

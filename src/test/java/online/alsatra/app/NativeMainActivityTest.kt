@@ -53,11 +53,14 @@ class NativeMainActivityTest {
     @Test fun aStoredSessionStartsOnTheFeed() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
-        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        val bea = backend.user(api, "bea")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null); api.createPost(bea, "De Bea", null, null) }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = start()
         idleUntil(host) { "Primer día en Alsatra" in it }
         assertTrue(host.root.texts().contains("Home"))
+        // home lists no post of someone the user doesn't follow
+        assertTrue("De Bea" !in host.root.texts())
     }
 
     @Test fun registersFromTheSignInScreen() {
@@ -78,7 +81,11 @@ class NativeMainActivityTest {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
-        runBlocking { api.createPost(ana, "De Ana", null, null); api.createPost(bea, "De Bea", null, null) }
+        runBlocking {
+            api.createPost(ana, "De Ana", null, null); api.createPost(bea, "De Bea", null, null)
+            // home lists the user's own posts and those of whom they follow
+            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
+        }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = start()
         idleUntil(host) { "De Ana" in it && "De Bea" in it }

@@ -1,0 +1,93 @@
+package app.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import online.alsatra.app.native_.Post
+import online.alsatra.app.native_.Profile
+
+// The main screen's banners and tabs as PostListContent2 calls them (composer and flags last).
+
+/** Unread notifications above the tabs (UiStrings' one/many new notifications); a tap runs [onClick]. */
+fun UnreadBanner(count: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val strings = AppLocals.current
+    TextButton(onClick) { Text(if (count == 1) strings.oneNewNotification else strings.manyNewNotifications.format(count)) }
+}
+
+/** For an unverified profile: its request under review, else the invitation to verify. */
+fun VerificationBanner(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: Composer, changed: Int) {
+    val strings = viewModel.getStrings()
+    val pending = state.data.verifications.any { it.userId == profile.id && it.status == "pending" }
+    Text(if (pending) strings.verificationUnderReview else strings.verifyMyAccount)
+}
+
+/** Home: [posts] as the feed's lazy list draws them (LazyListContent2); a tapped profile goes to [onSelect]. */
+fun FeedTab(state: UiState, viewModel: FeedViewModel, posts: List<Post>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
+    if (posts.isEmpty()) ProductScreens.EmptyListMessage(viewModel.getStrings().noPostsYet)
+    LazyColumn { LazyListContent2(ArrayList(posts), state, viewModel, onSelect, 0)(this) }
+}
+
+/** Explore: the loaded profiles as the followers lists show them (UserList), each with its follow button. */
+fun ProfileTab(state: UiState, viewModel: FeedViewModel, profile: Profile?, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
+    profile ?: return
+    val ids = state.data.profiles.map { it.id }.toSet()
+    LazyColumn { UserList(ids, l1.x_2(), state, {}, { onSelect(it) }, profile, false, "", viewModel, viewModel.getStrings())(this) }
+}
+
+/** Messages: the user's messages (MessageBubble, own ones highlighted). No conversation opens here, so the banners stay ([onBanner] unused). */
+fun BannerToggleTab(state: UiState, viewModel: FeedViewModel, onBanner: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val me = state.session?.userId
+    for (message in state.data.messages.filter { me !in it.deletedFor }) {
+        MessageBubble(message, message.senderId == me).invoke(currentComposer, 0)
+    }
+}
+
+/** Market: each product's title, price and category (ProductDetailSection 0 to 2). */
+fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit, composer: Composer, changed: Int) {
+    LazyColumn {
+        items(state.data.products) { product ->
+            for (case in 0..2) ProductDetailSection(product, case)(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * Notifications: each line as NotificationItemContent heads it (NotificationTextLambda), marked read
+ * once shown (RefreshCoroutine 1). A tap goes where it points: a message to the messages tab, a
+ * purchase to the market, else its actor to [onSelect].
+ */
+fun NavigationTab(state: UiState, viewModel: FeedViewModel, onSelect: (Any?) -> Unit, toMessages: () -> Unit, toMarket: () -> Unit, composer: Composer, changed: Int) {
+    val strings = viewModel.getStrings()
+    LaunchedEffect(Unit, RefreshCoroutine(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
+    LazyColumn {
+        items(state.data.notifications) {
+            val actor = it.actorId?.let(state.data::profile)
+            val open = {
+                when {
+                    it.type == "dm" -> toMessages()
+                    it.type == "purchase" -> toMarket()
+                    actor != null -> onSelect(actor)
+                }
+            }
+            Box(Modifier.clickable(onClick = open)) { NotificationTextLambda(it.text != null, it, strings, actor)(currentComposer, 0) }
+        }
+    }
+}
+
+/** Over the tabs: the last error and notice, each dismissed by its button. */
+fun FeedOverlay(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+    val strings = viewModel.getStrings()
+    Column {
+        state.error?.let { Text(it); TextButton(viewModel::clearError) { Text(strings.dismissAction) } }
+        state.notice?.let { Text(it); TextButton(viewModel::clearNotice) { Text(strings.dismissAction) } }
+    }
+}
