@@ -96,6 +96,25 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 1)
     }
 
+    /** A profile's game vault: each game's name, platform, hours and note; its owner can delete one (ApiActionCoroutine 13). */
+    @JvmStatic
+    fun showVaultTab(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-889462302)
+        val strings = viewModel.getStrings()
+        val items = state.data.vaultItems.filter { it.userId == profile.id }
+        Column {
+            Text(strings.vaultTitle)
+            if (items.isEmpty()) ProductScreens.EmptyListMessage(strings.noGamesInVault)
+            for (item in items) {
+                Text(item.gameName)
+                Text(item.platform + (item.hours?.let { " · $it h" } ?: ""))
+                if (item.note.isNotBlank()) Text(item.note)
+                if (item.userId == state.session?.userId) TextButton({ viewModel.launchAction(ApiActionCoroutine(13, null, viewModel, item.id)) }) { Text(strings.delete) }
+            }
+        }
+        composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 0)
+    }
+
 }
 
 /** The K-pop zone's video list: the files only read it (loading this file's class); none reads an item. */

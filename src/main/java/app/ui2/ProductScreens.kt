@@ -357,6 +357,48 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
     }
 
+    /** A profile's verification: its level and its requests' levels and statuses. */
+    @JvmStatic
+    fun profileVerification(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1466081911)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.verificationLabel)
+            Text(strings.levelLabel + " " + profile.verifiedLevel)
+            for (request in state.data.verifications.filter { it.userId == profile.id }) {
+                Text(strings.levelLabel + " " + request.level + ": " + request.status)
+            }
+        }
+        composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 1)
+    }
+
+    /** Sets a profile's birthdate (NoteFieldBlock's header and date field), confirmed as ApiActionCoroutine2's birthdate case sends it. */
+    @JvmStatic
+    fun BirthdateScreen(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1617364212)
+        val strings = viewModel.getStrings()
+        val date = remember { mutableStateOf(profile.birthdate ?: "") }
+        val valid = runCatching { LocalDate.parse(date.value) }.isSuccess
+        Column {
+            NoteFieldBlock(strings, profile, valid, date)()
+            Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, profile.id, date.value, 11)) }, enabled = valid && !viewModel.uiState.value.busy) { ConfirmButtonLabel(strings) }
+        }
+        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 0)
+    }
+
+    /** The invitation to verify: the levels, what verifying gives, the note for 13 to 17 year olds and, at the top level, that it is reached. */
+    @JvmStatic
+    fun verificationWelcome(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1251520133)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.verificationLevelsDescription)
+            Text(strings.verificationBuildsTrust)
+            if (online.alsatra.app.native_.ageOf(profile) in 13..17) Text(strings.between13and17)
+            if (profile.verifiedLevel >= 3) Text(strings.alreadyMaxLevel)
+        }
+        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 1)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
