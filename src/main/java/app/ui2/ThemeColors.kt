@@ -58,3 +58,6 @@ val TextMuted = MutedTextColor
 val SurfaceSoft = SurfaceColor
 val Neutral = Color(Components.neutralColor.toULong())
 val Positive = SuccessGreen
+
+// The loading bar's track, under the feed's tabs: the divider colour.
+val TrackColor = DividerColor
