@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -374,6 +375,97 @@ object ProductScreens {
     /** The app's card (NzCard) as the compiled files call it (ui.Components.card). */
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
+
+    /** VerifiedBadge (ProfileAvatar.kt) under the name the compiled files call it: a level's badge, its size in whole dp; SpacerContent restarts it. */
+    @JvmStatic
+    fun verificationLevelLabel(level: Int, size: Int, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1210391720)
+        VerifiedBadge(level, size)
+        composer.endRestartGroup()?.d = SpacerContent(level, size, changed, 0)
+    }
+
+    /** TagButton (TagButton.kt) as the compiled files call it: the colour packed as a Color's value; SocialGroupContent restarts it. */
+    @JvmStatic
+    fun TagButton(icon: a2.g_2, color: Long, label: String, onClick: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1447206035)
+        TagButton(icon, label, androidx.compose.ui.graphics.Color(color.toULong()), { onClick() })
+        composer.endRestartGroup()?.d = SocialGroupContent(icon, color, label, onClick, changed)
+    }
+
+    /**
+     * The direct-message threads: one row per person the user has messages with (newest first, the
+     * ones deleted for the user left out), the person's avatar, name and the last message; a tap
+     * calls [onSelect] with that profile. ScreenBinder restarts it.
+     */
+    @JvmStatic
+    fun DirectMessagesContent(state: UiState, viewModel: FeedViewModel, onSelect: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1907337145)
+        val me = state.session?.userId
+        val threads = state.data.messages.filter { me !in it.deletedFor }.sortedByDescending { it.createdAt }
+            .groupBy { if (it.senderId == me) it.recipientId else it.senderId }
+        if (threads.isEmpty()) EmptyListMessage(viewModel.getStrings().noMessagesYet)
+        LazyColumn {
+            items(threads.entries.toList()) { (peerId, messages) ->
+                val peer = state.data.profile(peerId)
+                Row(Modifier.clickable { onSelect(peer) }) {
+                    ProfileAvatar(peer, 36)
+                    Column {
+                        Text(peer?.displayName ?: peerId)
+                        Text(messages.first().text, color = MutedTextColor, maxLines = 1)
+                    }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ScreenBinder(state, viewModel, onSelect, changed, 0)
+    }
+
+    /**
+     * The admin's pending verification requests, each as its card (VerificationCardContent: documents,
+     * approve, reject with the reason [askReason] asks for); ReportDialogContent 0 restarts it.
+     */
+    @JvmStatic
+    fun VerificationList(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1793154722)
+        val strings = viewModel.getStrings()
+        val pending = state.data.verifications.filter { it.status == "pending" }
+        if (pending.isEmpty()) EmptyListMessage(strings.noPendingRequests)
+        LazyColumn {
+            items(pending) { request ->
+                NzCard {
+                    VerificationCardContent(request, state.data.profile(request.userId), strings, { it?.let(viewModel::openUrl) }, viewModel) { title, onReason -> askReason(title, onReason) }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ReportDialogContent(state, viewModel, askReason, changed, 0)
+    }
+
+    /**
+     * The admin's promotion requests: who asks, the niche, amount and days, the payment reference;
+     * a pending one is approved or rejected (PromotionToggleAction 0 and 1), another shows its status.
+     * ReportDialogContent 1 restarts it.
+     */
+    @JvmStatic
+    fun PromotionItemCard(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1793154723)
+        val strings = viewModel.getStrings()
+        if (state.data.promotions.isEmpty()) EmptyListMessage(strings.noPendingRequests)
+        LazyColumn {
+            items(state.data.promotions) { promotion ->
+                NzCard {
+                    val username = state.data.profile(promotion.userId)?.username ?: "?"
+                    Text(String.format("@%s · %s · $%.2f (%d %s)", username, promotion.niche, promotion.amount, promotion.days, strings.days))
+                    promotion.paymentRef?.let { Text(it, color = MutedTextColor) }
+                    if (promotion.status == "pending") {
+                        Row {
+                            TextButton(PromotionToggleAction(viewModel, promotion, 0)) { Text(strings.accept) }
+                            TextButton(PromotionToggleAction(viewModel, promotion, 1)) { Text(strings.reject) }
+                        }
+                    } else Text(promotion.status, color = MutedTextColor)
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ReportDialogContent(state, viewModel, askReason, changed, 1)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -53,8 +53,8 @@ internal class RaysSectionHeader(
                 InfoTip(
                     "Rayos",
                     arrayOf(
-                        String.format(strings.raysHelpFormat, strings.raysHelpValue),
-                        String.format(strings.raysSendHelp, userName)
+                        String.format(strings.rayosTipShort, strings.likeWord),
+                        String.format(strings.rayosSplitNote, userName)
                     )
                 )
             }

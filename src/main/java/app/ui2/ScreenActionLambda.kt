@@ -34,12 +34,7 @@ internal class ScreenActionLambda(
                         contentScale = contentScale,
                     )
                 }
-                (pageContent as (PagerScope, Int, Composer, Int) -> Unit)(
-                    p1 as PagerScope,
-                    p2 as Int,
-                    p3 as Composer,
-                    p4 as Int,
-                )
+                pageContent(p1 as PagerScope, p2 as Int)
             }
             else -> {
                 val viewModel = owner as AppViewModel
@@ -48,13 +43,13 @@ internal class ScreenActionLambda(
                 val name = p1 as String
                 val description = p2 as String
                 val checked = p3 as Boolean
-                // A null bitmap is allowed and is passed to UpdateGroupTask as it is.
+                // A null bitmap is allowed and is passed to GroupSyncTask as it is.
                 val bitmap = p4 as Bitmap?
                 val groupId: String = group.id
                 // Only the group's id is taken from group; name, description and checked come from
                 // the invocation arguments.
-                viewModel.launchTask(UpdateGroupTask(bitmap, viewModel, groupId, name, description, checked, null))
-                // Set to false right after launchTask returns, without checking how the update
+                viewModel.launchAction(GroupSyncTask(2, viewModel, groupId, name, description, checked, bitmap)::run)
+                // Set to false right after launchAction returns, without checking how the update
                 // turns out.
                 cancel.value = false
             }

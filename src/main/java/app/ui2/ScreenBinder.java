@@ -9,7 +9,7 @@ import app.live.coroutines.Updater;
  */
 public final class ScreenBinder implements functions.Function2 {
 	public final int kind;
-	public final SessionState state;
+	public final UiState state;
 	public final FeedViewModel actions;
 	public final functions.Function1 onSelect;
 
@@ -33,7 +33,7 @@ public final class ScreenBinder implements functions.Function2 {
 		}
 	}
 
-	public ScreenBinder(SessionState state, FeedViewModel actions, functions.Function1 onSelect, int changed, int kind) {
+	public ScreenBinder(UiState state, FeedViewModel actions, functions.Function1 onSelect, int changed, int kind) {
 		super();
 		this.kind = kind;
 		this.state = state;

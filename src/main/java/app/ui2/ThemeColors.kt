@@ -50,3 +50,6 @@ val OnAccent = Color(AppColors.onAccent.toULong())
 // The verification cards: the business box on the surface, an approved request in the success colour.
 val SurfaceAlt = SurfaceColor
 val SuccessGreen = Color(AppColors.success.toULong())
+
+// Secondary text as the rays section names it.
+val TextSecondary = MutedTextColor

@@ -572,4 +572,6 @@ public final class UiStrings {
 
     /** The resolution note of a report acted on. */
     public String reportResolvedNotice = "Action taken";
+    /** The rays icon's description; %s is the receiving user's name. */
+    public String raysIconDescription = "Rayos for %s";
 }

@@ -25,4 +25,8 @@ object d_2 {
     /** size with the length in whole dp. */
     @JvmStatic
     fun n(modifier: Modifier, size: Int): Modifier = modifier
+
+    /** fillMaxSize on an empty modifier (c): the empty modifier, as layout does nothing here. */
+    @JvmField
+    val c: Modifier = Modifier
 }
