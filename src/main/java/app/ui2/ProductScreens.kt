@@ -376,6 +376,7 @@ object ProductScreens {
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
 
+<<<<<<< HEAD
     /** VerifiedBadge (ProfileAvatar.kt) under the name the compiled files call it: a level's badge, its size in whole dp; SpacerContent restarts it. */
     @JvmStatic
     fun verificationLevelLabel(level: Int, size: Int, composer: Composer, changed: Int) {
@@ -466,6 +467,23 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = ReportDialogContent(state, viewModel, askReason, changed, 1)
     }
+=======
+    /**
+     * The short videos (video posts under 1 min 30 s, as noShortVideos says), each as the feed's
+     * post card (showPostDetail); a tapped profile goes to [onProfile].
+     */
+    @JvmStatic
+    fun ShortVideoFeed(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-203941761)
+        val shorts = state.data.posts.filter { it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
+        Column {
+            if (shorts.isEmpty()) EmptyListMessage(viewModel.getStrings().noShortVideos)
+            for (post in shorts) showPostDetail(post, state, viewModel, { onProfile(it) }, composer, 0)
+        }
+        composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
+    }
+
+>>>>>>> main
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
