@@ -376,7 +376,6 @@ object ProductScreens {
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
 
-<<<<<<< HEAD
     /** VerifiedBadge (ProfileAvatar.kt) under the name the compiled files call it: a level's badge, its size in whole dp; SpacerContent restarts it. */
     @JvmStatic
     fun verificationLevelLabel(level: Int, size: Int, composer: Composer, changed: Int) {
@@ -467,7 +466,7 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = ReportDialogContent(state, viewModel, askReason, changed, 1)
     }
-=======
+
     /**
      * The short videos (video posts under 1 min 30 s, as noShortVideos says), each as the feed's
      * post card (showPostDetail); a tapped profile goes to [onProfile].
@@ -483,7 +482,6 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
     }
 
->>>>>>> main
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
