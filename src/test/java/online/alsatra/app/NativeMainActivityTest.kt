@@ -9,6 +9,7 @@ import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import app.ui2.NavTab
+import backend.Backend
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
@@ -53,11 +54,14 @@ class NativeMainActivityTest {
     @Test fun aStoredSessionStartsOnTheFeed() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
-        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        val bea = backend.user(api, "bea")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null); api.createPost(bea, "De Bea", null, null) }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = start()
         idleUntil(host) { "Primer día en Alsatra" in it }
         assertTrue(host.root.texts().contains("Home"))
+        // home lists no post of someone the user doesn't follow
+        assertTrue("De Bea" !in host.root.texts())
     }
 
     @Test fun registersFromTheSignInScreen() {
@@ -78,7 +82,11 @@ class NativeMainActivityTest {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
-        runBlocking { api.createPost(ana, "De Ana", null, null); api.createPost(bea, "De Bea", null, null) }
+        runBlocking {
+            api.createPost(ana, "De Ana", null, null); api.createPost(bea, "De Bea", null, null)
+            // home lists the user's own posts and those of whom they follow
+            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
+        }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = start()
         idleUntil(host) { "De Ana" in it && "De Bea" in it }
@@ -210,5 +218,22 @@ class NativeMainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
+    }
+
+    @Test fun signsInWithASecondFactorThroughTheCodeScreen() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val secret = runBlocking { api.mfaEnroll(ana).let { (id, secret, _) -> api.mfaConfirmEnroll(ana, id, Backend.totp(secret)); secret } }
+        val host = start()
+        host.root.find("Email").type("ana@alsatra.test")
+        host.root.find("Password").type(BackendRule.PASSWORD)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Enter").click()
+        idleUntil(host) { "Code" in it }
+        host.root.find("Code").type(Backend.totp(secret))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Verify").click()
+        idleUntil(host) { "Home" in it }
+        assertTrue(host.root.texts().contains("Home"))
     }
 }
