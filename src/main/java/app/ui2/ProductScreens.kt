@@ -522,6 +522,22 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 1)
     }
+
+    /** The feed's video player (VideoPlayer, PostCardPending.kt) as the compiled files call it; DelayedActionLambda 1 restarts it. */
+    @JvmStatic
+    fun VideoPlayer(url: String, modifier: n1.s_2, muted: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1007305125)
+        app.ui2.VideoPlayer(url, modifier, muted)
+        composer.endRestartGroup()?.d = DelayedActionLambda(url, modifier, muted, changed, 1)
+    }
+
+    /** The same player under its other compiled name; DelayedActionLambda 0 restarts it. */
+    @JvmStatic
+    fun showVideoPlayer(url: String, modifier: n1.s_2, muted: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1786440413)
+        app.ui2.VideoPlayer(url, modifier, muted)
+        composer.endRestartGroup()?.d = DelayedActionLambda(url, modifier, muted, changed, 0)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

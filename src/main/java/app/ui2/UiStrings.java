@@ -574,4 +574,11 @@ public final class UiStrings {
     public String reportResolvedNotice = "Action taken";
     /** The rays icon's description; %s is the receiving user's name. */
     public String raysIconDescription = "Rayos for %s";
+
+    /** The new squad ping form (SquadScreens.showSquadSection): its title, its fields and the recruiting choice. */
+    public String newSquadPing = "New squad ping";
+    public String gameLabel = "Game";
+    public String rankLabel = "Rank";
+    public String roleLabel = "Role";
+    public String recruitingLabel = "Recruiting for a team";
 }
