@@ -581,4 +581,6 @@ public final class UiStrings {
     public String rankLabel = "Rank";
     public String roleLabel = "Role";
     public String recruitingLabel = "Recruiting for a team";
+    /** The header of the user's favourites in the people list (FeedLazyContent). */
+    public String favoritesTitle = "Favorites";
 }
