@@ -98,6 +98,24 @@ class LiveStreamTest {
         scope.cancel()
     }
 
+    /** The join comment rule (LiveRoomJob kind 1, run by the live screen): none for the host, one per viewer however often they join. */
+    @Test fun aViewerPostsOneJoinCommentAndTheHostNone() = runBlocking {
+        val api = AlsatraApi()
+        val host = backend.user(api, "host")
+        val viewer = backend.user(api, "viewer")
+        val stream = LiveStream(api.startLive(host, "Hola", false)!!, host.userId, "Hola", "live", "", null)
+        val hostVm = AppViewModel(app)
+        hostVm.uiState.value = hostVm.uiState.value.copy(session = host)
+        hostVm.joinLiveStream(stream, host.userId)
+        val viewerVm = AppViewModel(app)
+        viewerVm.uiState.value = viewerVm.uiState.value.copy(session = viewer)
+        viewerVm.joinLiveStream(stream, viewer.userId)
+        backend.waitFor { backend.rows("live_comments").isNotEmpty() }
+        viewerVm.joinLiveStream(stream, viewer.userId)
+        backend.waitFor { !viewerVm.uiState.value.busy }
+        assertEquals(listOf(viewer.userId), backend.rows("live_comments").map { it.getString("author_id") })
+    }
+
     /** Shows the live screen for [vm]'s user in an activity of its own. */
     private fun screen(vm: AppViewModel, stream: LiveStream): p1_2 {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
