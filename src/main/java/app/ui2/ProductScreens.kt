@@ -1,19 +1,18 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.Period
-import kotlinx.coroutines.CoroutineScope
 import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
@@ -68,14 +66,14 @@ object ProductScreens {
     }
 
     /**
-     * The main navigation: the selected tab's screen above the bottom bar (NavBarContent), whose
-     * notifications tab counts the unread notifications. The tabs' screens (PostListContent2) are
-     * not in yet: the home tab lists the loaded posts in the feed's lazy list (LazyListContent2).
-     * A tapped profile is kept as PostListContent2 keeps it (StateSetter5 kind 20).
+     * The main navigation: the selected tab's screen (PostListContent2: banners, the tab, the loading
+     * bar and the notices) above the bottom bar (NavBarContent), whose notifications tab counts the
+     * unread notifications. A tapped profile is kept as PostListContent2 keeps it (StateSetter5).
      */
     private fun MainNavigation(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
         val selectedTab = remember { mutableStateOf(NavTab.HOME) }
         val selectedProfile = remember { mutableStateOf<Any?>(null) }
+        val hideBanner = remember { mutableStateOf(false) }
         // The live screen (ProfileSectionContent) stands in place of the tabs while a live is open;
         // its exit closes it.
         val openedLive = remember { mutableStateOf<LiveStream?>(null) }
@@ -86,68 +84,38 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
-        val onSelect = remember { StateSetter5(20, selectedProfile) }
+        val unread = state.data.notifications.count { !it.read }
+        val me = state.session?.userId ?: ""
         Column {
             Text(strings.home)
-            // The tabs' screens that are in: on home, the feed, going live (the start-live job, whose
-            // StreamLambda opens the new stream) and the lives on air; on notifications, their lines
-            // as NotificationItemContent heads them (NotificationTextLambda: a notification's own
-            // text where it has one), marked read once shown (RefreshCoroutine 1).
+            PostListContent2(state, viewModel, unread, state.data.profile(me), selectedTab, hideBanner, me, selectedProfile)(PaddingValues(0.dp, 0.dp), composer, 0)
+            // Beside the tabs, until the screens that hold them are in: on home, going live (the
+            // start-live job, whose StreamLambda opens the new stream) and the lives on air; on
+            // messages, a new message to the profile last tapped, sent as SendAction kind 1 sends it.
             when (selectedTab.value) {
                 NavTab.HOME -> {
-                    LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({
                         val text = title.value as String
-                        val open = StreamLambda(state.session?.userId ?: "", text, false, openedLive)
+                        val open = StreamLambda(me, text, false, openedLive)
                         viewModel.launchAction(AdminActionJob(2, viewModel, false, text, open))
                     }) { Text(strings.goLiveAction) }
                     for (live in state.data.liveStreams.filter { it.status == "live" }) {
                         TextButton({ openedLive.value = live }) { Text(live.title) }
                     }
                 }
-                NavTab.NOTIFS -> {
-                    LaunchedEffect(Unit, RefreshCoroutine(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
-                    LazyColumn {
-                        items(state.data.notifications) {
-                            val actor = it.actorId?.let(state.data::profile)
-                            NotificationTextLambda(it.text != null, it, strings, actor)(currentComposer, 0)
-                        }
-                    }
+                NavTab.MESSAGES -> (selectedProfile.value as? Profile)?.let { peer ->
+                    composer.startReplaceGroup(-1907337144)
+                    val text = remember { mutableStateOf<Any?>("") }
+                    Text(peer.displayName)
+                    field(text, strings.messages)
+                    @Suppress("UNCHECKED_CAST")
+                    Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
+                    composer.endReplaceGroup()
                 }
-                // Explore: the loaded profiles as the followers lists show them (UserList), each with
-                // its follow button; a tapped one is kept as the feed keeps it.
-                NavTab.EXPLORE -> state.data.profile(state.session?.userId ?: "")?.let { me ->
-                    val ids = state.data.profiles.map { it.id }.toSet()
-                    LazyColumn { UserList(ids, l1.x_2(), state, {}, { onSelect(it) }, me, false, "", viewModel, strings)(this) }
-                }
-                // Messages: the user's messages (MessageBubble, own ones highlighted) and, to the
-                // profile last tapped, a new one sent as SendAction kind 1 sends it.
-                NavTab.MESSAGES -> {
-                    val me = state.session?.userId
-                    for (message in state.data.messages.filter { me !in it.deletedFor }) {
-                        MessageBubble(message, message.senderId == me).invoke(currentComposer, 0)
-                    }
-                    (selectedProfile.value as? Profile)?.let { peer ->
-                        composer.startReplaceGroup(-1907337144)
-                        val text = remember { mutableStateOf<Any?>("") }
-                        Text(peer.displayName)
-                        field(text, strings.messages)
-                        @Suppress("UNCHECKED_CAST")
-                        Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
-                        composer.endReplaceGroup()
-                    }
-                }
-                // Market: each product's title, price and category, as the product's own list
-                // shows them (ProductDetailSection 0 to 2).
-                NavTab.MARKET -> LazyColumn {
-                    items(state.data.products) { product ->
-                        for (case in 0..2) ProductDetailSection(product, case)(this, currentComposer, 0)
-                    }
-                }
+                else -> {}
             }
-            val unread = state.data.notifications.count { !it.read }
             Row { NavBarContent(unread, selectedTab)(this) }
         }
     }
@@ -187,6 +155,7 @@ object ProductScreens {
      * ButtonContentLambda 5) signs in (UiActionLambda kind 0).
      */
     private fun SignInScreen(state: UiState, viewModel: AppViewModel, strings: AppStrings, composer: Composer) {
+        if (state.pendingMfa != null) return MfaCodeScreen(state, viewModel as FeedViewModel, strings, composer)
         val seedMode = remember { mutableStateOf<Any?>(false) }
         val email = remember { mutableStateOf<Any?>("") }
         val seedPhrase = remember { mutableStateOf<Any?>("") }
@@ -375,6 +344,97 @@ object ProductScreens {
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) = ui.Components.card(modifier, content, composer, changed)
 
+    /** VerifiedBadge (ProfileAvatar.kt) under the name the compiled files call it: a level's badge, its size in whole dp; SpacerContent restarts it. */
+    @JvmStatic
+    fun verificationLevelLabel(level: Int, size: Int, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1210391720)
+        VerifiedBadge(level, size)
+        composer.endRestartGroup()?.d = SpacerContent(level, size, changed, 0)
+    }
+
+    /** TagButton (TagButton.kt) as the compiled files call it: the colour packed as a Color's value; SocialGroupContent restarts it. */
+    @JvmStatic
+    fun TagButton(icon: a2.g_2, color: Long, label: String, onClick: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1447206035)
+        TagButton(icon, label, androidx.compose.ui.graphics.Color(color.toULong()), { onClick() })
+        composer.endRestartGroup()?.d = SocialGroupContent(icon, color, label, onClick, changed)
+    }
+
+    /**
+     * The direct-message threads: one row per person the user has messages with (newest first, the
+     * ones deleted for the user left out), the person's avatar, name and the last message; a tap
+     * calls [onSelect] with that profile. ScreenBinder restarts it.
+     */
+    @JvmStatic
+    fun DirectMessagesContent(state: UiState, viewModel: FeedViewModel, onSelect: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1907337145)
+        val me = state.session?.userId
+        val threads = state.data.messages.filter { me !in it.deletedFor }.sortedByDescending { it.createdAt }
+            .groupBy { if (it.senderId == me) it.recipientId else it.senderId }
+        if (threads.isEmpty()) EmptyListMessage(viewModel.getStrings().noMessagesYet)
+        LazyColumn {
+            items(threads.entries.toList()) { (peerId, messages) ->
+                val peer = state.data.profile(peerId)
+                Row(Modifier.clickable { onSelect(peer) }) {
+                    ProfileAvatar(peer, 36)
+                    Column {
+                        Text(peer?.displayName ?: peerId)
+                        Text(messages.first().text, color = MutedTextColor, maxLines = 1)
+                    }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ScreenBinder(state, viewModel, onSelect, changed, 0)
+    }
+
+    /**
+     * The admin's pending verification requests, each as its card (VerificationCardContent: documents,
+     * approve, reject with the reason [askReason] asks for); ReportDialogContent 0 restarts it.
+     */
+    @JvmStatic
+    fun VerificationList(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1793154722)
+        val strings = viewModel.getStrings()
+        val pending = state.data.verifications.filter { it.status == "pending" }
+        if (pending.isEmpty()) EmptyListMessage(strings.noPendingRequests)
+        LazyColumn {
+            items(pending) { request ->
+                NzCard {
+                    VerificationCardContent(request, state.data.profile(request.userId), strings, { it?.let(viewModel::openUrl) }, viewModel) { title, onReason -> askReason(title, onReason) }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ReportDialogContent(state, viewModel, askReason, changed, 0)
+    }
+
+    /**
+     * The admin's promotion requests: who asks, the niche, amount and days, the payment reference;
+     * a pending one is approved or rejected (PromotionToggleAction 0 and 1), another shows its status.
+     * ReportDialogContent 1 restarts it.
+     */
+    @JvmStatic
+    fun PromotionItemCard(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1793154723)
+        val strings = viewModel.getStrings()
+        if (state.data.promotions.isEmpty()) EmptyListMessage(strings.noPendingRequests)
+        LazyColumn {
+            items(state.data.promotions) { promotion ->
+                NzCard {
+                    val username = state.data.profile(promotion.userId)?.username ?: "?"
+                    Text(String.format("@%s · %s · $%.2f (%d %s)", username, promotion.niche, promotion.amount, promotion.days, strings.days))
+                    promotion.paymentRef?.let { Text(it, color = MutedTextColor) }
+                    if (promotion.status == "pending") {
+                        Row {
+                            TextButton(PromotionToggleAction(viewModel, promotion, 0)) { Text(strings.accept) }
+                            TextButton(PromotionToggleAction(viewModel, promotion, 1)) { Text(strings.reject) }
+                        }
+                    } else Text(promotion.status, color = MutedTextColor)
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ReportDialogContent(state, viewModel, askReason, changed, 1)
+    }
+
     /**
      * The short videos (video posts under 1 min 30 s, as noShortVideos says), each as the feed's
      * post card (showPostDetail); a tapped profile goes to [onProfile].
@@ -390,6 +450,76 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
     }
 
+
+    /** Label text (the sign-in code screen's hint): the muted colour. */
+    @JvmField
+    val labelColor = mutedColor
+
+    /** Under the sign-in code field: the error, and back to the password form (the pending second factor dropped). */
+    @JvmStatic
+    fun CodeFooter(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        state.error?.let { Text(it) }
+        TextButton({ viewModel.uiState.value = viewModel.uiState.value.copy(pendingMfa = null, error = null) }) {
+            Text(viewModel.getStrings().backToPassword)
+        }
+    }
+
+    /** The sign-in's second step while a second factor is pending: the code column and its verify button (CardScreenLambda 1 and 0). */
+    private fun MfaCodeScreen(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
+        composer.startReplaceGroup(-1513580321)
+        val code = remember { mutableStateOf("") }
+        CardScreenLambda(strings, state, viewModel, code)(composer, 0)
+        CardScreenLambda(viewModel, state, code, strings)(composer, 0)
+        composer.endReplaceGroup()
+    }
+
+
+    /** An unread notification's row: the surface colour, above the background of read ones. */
+    @JvmField
+    val backgroundColor2 = ui.AppColors.surface
+
+    /** A profile's verification: its level and its requests' levels and statuses. */
+    @JvmStatic
+    fun profileVerification(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1466081911)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.verificationLabel)
+            Text(strings.levelLabel + " " + profile.verifiedLevel)
+            for (request in state.data.verifications.filter { it.userId == profile.id }) {
+                Text(strings.levelLabel + " " + request.level + ": " + request.status)
+            }
+        }
+        composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 1)
+    }
+
+    /** Sets a profile's birthdate (NoteFieldBlock's header and date field), confirmed as ApiActionCoroutine2's birthdate case sends it. */
+    @JvmStatic
+    fun BirthdateScreen(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1617364212)
+        val strings = viewModel.getStrings()
+        val date = remember { mutableStateOf(profile.birthdate ?: "") }
+        val valid = runCatching { LocalDate.parse(date.value) }.isSuccess
+        Column {
+            NoteFieldBlock(strings, profile, valid, date)()
+            Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, profile.id, date.value, 11)) }, enabled = valid && !viewModel.uiState.value.busy) { ConfirmButtonLabel(strings) }
+        }
+        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 0)
+    }
+
+    /** The invitation to verify: the levels, what verifying gives, the note for 13 to 17 year olds and, at the top level, that it is reached. */
+    @JvmStatic
+    fun verificationWelcome(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1251520133)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.verificationLevelsDescription)
+            Text(strings.verificationBuildsTrust)
+            if (online.alsatra.app.native_.ageOf(profile) in 13..17) Text(strings.between13and17)
+            if (profile.verifiedLevel >= 3) Text(strings.alreadyMaxLevel)
+        }
+        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 1)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
