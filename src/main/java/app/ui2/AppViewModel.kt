@@ -377,7 +377,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     fun removeMember(group: SocialGroup, userId: String) = launchAction(ApiActionCoroutine2(this, group.id, userId, 6))
 
     fun joinGroup(group: SocialGroup) {
-        launchAction { api.joinGroup(it, group.id, group.`private`); loadFeed() }
+        launchAction { app.live.coroutines.LiveRoomJob(this, group, 7).invoke(it) }
     }
 
     fun approveVerification(request: Verification, strings: AppStrings) = launchAction(AdminActionJob(5, this, true, request, ""))
