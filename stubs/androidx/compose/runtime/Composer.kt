@@ -88,9 +88,6 @@ interface Composer : runtime.ComposerCore {
 /** The composer of the composition running on this thread (source-form composables use it). */
 val currentComposer: Composer get() = checkNotNull(ComposerImpl.current) { "not composing" }
 
-/** Flags handed to a restarted composable: the caller's with the "forced" bit kept. */
-fun updateChangedFlags(flags: Int): Int = flags
-
 inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     val value = rememberedValue()
     if (!invalid && value !== Composer.Empty) {

@@ -96,6 +96,19 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 1)
     }
 
+    /** A settings row: its title and description, a tap running [onClick] while [enabled]; not drawn unless [visible]. */
+    @JvmStatic
+    fun showSettingRow(title: String, description: String, enabled: Boolean, visible: Boolean, onClick: na.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(2120311880)
+        if (visible) {
+            Column(Modifier.clickable(enabled = enabled) { onClick() }) {
+                Text(title)
+                Text(description, color = MutedTextColor)
+            }
+        }
+        composer.endRestartGroup()?.d = ActionInvoker(title, description, enabled, visible, onClick, changed)
+    }
+
 }
 
 /** The K-pop zone's video list: the files only read it (loading this file's class); none reads an item. */

@@ -95,6 +95,12 @@ object ProductScreens {
             // text where it has one), marked read once shown (RefreshCoroutine 1).
             when (selectedTab.value) {
                 NavTab.HOME -> {
+                    // A new post: the new-post form (ShortVideoBrowser) publishes through ProductSaveAction
+                    // (CreatePostJob), which closes it.
+                    val posting = remember { mutableStateOf<Any?>(false) } as b1.j1_2
+                    val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
+                    if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
+                    else TextButton({ posting.value = true }) { Text(strings.newPost) }
                     LazyColumn { LazyListContent2(ArrayList(state.data.posts), state, viewModel, onSelect, 0)(this) }
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
@@ -412,6 +418,43 @@ object ProductScreens {
         CardScreenLambda(strings, state, viewModel, code)(composer, 0)
         CardScreenLambda(viewModel, state, code, strings)(composer, 0)
         composer.endReplaceGroup()
+    }
+
+
+    /** A video's thumbnail: the image at [url], cropped to fill, as the post card shows one (rememberThumbnailModel). */
+    @JvmStatic
+    fun renderThumbnail(url: String, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1270388406)
+        coil.compose.AsyncImage(model = rememberThumbnailModel(url), contentDescription = null, modifier = Modifier.size(96.dp),
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+        composer.endRestartGroup()?.d = ActionRunnerLambda(url, viewModel, changed, 0)
+    }
+
+
+    /**
+     * The new-post form: the caption and, when [privateFeedOption] (the user's private feed is
+     * active), the private-feed-only choice; publishing hands them to [onPublish] (ProductSaveAction:
+     * CreatePostJob) while [enabled], with no media, kids-safe, no tags; [onClose] leaves.
+     */
+    @JvmStatic
+    fun ShortVideoBrowser(state: UiState, enabled: Boolean, privateFeedOption: Boolean, onClose: na.a_2, onPublish: na.k_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-848300177)
+        val strings = AppLocals.current
+        val caption = remember { mutableStateOf<Any?>("") }
+        val privateOnly = remember { mutableStateOf(false) }
+        Column {
+            Text(strings.newPost)
+            field(caption, strings.newPost)
+            if (privateFeedOption) Row {
+                Checkbox(privateOnly.value, { privateOnly.value = it })
+                Text(strings.privateFeedOnlyOption)
+            }
+            Button({ onPublish.d(caption.value, null, privateOnly.value, false, null, true, emptyList<Any>(), emptyList<Any>()) }, enabled = enabled) {
+                Text(strings.publish)
+            }
+            TextButton({ onClose() }) { Text(strings.cancel) }
+        }
+        composer.endRestartGroup()?.d = ActionInvoker(state, enabled, privateFeedOption, onClose, onPublish, changed)
     }
 
 }

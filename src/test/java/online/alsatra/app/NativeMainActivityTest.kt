@@ -86,7 +86,7 @@ class NativeMainActivityTest {
         // Each card's menu button sits in a box beside its header.
         host.root.all().filter { it.kind == "button" && it.parent?.kind == "box" }.forEach { it.click() }
         shadowOf(Looper.getMainLooper()).idle()
-        val items = host.root.texts().filter { it.endsWith(" post") }
+        val items = host.root.texts().filter { it.endsWith(" post") } - "New post"
         assertEquals(listOf("Delete post", "Promote post", "Report post"), items.sorted())
     }
 
@@ -228,5 +228,21 @@ class NativeMainActivityTest {
         host.root.find("Verify").click()
         idleUntil(host) { "Home" in it }
         assertTrue(host.root.texts().contains("Home"))
+    }
+
+    @Test fun publishesANewPostFromHome() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("New post").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "New post" }.type("Hola mundo")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Publish").click()
+        idleUntil(host) { "Hola mundo" in it && "Publish" !in it }
+        assertTrue(backend.rows("posts").any { it.getString("text") == "Hola mundo" })
     }
 }
