@@ -64,14 +64,15 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ContentSwitchLambda(state, viewModel, onSelect, onBack, changed, 2)
     }
 
-    /** The VOD Review tab: each room's title, its game and its host, whose name opens the host's profile through [onProfile]. */
+    /** A profile's VOD Review tab: each room it hosts, its title, its game and its host, whose name opens the host's profile through [onProfile]. */
     @JvmStatic
     fun showVodTab(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(1728049573)
         val strings = viewModel.getStrings()
+        val rooms = state.data.vodRooms.filter { it.hostId == profile.id }
         Column {
-            if (state.data.vodRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noVodRooms)
-            for (room in state.data.vodRooms) {
+            if (rooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noVodRooms)
+            for (room in rooms) {
                 val host = state.data.profile(room.hostId)
                 Text(room.title)
                 Text(room.game.ifBlank { strings.noGameLabel })
@@ -81,15 +82,16 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 0)
     }
 
-    /** The squads tab (Squad Radar): the squad pings as PingCardContent shows them, an author opening through [onProfile]. */
+    /** A profile's squads tab (Squad Radar): its squad pings as PingCardContent shows them, the author opening through [onProfile]. */
     @JvmStatic
     fun showSquadsTab(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(-455300712)
         val strings = viewModel.getStrings()
+        val pings = state.data.squadPings.filter { it.authorId == profile.id }
         Column {
             Text(strings.squadRadarTitle)
-            if (state.data.squadPings.isEmpty()) ProductScreens.EmptyListMessage(strings.noSquadPings)
-            for (ping in state.data.squadPings) {
+            if (pings.isEmpty()) ProductScreens.EmptyListMessage(strings.noSquadPings)
+            for (ping in pings) {
                 PingCardContent(ping, state.data.profile(ping.authorId), { onProfile(it) }, state, strings, viewModel)
             }
         }
@@ -107,6 +109,25 @@ object CommunityScreens {
             }
         }
         composer.endRestartGroup()?.d = ActionInvoker(title, description, enabled, visible, onClick, changed)
+    }
+
+    /** A profile's game vault: each game's name, platform, hours and note; its owner can delete one (ApiActionCoroutine 13). */
+    @JvmStatic
+    fun showVaultTab(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-889462302)
+        val strings = viewModel.getStrings()
+        val items = state.data.vaultItems.filter { it.userId == profile.id }
+        Column {
+            Text(strings.vaultTitle)
+            if (items.isEmpty()) ProductScreens.EmptyListMessage(strings.noGamesInVault)
+            for (item in items) {
+                Text(item.gameName)
+                Text(item.platform + (item.hours?.let { " · $it h" } ?: ""))
+                if (item.note.isNotBlank()) Text(item.note)
+                if (item.userId == state.session?.userId) TextButton({ viewModel.launchAction(ApiActionCoroutine(13, null, viewModel, item.id)) }) { Text(strings.delete) }
+            }
+        }
+        composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 0)
     }
 
 }
