@@ -153,7 +153,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         viewModelScope.launch { runCatching { block(session) }.onFailure { uiState.value = uiState.value.copy(data = previous, error = "No se pudo completar la acción") } }
     }
 
-    private fun replacePostInData(data: NetworkData, postId: String, transform: (Post) -> Post): NetworkData {
+    fun replacePostInData(data: NetworkData, postId: String, transform: (Post) -> Post): NetworkData {
         return data.copy(
             posts = data.posts.map { p ->
                 if (p.id == postId) transform(p) else p

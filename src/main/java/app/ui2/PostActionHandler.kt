@@ -4,7 +4,7 @@ import online.alsatra.app.native_.NetworkData
 import online.alsatra.app.native_.Post
 
 /**
- * Produces a new NetworkData in which this post is replaced using a TagActionRequest built from
+ * Produces a new NetworkData in which this post is replaced using a PostTagMutator built from
  * sourceId and isLiked.
  */
 class PostActionHandler(
@@ -17,19 +17,19 @@ class PostActionHandler(
     operator fun invoke(data: NetworkData) =
         when (variant) {
             0 -> repository.replacePostInData(
-                existing = data,
-                targetPostId = post.id,
-                transform = TagActionRequest(sourceId, 0, isLiked)
+                data = data,
+                postId = post.id,
+                transform = { PostTagMutator(sourceId, 0, isLiked)(it) as Post }
             )
             1 -> repository.replacePostInData(
-                existing = data,
-                targetPostId = post.id,
-                transform = TagActionRequest(sourceId, 3, isLiked)
+                data = data,
+                postId = post.id,
+                transform = { PostTagMutator(sourceId, 3, isLiked)(it) as Post }
             )
             else -> repository.replacePostInData(
-                existing = data,
-                targetPostId = post.id,
-                transform = TagActionRequest(sourceId, 2, isLiked)
+                data = data,
+                postId = post.id,
+                transform = { PostTagMutator(sourceId, 2, isLiked)(it) as Post }
             )
         }
 }
