@@ -61,3 +61,6 @@ val Positive = SuccessGreen
 
 // The loading bar's track, under the feed's tabs: the divider colour.
 val TrackColor = DividerColor
+
+// Secondary text as the rays section names it.
+val TextSecondary = MutedTextColor
