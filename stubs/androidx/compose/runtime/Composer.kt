@@ -106,3 +106,9 @@ fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.let { it
 
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
     currentComposer.let { it.cache(it.changed(key1) or it.changed(key2), calculation) }
+
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
+
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
+    currentComposer.let { composer -> composer.cache(keys.fold(false) { changed, key -> composer.changed(key) or changed }, calculation) }

@@ -482,6 +482,65 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
     }
 
+
+    /**
+     * The admin's reports, each as its card (ReportCardContent) in the app's card; a limited moderator
+     * gets no actions. A report's delete, once the card asks for it, waits for a confirmation here
+     * (ApiActionCoroutine 2). Reasons are asked through [askReason]. ToggleContent 1 restarts it.
+     */
+    @JvmStatic
+    fun showReports(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, limited: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1377823150)
+        val strings = viewModel.getStrings()
+        val pending = remember { mutableStateOf<PendingModerationAction?>(null) }
+        if (state.data.reports.isEmpty()) EmptyListMessage(strings.noResults)
+        LazyColumn {
+            items(state.data.reports) { report ->
+                val profile = if (report.targetType == "user") state.data.profile(report.targetId) else null
+                val post = if (report.targetType == "post") state.data.posts.firstOrNull { it.id == report.targetId } else null
+                NzCard(content = ReportCardContent(strings, report, profile, post, state, limited, pending, viewModel) { title, onReason -> askReason(title, onReason) })
+            }
+        }
+        (pending.value as? PendingModerationAction.DeleteReport)?.let { action ->
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { pending.value = null },
+                confirmButton = { TextButton({ viewModel.launchAction(ApiActionCoroutine(2, null, viewModel, action.report.id)); pending.value = null }) { Text(strings.delete) } },
+                dismissButton = { TextButton({ pending.value = null }) { Text(strings.cancel) } },
+                title = { Text(action.report.reason) },
+            )
+        }
+        composer.endRestartGroup()?.d = ToggleContent(state, viewModel, askReason, limited, changed, 1)
+    }
+
+    /**
+     * The admin's appeals: who appeals (and the sanction's reason), the message, the date and the
+     * status; an open one is granted or denied with a note asked through [askReason] (AdminActionJob
+     * 1), and a full admin may delete one (ApiActionCoroutine 1). ToggleContent 0 restarts it.
+     */
+    @JvmStatic
+    fun showAppealList(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, limited: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1377823151)
+        val strings = viewModel.getStrings()
+        if (state.data.appeals.isEmpty()) EmptyListMessage(strings.noResults)
+        LazyColumn {
+            items(state.data.appeals) { appeal ->
+                NzCard {
+                    val profile = state.data.profile(appeal.userId)
+                    Text("@" + (profile?.username ?: "?") + " · " + appeal.createdAt.take(10) + " · " + appeal.status)
+                    profile?.statusReason?.takeIf { it.isNotBlank() }?.let { Text(it, color = MutedTextColor) }
+                    Text(appeal.message)
+                    appeal.responseNote?.let { Text(it, color = MutedTextColor) }
+                    Row {
+                        if (appeal.status == "open") for ((granted, label) in listOf(true to strings.accept, false to strings.reject)) {
+                            TextButton({ askReason(label, { note: String -> viewModel.launchAction(AdminActionJob(1, viewModel, granted, appeal, note)) }) }) { Text(label) }
+                        }
+                        if (!limited) TextButton({ viewModel.launchAction(ApiActionCoroutine(1, null, viewModel, appeal.id)) }) { Text(strings.delete) }
+                    }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ToggleContent(state, viewModel, askReason, limited, changed, 0)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

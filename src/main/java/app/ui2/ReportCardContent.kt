@@ -46,7 +46,7 @@ internal class ReportCardContent(
     private val pendingAction: MutableState<PendingModerationAction?>,
     private val actions: FeedViewModel,
     private val onNavigate: (Any?, Any?) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(
@@ -96,10 +96,10 @@ internal class ReportCardContent(
             // other target type uses the same fixed label.
             Text(
                 text = String.format(
-                    strings.reportTargetFormat,
+                    strings.targetLabel,
                     *arrayOf(
                         if (report.targetType == "user") String.format(
-                            strings.userTargetFormat,
+                            strings.accountHandle,
                             *arrayOf(
                                 profile?.username ?: "?"
                             )

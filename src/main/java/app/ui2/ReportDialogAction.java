@@ -8,7 +8,7 @@ import online.alsatra.app.native_.Report;
 import app.live.coroutines.SubscriptionAction;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two actions. The Report constructor sets selector 1 and the subscription
@@ -59,8 +59,8 @@ public final class ReportDialogAction implements Function0 {
         FeedViewModel feedViewModel2 = this.$appealsState;
         Profile profile2 = this.$profile;
         // The report branch shows suspensionReason as is, without formatting. It passes a
-        // ReportResolveAction built from the same view model, profile, report and strings.
-        function22.invoke(this.$this_buildList.suspensionReason, new ReportResolveAction(feedViewModel2, profile2, report, this.$this_buildList));
+        // ProfileReportDialog (suspension, kind 0) built from the same view model, profile and report.
+        function22.invoke(this.$this_buildList.suspensionReason, new ProfileReportDialog(feedViewModel2, profile2, report, 0));
         break;
     }
     return Unit.INSTANCE;

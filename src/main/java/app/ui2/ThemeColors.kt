@@ -61,3 +61,7 @@ val Positive = SuccessGreen
 
 // Secondary text as the rays section names it.
 val TextSecondary = MutedTextColor
+
+// The report cards: the reported post's or profile's box on the surface, a resolved report in the success colour.
+val PreviewBackground = SurfaceColor
+val ResolvedColor = SuccessGreen

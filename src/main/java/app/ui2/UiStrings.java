@@ -574,4 +574,6 @@ public final class UiStrings {
     public String reportResolvedNotice = "Action taken";
     /** The rays icon's description; %s is the receiving user's name. */
     public String raysIconDescription = "Rayos for %s";
+    /** A report's target when it is not a user (a post, a comment...). */
+    public String otherTargetLabel = "content";
 }

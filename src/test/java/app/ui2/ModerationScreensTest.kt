@@ -1,0 +1,44 @@
+package app.ui2
+
+import android.app.Activity
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import n2.p1_2
+import online.alsatra.app.native_.AlsatraApi
+import online.alsatra.app.native_.BackendRule
+import online.alsatra.app.native_.SessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The admin's moderation lists, run through the report cards and their actions. */
+@RunWith(RobolectricTestRunner::class)
+class ModerationScreensTest {
+    @get:Rule val backend = BackendRule()
+
+    /** A reported post's card in the reports list; Dismiss closes the report with the "no action" note. */
+    @Test fun dismissAReportFromTheReportsList() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bob = backend.user(api, "bob")
+        runBlocking { api.createPost(bob, "spam", null, null) }
+        runBlocking { api.reportPost(ana, backend.rows("posts").single().getString("id"), "spam", "publicidad") }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SessionStore(activity).save(ana)
+        val vm = FeedViewModel(activity.application)
+        backend.waitFor { vm.uiState.value.data.reports.isNotEmpty() && vm.uiState.value.data.posts.isNotEmpty() }
+        val host = p1_2(activity)
+        val askReason = object : na.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+        host.setContent { c: b1.o_2, _: Int -> ProductScreens.showReports(vm.uiState.value, vm, askReason, false, c, 0) }
+        activity.setContentView(host)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.root.find(vm.getStrings().dismissAction).click()
+        backend.waitFor { backend.rows("reports").single().getString("status") == "dismissed" }
+        assertEquals(vm.getStrings().noAction, backend.rows("reports").single().getString("resolution_note"))
+    }
+}
