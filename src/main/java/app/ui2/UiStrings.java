@@ -581,4 +581,7 @@ public final class UiStrings {
     public String rankLabel = "Rank";
     public String roleLabel = "Role";
     public String recruitingLabel = "Recruiting for a team";
+
+    /** A report's target when it is not a user (a post, a comment...). */
+    public String otherTargetLabel = "content";
 }
