@@ -88,9 +88,6 @@ interface Composer : runtime.ComposerCore {
 /** The composer of the composition running on this thread (source-form composables use it). */
 val currentComposer: Composer get() = checkNotNull(ComposerImpl.current) { "not composing" }
 
-/** Flags handed to a restarted composable: the caller's with the "forced" bit kept. */
-fun updateChangedFlags(flags: Int): Int = flags
-
 inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     val value = rememberedValue()
     if (!invalid && value !== Composer.Empty) {
@@ -106,3 +103,9 @@ fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.let { it
 
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
     currentComposer.let { it.cache(it.changed(key1) or it.changed(key2), calculation) }
+
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
+
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
+    currentComposer.let { composer -> composer.cache(keys.fold(false) { changed, key -> composer.changed(key) or changed }, calculation) }

@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.Period
+import kotlinx.coroutines.CoroutineScope
 import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
@@ -96,6 +98,12 @@ object ProductScreens {
             // messages, a new message to the profile last tapped, sent as SendAction kind 1 sends it.
             when (selectedTab.value) {
                 NavTab.HOME -> {
+                    // A new post: the new-post form (ShortVideoBrowser) publishes through ProductSaveAction
+                    // (CreatePostJob), which closes it.
+                    val posting = remember { mutableStateOf<Any?>(false) } as b1.j1_2
+                    val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
+                    if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
+                    else TextButton({ posting.value = true }) { Text(strings.newPost) }
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({
@@ -438,13 +446,13 @@ object ProductScreens {
     }
 
     /**
-     * The short videos (video posts under 1 min 30 s, as noShortVideos says), each as the feed's
-     * post card (showPostDetail); a tapped profile goes to [onProfile].
+     * A profile's short videos (its video posts under 1 min 30 s, as noShortVideos says), each as the
+     * feed's post card (showPostDetail); a tapped profile goes to [onProfile].
      */
     @JvmStatic
     fun ShortVideoFeed(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: Composer, changed: Int) {
         composer.startRestartGroup(-203941761)
-        val shorts = state.data.posts.filter { it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
+        val shorts = state.data.posts.filter { it.authorId == profile.id && it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
         Column {
             if (shorts.isEmpty()) EmptyListMessage(viewModel.getStrings().noShortVideos)
             for (post in shorts) showPostDetail(post, state, viewModel, { onProfile(it) }, composer, 0)
@@ -473,6 +481,43 @@ object ProductScreens {
         CardScreenLambda(strings, state, viewModel, code)(composer, 0)
         CardScreenLambda(viewModel, state, code, strings)(composer, 0)
         composer.endReplaceGroup()
+    }
+
+
+    /** A video's thumbnail: the image at [url], cropped to fill, as the post card shows one (rememberThumbnailModel). */
+    @JvmStatic
+    fun renderThumbnail(url: String, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1270388406)
+        coil.compose.AsyncImage(model = rememberThumbnailModel(url), contentDescription = null, modifier = Modifier.size(96.dp),
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+        composer.endRestartGroup()?.d = ActionRunnerLambda(url, viewModel, changed, 0)
+    }
+
+
+    /**
+     * The new-post form: the caption and, when [privateFeedOption] (the user's private feed is
+     * active), the private-feed-only choice; publishing hands them to [onPublish] (ProductSaveAction:
+     * CreatePostJob) while [enabled], with no media, kids-safe, no tags; [onClose] leaves.
+     */
+    @JvmStatic
+    fun ShortVideoBrowser(state: UiState, enabled: Boolean, privateFeedOption: Boolean, onClose: na.a_2, onPublish: na.k_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-848300177)
+        val strings = AppLocals.current
+        val caption = remember { mutableStateOf<Any?>("") }
+        val privateOnly = remember { mutableStateOf(false) }
+        Column {
+            Text(strings.newPost)
+            field(caption, strings.newPost)
+            if (privateFeedOption) Row {
+                Checkbox(privateOnly.value, { privateOnly.value = it })
+                Text(strings.privateFeedOnlyOption)
+            }
+            Button({ onPublish.d(caption.value, null, privateOnly.value, false, null, true, emptyList<Any>(), emptyList<Any>()) }, enabled = enabled) {
+                Text(strings.publish)
+            }
+            TextButton({ onClose() }) { Text(strings.cancel) }
+        }
+        composer.endRestartGroup()?.d = ActionInvoker(state, enabled, privateFeedOption, onClose, onPublish, changed)
     }
 
 
@@ -537,6 +582,65 @@ object ProductScreens {
         composer.startRestartGroup(1786440413)
         app.ui2.VideoPlayer(url, modifier, muted)
         composer.endRestartGroup()?.d = DelayedActionLambda(url, modifier, muted, changed, 0)
+    }
+
+    /**
+     * The admin's reports, each as its card (ReportCardContent) in the app's card; a limited moderator
+     * gets no actions. A report's delete, once the card asks for it, waits for a confirmation here
+     * (ApiActionCoroutine 2). Reasons are asked through [askReason]. ToggleContent 1 restarts it.
+     */
+    @JvmStatic
+    fun showReports(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, limited: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1377823150)
+        val strings = viewModel.getStrings()
+        val pending = remember { mutableStateOf<PendingModerationAction?>(null) }
+        if (state.data.reports.isEmpty()) EmptyListMessage(strings.noResults)
+        LazyColumn {
+            items(state.data.reports) { report ->
+                val profile = if (report.targetType == "user") state.data.profile(report.targetId) else null
+                val post = if (report.targetType == "post") state.data.posts.firstOrNull { it.id == report.targetId } else null
+                NzCard(content = ReportCardContent(strings, report, profile, post, state, limited, pending, viewModel) { title, onReason -> askReason(title, onReason) })
+            }
+        }
+        (pending.value as? PendingModerationAction.DeleteReport)?.let { action ->
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { pending.value = null },
+                confirmButton = { TextButton({ viewModel.launchAction(ApiActionCoroutine(2, null, viewModel, action.report.id)); pending.value = null }) { Text(strings.delete) } },
+                dismissButton = { TextButton({ pending.value = null }) { Text(strings.cancel) } },
+                title = { Text(action.report.reason) },
+            )
+        }
+        composer.endRestartGroup()?.d = ToggleContent(state, viewModel, askReason, limited, changed, 1)
+    }
+
+    /**
+     * The admin's appeals: who appeals (and the sanction's reason), the message, the date and the
+     * status; an open one is granted or denied with a note asked through [askReason] (AdminActionJob
+     * 1), and a full admin may delete one (ApiActionCoroutine 1). ToggleContent 0 restarts it.
+     */
+    @JvmStatic
+    fun showAppealList(state: UiState, viewModel: FeedViewModel, askReason: na.e_2, limited: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1377823151)
+        val strings = viewModel.getStrings()
+        if (state.data.appeals.isEmpty()) EmptyListMessage(strings.noResults)
+        LazyColumn {
+            items(state.data.appeals) { appeal ->
+                NzCard {
+                    val profile = state.data.profile(appeal.userId)
+                    Text("@" + (profile?.username ?: "?") + " · " + appeal.createdAt.take(10) + " · " + appeal.status)
+                    profile?.statusReason?.takeIf { it.isNotBlank() }?.let { Text(it, color = MutedTextColor) }
+                    Text(appeal.message)
+                    appeal.responseNote?.let { Text(it, color = MutedTextColor) }
+                    Row {
+                        if (appeal.status == "open") for ((granted, label) in listOf(true to strings.accept, false to strings.reject)) {
+                            TextButton({ askReason(label, { note: String -> viewModel.launchAction(AdminActionJob(1, viewModel, granted, appeal, note)) }) }) { Text(label) }
+                        }
+                        if (!limited) TextButton({ viewModel.launchAction(ApiActionCoroutine(1, null, viewModel, appeal.id)) }) { Text(strings.delete) }
+                    }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ToggleContent(state, viewModel, askReason, limited, changed, 0)
     }
 }
 

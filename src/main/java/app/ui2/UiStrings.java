@@ -581,6 +581,9 @@ public final class UiStrings {
     public String rankLabel = "Rank";
     public String roleLabel = "Role";
     public String recruitingLabel = "Recruiting for a team";
+
+    /** A report's target when it is not a user (a post, a comment...). */
+    public String otherTargetLabel = "content";
     /** The header of the user's favourites in the people list (FeedLazyContent). */
     public String favoritesTitle = "Favorites";
 }
