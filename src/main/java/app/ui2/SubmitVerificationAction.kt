@@ -15,8 +15,8 @@ class SubmitVerificationAction(
     val checked: MutableState<Boolean?>,
     val items: MutableState<List<String>?>,
     val tags: MutableState<List<String>?>
-) {
-    operator fun invoke() {
+) : functions.Function0<Unit> {
+    override fun invoke() {
         val uri = mediaUri.value
         // This is true only when a media URI is set and its resolver MIME type starts with
         // "video". A null URI or an unknown type counts as not video.
