@@ -165,4 +165,16 @@ class AccountAndMessagesTest {
         assertEquals(listOf(ben.userId, admin.userId, true, "ya lo revisamos"),
             listOf(row.getString("user_id"), row.getString("author_id"), row.getBoolean("from_admin"), row.getString("text")))
     }
+
+    /** The admin's broadcast (ModerationSubmitAction's send branch) notifies every user, and the sent text is cleared. */
+    @Test fun adminBroadcastReachesEveryUser() {
+        val ben = backend.user(api, "ben")
+        val vm = signedIn(backend.user(api, "admin"))
+        val text = b1.b_2.s("Mantenimiento a las 22h")
+        val reached = b1.b_2.s(null)
+        ModerationSubmitAction(vm, b1.b_2.s(true), text, reached, 1).invoke()
+        backend.waitFor { reached.value != null }
+        assertEquals(listOf(2, ""), listOf(reached.value, text.value))
+        assertEquals("Mantenimiento a las 22h", backend.rows("notifications").single { it.getString("user_id") == ben.userId }.getString("text"))
+    }
 }

@@ -160,4 +160,26 @@ class SocialJobsTest {
         assertEquals(listOf("pending", "REF-9"), listOf("status", "payment_ref").map { topup.getString(it) })
         assertEquals("Recarga enviada. En cuanto confirmemos tu pago se acredita tu saldo.", vm.uiState.value.notice)
     }
+
+    /** The new squad ping form (SquadScreens) hands what was typed to ProfileSubmitAction, which posts the ping. */
+    @Test fun postASquadPingFromTheForm() {
+        val vm = signedIn()
+        val submit = ProfileSubmitAction(vm, mutableStateOf(true))
+        val onSubmit = object : na.h_2 {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = submit(p1 as String, p2 as String, p3 as String, p4 as String, p5 as String)
+        }
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = n2.p1_2(activity)
+        host.setContent { c: b1.o_2, _: Int -> SquadScreens.showSquadSection(true, object : na.Function0 { override fun invoke(): Any? = Unit }, onSubmit, c, 0) }
+        activity.setContentView(host)
+        val strings = localization.BadgeRegistry.defaultBundle
+        for ((label, value) in listOf(strings.gameLabel to "Valorant", strings.rankLabel to "oro")) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            host.root.find(label).type(value)
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        host.root.find(strings.publish).click()
+        backend.waitFor { backend.rows("squad_pings").isNotEmpty() }
+        assertEquals(listOf("Valorant", "oro", "squad", ana.userId), listOf("game", "rank", "kind", "author_id").map { backend.rows("squad_pings").single().getString(it) })
+    }
 }
