@@ -103,3 +103,6 @@ fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.let { it
 
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
     currentComposer.let { it.cache(it.changed(key1) or it.changed(key2), calculation) }
+
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }

@@ -80,8 +80,8 @@ fun ColumnScope.AppealCard(
             if (isLimitedAdmin.not()) {
                 TagButton(
                     icon = Icons.Default.Delete,
-                    textColor = Color(4294668677L),
-                    text = "Eliminar apelaci\u00F3n",
+                    tone = Color(4294668677L),
+                    label = "Eliminar apelaci\u00F3n",
                     onClick = remember(appeal) { AppealCallback(4, appeal, scope) }
                 )
             }

@@ -35,7 +35,7 @@ class AppealItem(
             // The index must be within appeals. An out-of-range index throws.
             val appeal = appeals[index]
             composer.startReplaceGroup(-1530409503)
-            val author = feedState.cache.profile(appeal.userId)
+            val author = feedState.data.profile(appeal.userId)
             val fullWidth = Modifier.fillMaxWidth()
             // Appeals that are no longer open are dimmed
             val cardModifier = if (appeal.status != "open") ba.m_2.f(fullWidth, 0.6f) else fullWidth

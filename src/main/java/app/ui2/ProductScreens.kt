@@ -573,3 +573,6 @@ fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.c
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAvatar(profile, size)
+
+/** The app's card (ui.Components.card) under the name the appeals list calls, with the composer under its library name. */
+fun ItemCard(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ui.Components.card(modifier, content, composer as b1.o_2, changed)

@@ -64,3 +64,9 @@ val TrackColor = DividerColor
 
 // Secondary text as the rays section names it.
 val TextSecondary = MutedTextColor
+
+// The appeal card's colours: its lines in the main text colour, the quoted message on the surface,
+// the decision in the light red of badges and alerts.
+val textColor = Color(ProductScreens.textColor.toULong())
+val backgroundColor2 = SurfaceColor
+val colorLightRed = Color(ProductScreens.colorLightRed.toULong())

@@ -10,4 +10,7 @@ object Icons {
     object AutoMirrored {
         object Filled
     }
+
+    /** The default icon set: the filled one. */
+    val Default = Filled
 }
