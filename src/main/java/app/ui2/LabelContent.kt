@@ -1,8 +1,8 @@
 package app.ui2
 
-/** A button's label, by kind: 4 accept and 5 reject (a collaboration tag), 6 delete (a notification). */
-class LabelContent(private val kind: Int, private val strings: UiStrings) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {
+/** A button's label (its row scope, composer, flags), by kind: 4 accept and 5 reject (a collaboration tag), 6 delete (a notification). */
+class LabelContent(private val kind: Int, private val strings: UiStrings) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val composerImpl = composer as b1.v_2
         val flags = (changed as Number).toInt()
         if (composerImpl.S(flags and 1, (flags and 3) != 2)) {

@@ -182,4 +182,28 @@ class SocialJobsTest {
         backend.waitFor { backend.rows("squad_pings").isNotEmpty() }
         assertEquals(listOf("Valorant", "oro", "squad", ana.userId), listOf("game", "rank", "kind", "author_id").map { backend.rows("squad_pings").single().getString(it) })
     }
+
+    /** A collaboration invite's notification row (NotificationItemContent) accepts the tag, and shows it accepted. */
+    @Test fun acceptACollabInviteFromItsNotification() {
+        val ben = backend.user(api, "ben")
+        signedIn()
+        runBlocking { api.tagUsersOnPost(ana, backend.rows("posts").single().getString("id"), listOf(ben.userId to "collab")) }
+        SessionStore(app).save(ben)
+        val vm = FeedViewModel(app).also { vm -> backend.waitFor { vm.uiState.value.data.postTags.isNotEmpty() } }
+        val tag = vm.uiState.value.data.postTags.single()
+        val invite = online.alsatra.app.native_.AppNotification("n1", ana.userId, "collab_request", tag.postId, null, null, false, "")
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = n2.p1_2(activity)
+        val decided = l1.u_2()
+        host.setContent { c: b1.o_2, _: Int ->
+            NotificationItemContent(listOf(invite), emptySet(), vm.uiState.value, {}, {}, { _: Any? -> }, decided, b1.b_2.s(null), b1.b_2.s(null),
+                b1.b_2.s(null), vm.getStrings(), vm)(androidx.compose.foundation.lazy.LazyItemScopeInstance, 0, c, 0)
+        }
+        activity.setContentView(host)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        host.root.find(vm.getStrings().accept).click()
+        backend.waitFor { backend.rows("post_tags").single().getString("status") == "accepted" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, vm.getStrings().accepted in host.root.texts())
+    }
 }
