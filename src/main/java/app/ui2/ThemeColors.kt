@@ -70,3 +70,7 @@ val TextSecondary = MutedTextColor
 val textColor = Color(ProductScreens.textColor.toULong())
 val backgroundColor2 = SurfaceColor
 val colorLightRed = Color(ProductScreens.colorLightRed.toULong())
+
+// The report cards: the reported post's or profile's box on the surface, a resolved report in the success colour.
+val PreviewBackground = SurfaceColor
+val ResolvedColor = SuccessGreen
