@@ -584,4 +584,6 @@ public final class UiStrings {
 
     /** A report's target when it is not a user (a post, a comment...). */
     public String otherTargetLabel = "content";
+    /** The header of the user's favourites in the people list (FeedLazyContent). */
+    public String favoritesTitle = "Favorites";
 }
