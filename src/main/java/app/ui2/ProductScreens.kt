@@ -623,23 +623,21 @@ object ProductScreens {
         composer.startRestartGroup(-1377823151)
         val strings = viewModel.getStrings()
         if (state.data.appeals.isEmpty()) EmptyListMessage(strings.noResults)
-        LazyColumn {
-            items(state.data.appeals) { appeal ->
-                NzCard {
-                    val profile = state.data.profile(appeal.userId)
-                    Text("@" + (profile?.username ?: "?") + " · " + appeal.createdAt.take(10) + " · " + appeal.status)
-                    profile?.statusReason?.takeIf { it.isNotBlank() }?.let { Text(it, color = MutedTextColor) }
-                    Text(appeal.message)
-                    appeal.responseNote?.let { Text(it, color = MutedTextColor) }
-                    Row {
-                        if (appeal.status == "open") for ((granted, label) in listOf(true to strings.accept, false to strings.reject)) {
-                            TextButton({ askReason(label, { note: String -> viewModel.launchAction(AdminActionJob(1, viewModel, granted, appeal, note)) }) }) { Text(label) }
-                        }
-                        if (!limited) TextButton({ viewModel.launchAction(ApiActionCoroutine(1, null, viewModel, appeal.id)) }) { Text(strings.delete) }
-                    }
-                }
-            }
+        // Each appeal as the app's AppealItem (AppealCard): a decision asks its note through
+        // DialogActionLambda (AppealResultHandler, AdminActionJob 1); the delete tag leaves the appeal
+        // in toDelete (AppealCallback 4), deleted once confirmed (ApiActionCoroutine 1).
+        val toDelete = remember { mutableStateOf<Any?>(null) }
+        (toDelete.value as? online.alsatra.app.native_.Appeal)?.let { appeal ->
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { toDelete.value = null },
+                confirmButton = { TextButton({ toDelete.value = null; viewModel.launchAction(ApiActionCoroutine(1, null, viewModel, appeal.id)) }) { Text(strings.delete) } },
+                text = { Text(appeal.message) },
+            )
         }
+        val appeals = state.data.appeals
+        val decide = { granted: Boolean, id: String -> appeals.find { it.id == id }?.let { DialogActionLambda(askReason, viewModel, it, if (granted) 0 else 1).invoke() }; Unit }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn { items(appeals.size) { AppealItem(appeals, state, limited, toDelete as MutableState<Boolean>, decide, viewModel)(this, it, currentComposer, 0) } }
         composer.endRestartGroup()?.d = ToggleContent(state, viewModel, askReason, limited, changed, 0)
     }
 }

@@ -41,4 +41,25 @@ class ModerationScreensTest {
         backend.waitFor { backend.rows("reports").single().getString("status") == "dismissed" }
         assertEquals(vm.getStrings().noAction, backend.rows("reports").single().getString("resolution_note"))
     }
+
+    /** An open appeal's card in the appeals list; Aceptar asks for a note and, left blank, grants it with the default note. */
+    @Test fun grantAnAppealFromTheAppealsList() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.submitAppeal(backend.user(api, "bob"), "fue un error") }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SessionStore(activity).save(ana)
+        val vm = FeedViewModel(activity.application)
+        backend.waitFor { vm.uiState.value.data.appeals.isNotEmpty() }
+        val host = p1_2(activity)
+        @Suppress("UNCHECKED_CAST")
+        val blankNote = object : na.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = (p2 as (String) -> Unit)("") }
+        host.setContent { c: b1.o_2, _: Int -> ProductScreens.showAppealList(vm.uiState.value, vm, blankNote, false, c, 0) }
+        activity.setContentView(host)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.root.find("Aceptar").click()
+        backend.waitFor { backend.rows("appeals").single().getString("status") == "granted" }
+        assertEquals("Cuenta reactivada.", backend.rows("appeals").single().getString("response_note"))
+    }
 }
