@@ -66,7 +66,7 @@ object ProductScreens {
             MainNavigation(state, viewModel, strings, composer)
         }
         composer.endReplaceGroup()
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, flags, 0)
     }
 
     /**
@@ -104,6 +104,10 @@ object ProductScreens {
                     val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
                     if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
                     else TextButton({ posting.value = true }) { Text(strings.newPost) }
+                    // An admin's moderation lists (ModerationScreen), shown under its button while open.
+                    val moderating = remember { mutableStateOf(false) }
+                    if (state.data.profile(me)?.isAdmin == true) TextButton({ moderating.value = !moderating.value }) { Text(strings.adminLabel) }
+                    if (moderating.value) ModerationScreen(state, viewModel, composer, 0)
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({
@@ -640,6 +644,159 @@ object ProductScreens {
         LazyColumn { items(appeals.size) { AppealItem(appeals, state, limited, toDelete as MutableState<Boolean>, decide, viewModel)(this, it, currentComposer, 0) } }
         composer.endRestartGroup()?.d = ToggleContent(state, viewModel, askReason, limited, changed, 0)
     }
+
+    /** The support chat with no message yet. ContentDelegate 5 restarts it. */
+    @JvmStatic
+    fun SupportMessagesEmptyState(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902345)
+        EmptyListMessage(viewModel.getStrings().noMessagesYet)
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 5)
+    }
+
+    /**
+     * The support chat: the user's messages with the team as ComposableItemRenderer's bubbles (the
+     * empty state without any), and a new one sent to the team (sendSupport with no user: the user's
+     * own ticket). ContentDelegate 10 restarts it.
+     */
+    @JvmStatic
+    fun showSupportMessages(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902346)
+        val strings = viewModel.getStrings()
+        val messages = state.data.supportMessages
+        val text = remember { mutableStateOf<Any?>("") }
+        Column {
+            if (messages.isEmpty()) SupportMessagesEmptyState(state, viewModel, composer, 0)
+            LazyColumn { items(messages.size) { ComposableItemRenderer(1, messages)(this, it) } }
+            field(text, strings.messages)
+            Button({
+                val body = text.value as String
+                text.value = ""
+                viewModel.launchAction { viewModel.api.sendSupport(it, body, null); viewModel.loadFeed() }
+            }, enabled = (text.value as String).isNotBlank()) { Text(strings.send) }
+        }
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 10)
+    }
+
+    /** The marketplace's search: the products whose title or category holds the query, as the market tab shows them (ProductDetailSection 0 to 2). ContentDelegate 6 restarts it. */
+    @JvmStatic
+    fun ProductSearch(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902347)
+        val query = remember { mutableStateOf<Any?>("") }
+        val words = (query.value as String).trim()
+        val found = state.data.products.filter { it.title.contains(words, true) || it.category.contains(words, true) }
+        Column {
+            field(query, viewModel.getStrings().search)
+            if (found.isEmpty()) EmptyListMessage(viewModel.getStrings().noResults)
+            LazyColumn { items(found) { product -> for (case in 0..2) ProductDetailSection(product, case)(this, currentComposer, 0) } }
+        }
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 6)
+    }
+
+    /** The admin's wallet top-ups: who, how much, the payment reference and status; a pending one is approved or rejected (WalletTopupClickHandler 0 and 1). ContentDelegate 7 restarts it. */
+    @JvmStatic
+    fun WalletTopupList(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902348)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.topUps)
+            if (state.data.walletTopups.isEmpty()) EmptyListMessage(strings.noPendingRequests)
+            for (topup in state.data.walletTopups) {
+                val user = state.data.profile(topup.userId)
+                Text("@" + (user?.username ?: "?") + " · " + String.format("%.2f", topup.amountUsd) + " · " + topup.status)
+                topup.paymentRef?.let { Text(it, color = MutedTextColor) }
+                if (topup.status == "pending") Row {
+                    TextButton(WalletTopupClickHandler(viewModel, topup, 0)) { Text(strings.approveAction) }
+                    TextButton(WalletTopupClickHandler(viewModel, topup, 1)) { Text(strings.reject) }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 7)
+    }
+
+    /**
+     * The admin's content queue: the open moderation flags (loaded once shown), each its post's text,
+     * severity and reasoning, published or kept hidden (moderatePost), the flag then marked
+     * dismissed or confirmed (ModerationFlagUpdater 0 and 1). ContentDelegate 8 restarts it.
+     */
+    @JvmStatic
+    fun showContent(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902349)
+        val strings = viewModel.getStrings()
+        val flags = remember { mutableStateOf<List<online.alsatra.app.native_.ModerationFlag>?>(null) }
+        LaunchedEffect(Unit) { flags.value = state.session?.let { viewModel.api.moderationFlags(it) } }
+        val open = flags.value.orEmpty().filter { it.status == "open" }
+        Column {
+            if (open.isEmpty()) EmptyListMessage(strings.noResults)
+            for (flag in open) {
+                Text(state.data.posts.find { it.id == flag.postId }?.text ?: flag.postId)
+                Text(flag.severity + " · " + flag.categories.joinToString(), color = MutedTextColor)
+                flag.reasoning?.let { Text(it, color = MutedTextColor) }
+                Row {
+                    TextButton({ viewModel.moderatePost(flag, true, ModerationFlagUpdater(flags, flag, 0)) }) { Text(strings.approveAction) }
+                    TextButton({ viewModel.moderatePost(flag, false, ModerationFlagUpdater(flags, flag, 1)) }) { Text(strings.reject) }
+                }
+            }
+        }
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 8)
+    }
+
+
+    /** The user's own post promotions: each one's niche, days and status (the rejected hint for a rejected one). ContentDelegate 9 restarts it. */
+    @JvmStatic
+    fun PromotionsSection(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902350)
+        val strings = viewModel.getStrings()
+        val mine = state.data.promotions.filter { it.userId == state.session?.userId }
+        Column {
+            if (mine.isEmpty()) EmptyListMessage(strings.noResults)
+            for (promotion in mine) {
+                Text(promotion.niche + " · " + promotion.days + " · " + promotion.status)
+                if (promotion.status == "rejected") Text(strings.promotionRejectedHint, color = MutedTextColor)
+            }
+        }
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 9)
+    }
+
+    /**
+     * The admin's moderation: the reports, appeals, verification requests, promotions and the content
+     * queue, their reasons asked in one dialog (its title, the typed reason handed on); a support-scope
+     * admin acts as a limited one. ContentDelegate 13 restarts it.
+     */
+    @JvmStatic
+    fun ModerationScreen(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902351)
+        val strings = viewModel.getStrings()
+        val prompt = remember { mutableStateOf<Pair<String, (String) -> Any?>?>(null) }
+        val reason = remember { mutableStateOf<Any?>("") }
+        @Suppress("UNCHECKED_CAST")
+        val askReason = remember { object : na.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? { reason.value = ""; prompt.value = p1 as String to p2 as (String) -> Any?; return Unit } } }
+        prompt.value?.let { (title, handler) ->
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { prompt.value = null },
+                confirmButton = { TextButton({ prompt.value = null; handler(reason.value as String) }) { Text(strings.send) } },
+                title = { Text(title) },
+                text = { field(reason, title) },
+            )
+        }
+        val limited = state.session?.let { state.data.profile(it.userId) }?.adminScope == "support"
+        Column {
+            showReports(state, viewModel, askReason, limited, composer, 0)
+            showAppealList(state, viewModel, askReason, limited, composer, 0)
+            VerificationList(state, viewModel, askReason, composer, 0)
+            PromotionItemCard(state, viewModel, askReason, composer, 0)
+            showContent(state, viewModel, composer, 0)
+        }
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 13)
+    }
+
+    /** The loaded profiles, each as ProfileRow (avatar, name, badge, handle). ContentDelegate 14 restarts it. */
+    @JvmStatic
+    fun showProfileList(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1161902352)
+        LazyColumn { items(state.data.profiles) { ProfileRow(it, state) } }
+        composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 14)
+    }
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -252,4 +252,23 @@ class NativeMainActivityTest {
         idleUntil(host) { "Hola mundo" in it && "Publish" !in it }
         assertTrue(backend.rows("posts").any { it.getString("text") == "Hola mundo" })
     }
+
+    @Test fun anAdminRejectsAnAppealWithTheReasonAskedInModeration() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        backend.rows("profiles").single { it.getString("username") == "ana" }.put("is_admin", true)
+        runBlocking { api.submitAppeal(backend.user(api, "bob"), "fue un error") }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Admin" in it }
+        host.root.find("Admin").click()
+        idleUntil(host) { "Rechazar" in it }
+        host.root.find("Rechazar").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Motivo del rechazo" }.type("spam")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Send").click()
+        idleUntil(host) { backend.rows("appeals").single().getString("status") == "denied" }
+        assertEquals("spam", backend.rows("appeals").single().getString("response_note"))
+    }
 }
