@@ -5,11 +5,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import online.alsatra.app.native_.Post
@@ -43,12 +47,31 @@ fun ProfileTab(state: UiState, viewModel: FeedViewModel, profile: Profile?, onSe
     LazyColumn { UserList(ids, l1.x_2(), state, {}, { onSelect(it) }, profile, false, "", viewModel, viewModel.getStrings())(this) }
 }
 
-/** Messages: the user's messages (MessageBubble, own ones highlighted). No conversation opens here, so the banners stay ([onBanner] unused). */
+/**
+ * Messages: one row per conversation (the other party's name and the newest message); a tapped one
+ * opens its thread (MessageBubble, own ones highlighted) with a reply sent as SendAction kind 1
+ * sends it, and hides the banners above ([onBanner]) until it is closed.
+ */
 fun BannerToggleTab(state: UiState, viewModel: FeedViewModel, onBanner: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val strings = viewModel.getStrings()
     val me = state.session?.userId
-    for (message in state.data.messages.filter { me !in it.deletedFor }) {
-        MessageBubble(message, message.senderId == me).invoke(currentComposer, 0)
+    val opened = remember { mutableStateOf<Any?>(null) }
+    val reply = remember { mutableStateOf<String?>("") }
+    val threads = state.data.messages.filter { me !in it.deletedFor }.groupBy { if (it.senderId == me) it.recipientId else it.senderId }
+    val peer = opened.value as String?
+    composer.startReplaceGroup(if (peer == null) 1 else 2)
+    if (peer == null) {
+        for ((id, thread) in threads) {
+            TextButton({ opened.value = id; onBanner(true) }) { Text(state.data.profile(id)?.displayName ?: strings.userLabel) }
+            Text(thread.maxBy { it.createdAt }.text)
+        }
+    } else {
+        TextButton({ opened.value = null; onBanner(false) }) { Text(strings.back) }
+        for (message in threads[peer].orEmpty().sortedBy { it.createdAt }) MessageBubble(message, message.senderId == me).invoke(currentComposer, 0)
+        OutlinedTextField(reply.value ?: "", { reply.value = it }, label = { Text(strings.messages) })
+        Button(SendAction(viewModel, peer, reply, 1)) { Text(strings.send) }
     }
+    composer.endReplaceGroup()
 }
 
 /** Market: each product's title, price and category (ProductDetailSection 0 to 2). */
