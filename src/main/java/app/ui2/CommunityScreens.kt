@@ -64,14 +64,15 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ContentSwitchLambda(state, viewModel, onSelect, onBack, changed, 2)
     }
 
-    /** The VOD Review tab: each room's title, its game and its host, whose name opens the host's profile through [onProfile]. */
+    /** A profile's VOD Review tab: each room it hosts, its title, its game and its host, whose name opens the host's profile through [onProfile]. */
     @JvmStatic
     fun showVodTab(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(1728049573)
         val strings = viewModel.getStrings()
+        val rooms = state.data.vodRooms.filter { it.hostId == profile.id }
         Column {
-            if (state.data.vodRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noVodRooms)
-            for (room in state.data.vodRooms) {
+            if (rooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noVodRooms)
+            for (room in rooms) {
                 val host = state.data.profile(room.hostId)
                 Text(room.title)
                 Text(room.game.ifBlank { strings.noGameLabel })
@@ -81,19 +82,33 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 0)
     }
 
-    /** The squads tab (Squad Radar): the squad pings as PingCardContent shows them, an author opening through [onProfile]. */
+    /** A profile's squads tab (Squad Radar): its squad pings as PingCardContent shows them, the author opening through [onProfile]. */
     @JvmStatic
     fun showSquadsTab(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(-455300712)
         val strings = viewModel.getStrings()
+        val pings = state.data.squadPings.filter { it.authorId == profile.id }
         Column {
             Text(strings.squadRadarTitle)
-            if (state.data.squadPings.isEmpty()) ProductScreens.EmptyListMessage(strings.noSquadPings)
-            for (ping in state.data.squadPings) {
+            if (pings.isEmpty()) ProductScreens.EmptyListMessage(strings.noSquadPings)
+            for (ping in pings) {
                 PingCardContent(ping, state.data.profile(ping.authorId), { onProfile(it) }, state, strings, viewModel)
             }
         }
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 1)
+    }
+
+    /** A settings row: its title and description, a tap running [onClick] while [enabled]; not drawn unless [visible]. */
+    @JvmStatic
+    fun showSettingRow(title: String, description: String, enabled: Boolean, visible: Boolean, onClick: na.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(2120311880)
+        if (visible) {
+            Column(Modifier.clickable(enabled = enabled) { onClick() }) {
+                Text(title)
+                Text(description, color = MutedTextColor)
+            }
+        }
+        composer.endRestartGroup()?.d = ActionInvoker(title, description, enabled, visible, onClick, changed)
     }
 
     /** A profile's game vault: each game's name, platform, hours and note; its owner can delete one (ApiActionCoroutine 13). */
