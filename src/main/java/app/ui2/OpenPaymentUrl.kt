@@ -10,3 +10,9 @@ internal suspend fun openPaymentUrl(repository: AppViewModel, userId: String, co
         runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     }
 }
+
+/** openPaymentUrl as the compiled files launch it: a coroutine over the view model, the user's id and the context; both kinds open the same. */
+class OpenPaymentUrl(private val repository: AppViewModel, private val userId: String, private val context: Context, continuation: Any?, kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = openPaymentUrl(repository, userId, context)
+}

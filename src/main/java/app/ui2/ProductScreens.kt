@@ -581,6 +581,17 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 1)
     }
+
+    /** A message in a sheet, closed by its button ([onClose]); StringActionLambda 1 restarts it. */
+    @JvmStatic
+    fun MessageSheet(message: String, viewModel: FeedViewModel, onClose: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1634526245)
+        Column {
+            Text(message)
+            TextButton(onClose) { Text(viewModel.getStrings().close) }
+        }
+        composer.endRestartGroup()?.d = StringActionLambda(message, viewModel, onClose, changed, 1)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

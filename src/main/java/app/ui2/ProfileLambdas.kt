@@ -3,9 +3,17 @@ package app.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 
-/** Fixed button labels the moderation cards pass as content: muting a reported video's audio, banning a reported profile. */
+/**
+ * Fixed button labels passed as content: the moderation cards' muting a reported video's audio and
+ * banning a reported profile, the verification form's submit.
+ */
 object ProfileLambdas {
+    @JvmField
     val videoActionLabel: RowScope.() -> Unit = { Text("Silenciar audio") }
 
+    @JvmField
     val profileActionLabel: RowScope.() -> Unit = { Text("Banear") }
+
+    @JvmField
+    val submitButtonContent: RowScope.() -> Unit = { Text("Enviar solicitud") }
 }

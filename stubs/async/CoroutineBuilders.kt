@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' launch (BuildersKt.launch$default) under the name the async
+// package gives it: the block runs in the scope, as ya.w_2.v does.
+package async
+
+import kotlin.coroutines.CoroutineContext
+
+object CoroutineBuilders {
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = ya.w_2.v(scope, context, block, mask)
+}
