@@ -8,8 +8,5 @@ fun interface RecomposeScopeOwner {
     fun invalidate(scope: RecomposeScopeImpl, instance: Any?)
 }
 
-/** updateChangedFlags under the file class the compiled files reach it by (RecomposeScopeImplKt). */
-object RecomposeScopeImplKt {
-    @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-}
+/** Flags handed to a restarted composable: the caller's with the "forced" bit kept (here, as the library has it, so Java finds it in RecomposeScopeImplKt). */
+fun updateChangedFlags(flags: Int): Int = flags

@@ -153,7 +153,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         viewModelScope.launch { runCatching { block(session) }.onFailure { uiState.value = uiState.value.copy(data = previous, error = "No se pudo completar la acción") } }
     }
 
-    private fun replacePostInData(data: NetworkData, postId: String, transform: (Post) -> Post): NetworkData {
+    fun replacePostInData(data: NetworkData, postId: String, transform: (Post) -> Post): NetworkData {
         return data.copy(
             posts = data.posts.map { p ->
                 if (p.id == postId) transform(p) else p
@@ -377,7 +377,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     fun removeMember(group: SocialGroup, userId: String) = launchAction(ApiActionCoroutine2(this, group.id, userId, 6))
 
     fun joinGroup(group: SocialGroup) {
-        launchAction { api.joinGroup(it, group.id, group.`private`); loadFeed() }
+        launchAction { app.live.coroutines.LiveRoomJob(this, group, 7).invoke(it) }
     }
 
     fun approveVerification(request: Verification, strings: AppStrings) = launchAction(AdminActionJob(5, this, true, request, ""))

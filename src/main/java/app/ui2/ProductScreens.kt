@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.Period
+import kotlinx.coroutines.CoroutineScope
 import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
@@ -96,6 +98,12 @@ object ProductScreens {
             // messages, a new message to the profile last tapped, sent as SendAction kind 1 sends it.
             when (selectedTab.value) {
                 NavTab.HOME -> {
+                    // A new post: the new-post form (ShortVideoBrowser) publishes through ProductSaveAction
+                    // (CreatePostJob), which closes it.
+                    val posting = remember { mutableStateOf<Any?>(false) } as b1.j1_2
+                    val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
+                    if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
+                    else TextButton({ posting.value = true }) { Text(strings.newPost) }
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({
@@ -438,13 +446,13 @@ object ProductScreens {
     }
 
     /**
-     * The short videos (video posts under 1 min 30 s, as noShortVideos says), each as the feed's
-     * post card (showPostDetail); a tapped profile goes to [onProfile].
+     * A profile's short videos (its video posts under 1 min 30 s, as noShortVideos says), each as the
+     * feed's post card (showPostDetail); a tapped profile goes to [onProfile].
      */
     @JvmStatic
     fun ShortVideoFeed(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: Composer, changed: Int) {
         composer.startRestartGroup(-203941761)
-        val shorts = state.data.posts.filter { it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
+        val shorts = state.data.posts.filter { it.authorId == profile.id && it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
         Column {
             if (shorts.isEmpty()) EmptyListMessage(viewModel.getStrings().noShortVideos)
             for (post in shorts) showPostDetail(post, state, viewModel, { onProfile(it) }, composer, 0)
@@ -452,6 +460,129 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 2)
     }
 
+
+    /** Label text (the sign-in code screen's hint): the muted colour. */
+    @JvmField
+    val labelColor = mutedColor
+
+    /** Under the sign-in code field: the error, and back to the password form (the pending second factor dropped). */
+    @JvmStatic
+    fun CodeFooter(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        state.error?.let { Text(it) }
+        TextButton({ viewModel.uiState.value = viewModel.uiState.value.copy(pendingMfa = null, error = null) }) {
+            Text(viewModel.getStrings().backToPassword)
+        }
+    }
+
+    /** The sign-in's second step while a second factor is pending: the code column and its verify button (CardScreenLambda 1 and 0). */
+    private fun MfaCodeScreen(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
+        composer.startReplaceGroup(-1513580321)
+        val code = remember { mutableStateOf("") }
+        CardScreenLambda(strings, state, viewModel, code)(composer, 0)
+        CardScreenLambda(viewModel, state, code, strings)(composer, 0)
+        composer.endReplaceGroup()
+    }
+
+
+    /** A video's thumbnail: the image at [url], cropped to fill, as the post card shows one (rememberThumbnailModel). */
+    @JvmStatic
+    fun renderThumbnail(url: String, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1270388406)
+        coil.compose.AsyncImage(model = rememberThumbnailModel(url), contentDescription = null, modifier = Modifier.size(96.dp),
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+        composer.endRestartGroup()?.d = ActionRunnerLambda(url, viewModel, changed, 0)
+    }
+
+
+    /**
+     * The new-post form: the caption and, when [privateFeedOption] (the user's private feed is
+     * active), the private-feed-only choice; publishing hands them to [onPublish] (ProductSaveAction:
+     * CreatePostJob) while [enabled], with no media, kids-safe, no tags; [onClose] leaves.
+     */
+    @JvmStatic
+    fun ShortVideoBrowser(state: UiState, enabled: Boolean, privateFeedOption: Boolean, onClose: na.a_2, onPublish: na.k_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-848300177)
+        val strings = AppLocals.current
+        val caption = remember { mutableStateOf<Any?>("") }
+        val privateOnly = remember { mutableStateOf(false) }
+        Column {
+            Text(strings.newPost)
+            field(caption, strings.newPost)
+            if (privateFeedOption) Row {
+                Checkbox(privateOnly.value, { privateOnly.value = it })
+                Text(strings.privateFeedOnlyOption)
+            }
+            Button({ onPublish.d(caption.value, null, privateOnly.value, false, null, true, emptyList<Any>(), emptyList<Any>()) }, enabled = enabled) {
+                Text(strings.publish)
+            }
+            TextButton({ onClose() }) { Text(strings.cancel) }
+        }
+        composer.endRestartGroup()?.d = ActionInvoker(state, enabled, privateFeedOption, onClose, onPublish, changed)
+    }
+
+
+    /** An unread notification's row: the surface colour, above the background of read ones. */
+    @JvmField
+    val backgroundColor2 = ui.AppColors.surface
+
+    /** A profile's verification: its level and its requests' levels and statuses. */
+    @JvmStatic
+    fun profileVerification(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1466081911)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.verificationLabel)
+            Text(strings.levelLabel + " " + profile.verifiedLevel)
+            for (request in state.data.verifications.filter { it.userId == profile.id }) {
+                Text(strings.levelLabel + " " + request.level + ": " + request.status)
+            }
+        }
+        composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 1)
+    }
+
+    /** Sets a profile's birthdate (NoteFieldBlock's header and date field), confirmed as ApiActionCoroutine2's birthdate case sends it. */
+    @JvmStatic
+    fun BirthdateScreen(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1617364212)
+        val strings = viewModel.getStrings()
+        val date = remember { mutableStateOf(profile.birthdate ?: "") }
+        val valid = runCatching { LocalDate.parse(date.value) }.isSuccess
+        Column {
+            NoteFieldBlock(strings, profile, valid, date)()
+            Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, profile.id, date.value, 11)) }, enabled = valid && !viewModel.uiState.value.busy) { ConfirmButtonLabel(strings) }
+        }
+        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 0)
+    }
+
+    /** The invitation to verify: the levels, what verifying gives, the note for 13 to 17 year olds and, at the top level, that it is reached. */
+    @JvmStatic
+    fun verificationWelcome(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1251520133)
+        val strings = viewModel.getStrings()
+        Column {
+            Text(strings.verificationLevelsDescription)
+            Text(strings.verificationBuildsTrust)
+            if (online.alsatra.app.native_.ageOf(profile) in 13..17) Text(strings.between13and17)
+            if (profile.verifiedLevel >= 3) Text(strings.alreadyMaxLevel)
+        }
+        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 1)
+    }
+
+    /** The feed's video player (VideoPlayer, PostCardPending.kt) as the compiled files call it; DelayedActionLambda 1 restarts it. */
+    @JvmStatic
+    fun VideoPlayer(url: String, modifier: n1.s_2, muted: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1007305125)
+        app.ui2.VideoPlayer(url, modifier, muted)
+        composer.endRestartGroup()?.d = DelayedActionLambda(url, modifier, muted, changed, 1)
+    }
+
+    /** The same player under its other compiled name; DelayedActionLambda 0 restarts it. */
+    @JvmStatic
+    fun showVideoPlayer(url: String, modifier: n1.s_2, muted: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1786440413)
+        app.ui2.VideoPlayer(url, modifier, muted)
+        composer.endRestartGroup()?.d = DelayedActionLambda(url, modifier, muted, changed, 0)
+    }
 
     /**
      * The admin's reports, each as its card (ReportCardContent) in the app's card; a limited moderator
@@ -512,76 +643,6 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ToggleContent(state, viewModel, askReason, limited, changed, 0)
     }
 
-    /** Label text (the sign-in code screen's hint): the muted colour. */
-    @JvmField
-    val labelColor = mutedColor
-
-    /** Under the sign-in code field: the error, and back to the password form (the pending second factor dropped). */
-    @JvmStatic
-    fun CodeFooter(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
-        state.error?.let { Text(it) }
-        TextButton({ viewModel.uiState.value = viewModel.uiState.value.copy(pendingMfa = null, error = null) }) {
-            Text(viewModel.getStrings().backToPassword)
-        }
-    }
-
-    /** The sign-in's second step while a second factor is pending: the code column and its verify button (CardScreenLambda 1 and 0). */
-    private fun MfaCodeScreen(state: UiState, viewModel: FeedViewModel, strings: AppStrings, composer: Composer) {
-        composer.startReplaceGroup(-1513580321)
-        val code = remember { mutableStateOf("") }
-        CardScreenLambda(strings, state, viewModel, code)(composer, 0)
-        CardScreenLambda(viewModel, state, code, strings)(composer, 0)
-        composer.endReplaceGroup()
-    }
-
-
-    /** An unread notification's row: the surface colour, above the background of read ones. */
-    @JvmField
-    val backgroundColor2 = ui.AppColors.surface
-
-    /** A profile's verification: its level and its requests' levels and statuses. */
-    @JvmStatic
-    fun profileVerification(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: Composer, changed: Int) {
-        composer.startRestartGroup(1466081911)
-        val strings = viewModel.getStrings()
-        Column {
-            Text(strings.verificationLabel)
-            Text(strings.levelLabel + " " + profile.verifiedLevel)
-            for (request in state.data.verifications.filter { it.userId == profile.id }) {
-                Text(strings.levelLabel + " " + request.level + ": " + request.status)
-            }
-        }
-        composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 1)
-    }
-
-    /** Sets a profile's birthdate (NoteFieldBlock's header and date field), confirmed as ApiActionCoroutine2's birthdate case sends it. */
-    @JvmStatic
-    fun BirthdateScreen(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1617364212)
-        val strings = viewModel.getStrings()
-        val date = remember { mutableStateOf(profile.birthdate ?: "") }
-        val valid = runCatching { LocalDate.parse(date.value) }.isSuccess
-        Column {
-            NoteFieldBlock(strings, profile, valid, date)()
-            Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, profile.id, date.value, 11)) }, enabled = valid && !viewModel.uiState.value.busy) { ConfirmButtonLabel(strings) }
-        }
-        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 0)
-    }
-
-    /** The invitation to verify: the levels, what verifying gives, the note for 13 to 17 year olds and, at the top level, that it is reached. */
-    @JvmStatic
-    fun verificationWelcome(profile: Profile, viewModel: FeedViewModel, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1251520133)
-        val strings = viewModel.getStrings()
-        Column {
-            Text(strings.verificationLevelsDescription)
-            Text(strings.verificationBuildsTrust)
-            if (online.alsatra.app.native_.ageOf(profile) in 13..17) Text(strings.between13and17)
-            if (profile.verifiedLevel >= 3) Text(strings.alreadyMaxLevel)
-        }
-        composer.endRestartGroup()?.d = ProfileContentLambda2(profile, viewModel, changed, 1)
-    }
-
     /** A message in a sheet, closed by its button ([onClose]); StringActionLambda 1 restarts it. */
     @JvmStatic
     fun MessageSheet(message: String, viewModel: FeedViewModel, onClose: () -> Unit, composer: Composer, changed: Int) {
@@ -600,3 +661,6 @@ fun ProfileAvatar(profile: online.alsatra.app.native_.Profile?, size: androidx.c
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: androidx.compose.ui.unit.Dp) = ProfileAvatar(profile, size)
 
 fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAvatar(profile, size)
+
+/** The app's card (ui.Components.card) under the name the appeals list calls, with the composer under its library name. */
+fun ItemCard(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ui.Components.card(modifier, content, composer as b1.o_2, changed)
