@@ -64,6 +64,22 @@ class NativeMainActivityTest {
         assertTrue("De Bea" !in host.root.texts())
     }
 
+    @Test fun aMinorsHomeListsOnlyKidsSafePosts() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking {
+            api.setBirthdate(ana, ana.userId!!, "2012-01-01")
+            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
+            api.createPost(bea, "Para todos", null, null, kidsSafe = true)
+            api.createPost(bea, "Solo adultos", null, null)
+        }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Para todos" in it }
+        assertTrue("Solo adultos" !in host.root.texts())
+    }
+
     @Test fun registersFromTheSignInScreen() {
         val host = start()
         host.root.find("Create an account").click()
