@@ -125,7 +125,8 @@ class NativeMainActivityTest {
         // the notifications tab's unread badge
         idleUntil(host) { "1" in it }
         assertTrue("Tu recarga fue aprobada." !in host.root.texts())
-        host.root.find("1").click()
+        // the banner above home's feed opens the notifications tab
+        host.root.find("You have 1 new notification").click()
         idleUntil(host) { "Tu recarga fue aprobada." in it }
         assertTrue("Tu recarga fue aprobada." in host.root.texts())
         // shown, it is marked read: the badge goes
