@@ -653,6 +653,140 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = StringActionLambda(message, viewModel, onClose, changed, 1)
     }
+
+    /** The signed-in user's name, handle and verification badge; ScreenActionInvoker 2 restarts it. */
+    @JvmStatic
+    fun showProfileName(state: UiState, viewModel: AppViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1076341640)
+        state.data.profile(state.session?.userId ?: "")?.let { me ->
+            Row {
+                Text(me.displayName + " @" + me.username)
+                VerifiedBadge(me.verifiedLevel, 14)
+            }
+        }
+        composer.endRestartGroup()?.d = ScreenActionInvoker(state, viewModel, changed, 2)
+    }
+
+    /** The signed-in user's bio, under the name; ScreenActionInvoker 0 restarts it. */
+    @JvmStatic
+    fun showCaption(state: UiState, viewModel: AppViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1076341641)
+        state.data.profile(state.session?.userId ?: "")?.bio?.takeIf { it.isNotBlank() }?.let { Text(it, color = MutedTextColor) }
+        composer.endRestartGroup()?.d = ScreenActionInvoker(state, viewModel, changed, 0)
+    }
+
+    /**
+     * The signed-in user's profile form: name, bio, link and private account, saved with
+     * ProfileSaveHandler (the location and following-list settings kept as they are).
+     * ScreenActionInvoker 1 restarts it.
+     */
+    @JvmStatic
+    fun ProfileEditForm(state: UiState, viewModel: AppViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1076341642)
+        val strings = viewModel.getStrings()
+        state.data.profile(state.session?.userId ?: "")?.let { me ->
+            val name = remember(me.id) { mutableStateOf<Any?>(me.displayName) }
+            val bio = remember(me.id) { mutableStateOf<Any?>(me.bio) }
+            val link = remember(me.id) { mutableStateOf<Any?>(me.link ?: "") }
+            val isPrivate = remember(me.id) { mutableStateOf(me.isPrivate) }
+            val saving = remember { mutableStateOf<Any?>(false) }
+            Column {
+                Text(strings.editProfile)
+                field(name, strings.nameLabel)
+                field(bio, strings.bioLabel)
+                field(link, strings.linkLabel)
+                Row {
+                    Checkbox(isPrivate.value, { isPrivate.value = it })
+                    Text(strings.privateAccount)
+                }
+                Button({
+                    saving.value = true
+                    ProfileSaveHandler(viewModel as FeedViewModel, saving as b1.j1_2).f(name.value, bio.value, isPrivate.value, null, link.value, me.showLocation, me.showFollowing)
+                }, enabled = saving.value != true) { Text(strings.save) }
+            }
+        }
+        composer.endRestartGroup()?.d = ScreenActionInvoker(state, viewModel, changed, 1)
+    }
+
+    /**
+     * A group's page: back ([onBack]), its avatar, name, description and member count; a user
+     * outside it joins (or asks to, JoinGroupLabel) with joinGroup, a request waits as pending; a
+     * member sees the group's posts as the feed shows them. SocialGroupEffectLambda 0 restarts it.
+     */
+    @JvmStatic
+    fun GroupScreen(group: online.alsatra.app.native_.SocialGroup, state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1011626510)
+        val strings = viewModel.getStrings()
+        val me = state.session?.userId ?: ""
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Row {
+                GroupAvatar(group, 48)
+                Text(group.name)
+            }
+            Text(group.description, color = MutedTextColor)
+            Text(group.members.size.toString() + " " + if (group.members.size == 1) strings.memberSingular else strings.membersPlural)
+            when (me) {
+                in group.members -> for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
+                in group.pending -> Text(strings.pendingApproval)
+                else -> Button({ viewModel.joinGroup(group) }) { JoinGroupLabel(group) }
+            }
+        }
+        composer.endRestartGroup()?.d = SocialGroupEffectLambda(group, state, viewModel, onBack, changed, 0)
+    }
+
+    /**
+     * A group's chat: back ([onBack]), each message with its author's name, and for a member a field
+     * whose text is sent to the group (ApiActionCoroutine2 9). SocialGroupEffectLambda 1 restarts it.
+     */
+    @JvmStatic
+    fun groupMessagesScreen(group: online.alsatra.app.native_.SocialGroup, state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1011626511)
+        val strings = viewModel.getStrings()
+        val text = remember { mutableStateOf<Any?>("") }
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(group.name + " · " + strings.messages)
+            for (message in state.data.groupMessages.filter { it.groupId == group.id }) {
+                Text((state.data.profile(message.authorId)?.displayName ?: "?") + ": " + message.text)
+            }
+            if ((state.session?.userId ?: "") in group.members) {
+                field(text, strings.messages)
+                Button({
+                    viewModel.launchAction(ApiActionCoroutine2(viewModel, group.id, text.value as String, 9))
+                    text.value = ""
+                }, enabled = (text.value as String).isNotBlank()) { Text(strings.send) }
+            } else Text(strings.joinGroupToPost, color = MutedTextColor)
+        }
+        composer.endRestartGroup()?.d = SocialGroupEffectLambda(group, state, viewModel, onBack, changed, 1)
+    }
+
+    /**
+     * A group's members as its owner manages them: back ([onBack]), the requests to join (approve,
+     * reject) and the members (remove, the owner excepted). SocialGroupEffectLambda 2 restarts it.
+     */
+    @JvmStatic
+    fun GroupScaffold(group: online.alsatra.app.native_.SocialGroup, state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1011626512)
+        val strings = viewModel.getStrings()
+        val owner = state.session?.userId == group.ownerId
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(group.name + " · " + strings.members)
+            for (userId in group.pending) Row {
+                Text(state.data.profile(userId)?.displayName ?: userId)
+                if (owner) {
+                    TextButton({ viewModel.approveMember(group, userId) }) { Text(strings.approveAction) }
+                    TextButton({ viewModel.rejectMember(group, userId) }) { Text(strings.reject) }
+                }
+            }
+            for (userId in group.members) Row {
+                Text(state.data.profile(userId)?.displayName ?: userId)
+                if (owner && userId != group.ownerId) TextButton({ viewModel.removeMember(group, userId) }) { Text(strings.remove) }
+            }
+        }
+        composer.endRestartGroup()?.d = SocialGroupEffectLambda(group, state, viewModel, onBack, changed, 2)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
