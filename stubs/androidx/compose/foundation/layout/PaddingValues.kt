@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
 
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : a0.c1_2 {
     /** The same padding on both sides of each axis. */
     constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
 }
