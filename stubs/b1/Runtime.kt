@@ -33,4 +33,10 @@ object b_2 {
 
     @JvmStatic
     fun s(value: Any?): runtime.ValueState = SnapshotMutableState(value)
+
+    /** monotonicFrameClock: the frame clock [context] holds. */
+    @JvmStatic
+    fun q(context: kotlin.coroutines.CoroutineContext): app.live.coroutines.d1_2 =
+        context.fold<app.live.coroutines.d1_2?>(null) { found, element -> found ?: element as? app.live.coroutines.d1_2 }
+            ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext")
 }

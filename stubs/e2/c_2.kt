@@ -14,4 +14,10 @@ object c_2 {
     fun z() = ImageVector("e2.z")
 
     fun G() = ImageVector("e2.G")
+
+    // Kotlin's intercepted() under the compiled files' name: the continuation as its context's dispatcher
+    // runs it (itself when the context has none).
+    @JvmStatic
+    fun M(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        continuation.context[kotlin.coroutines.ContinuationInterceptor]?.interceptContinuation(continuation) ?: continuation
 }

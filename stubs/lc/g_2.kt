@@ -21,4 +21,9 @@ object g_2 {
     fun s() = ImageVector("lc.s")
 
     fun r() = ImageVector("lc.r")
+
+    // Kotlin's createFailure under the compiled files' name: the value a failed result holds.
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun n(exception: Throwable): Any = createFailure(exception)
 }

@@ -19,4 +19,15 @@ class LivekitRtc private constructor() {
             fun newBuilder() = Builder()
         }
     }
+
+    /** The server's answer to a join: the room, this participant, the others there, and server facts. */
+    class JoinResponse(
+        val room: LivekitModels.Room,
+        val participant: LivekitModels.ParticipantInfo?,
+        val otherParticipantsList: List<LivekitModels.ParticipantInfo>,
+        val subscriberPrimary: Boolean,
+        val serverVersion: String,
+    ) {
+        fun hasParticipant() = participant != null
+    }
 }

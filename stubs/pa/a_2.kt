@@ -1,4 +1,5 @@
-// Stands in for an icon set (image vectors) under the short name pa.a_2: r is the leave icon.
+// Stands in for an icon set (image vectors) under the short name pa.a_2: r is the leave icon; j is
+// Kotlin's coerceIn for floats under the same short name.
 package pa
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -9,4 +10,7 @@ object a_2 {
 
     @JvmStatic
     fun p() = ImageVector("pa.p")
+
+    @JvmStatic
+    fun j(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 }

@@ -1,4 +1,8 @@
 // Stands in for kotlinx.coroutines' CoroutineScope under the compiled files' short name (ya.u_2).
 package ya
 
-interface u_2 : kotlinx.coroutines.CoroutineScope
+interface u_2 : kotlinx.coroutines.CoroutineScope {
+    /** coroutineContext under the compiled files' name, its job seen as a z0_2. */
+    fun r(): kotlin.coroutines.CoroutineContext =
+        coroutineContext[kotlinx.coroutines.Job]?.let { coroutineContext + JobRef(it) } ?: coroutineContext
+}

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's LaunchedEffect (source form): the block runs in a coroutine on the
 // main thread when first composed and again whenever its key changes, the previous run cancelled; it
-// is cancelled too when the effect leaves the composition.
+// is cancelled too when the effect leaves the composition. The block's scope is seen under the compiled
+// files' name for a scope too (ya.ScopeRef), as compiled blocks cast it.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -21,5 +22,5 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
     val previous = composer.rememberedValue()
     if (previous is EffectRun && !keyChanged) return
     (previous as? EffectRun)?.onForgotten()
-    composer.updateRememberedValue(EffectRun(MainScope().launch(Dispatchers.Main, block = block)))
+    composer.updateRememberedValue(EffectRun(MainScope().launch(Dispatchers.Main) { ya.ScopeRef(this).block() }))
 }

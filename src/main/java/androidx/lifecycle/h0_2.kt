@@ -5,20 +5,40 @@ import online.alsatra.app.native_.Session
 
 /**
  * A view-model load that hands its result to [callback]: kind 14 the newest client errors, 15 the
- * moderation flags, any other kind the current moderation rules.
+ * moderation flags, any other kind the current moderation rules. Kind 21 is a library lambda merged
+ * into this class (animateValueAsState's per-target step): [animation] holds the target, the
+ * animatable and the listener state.
  */
-class h0_2(
+class h0_2 private constructor(
     private val callback: (Any?) -> Any?,
-    private val viewModel: AppViewModel,
-    continuation: Any?,
+    private val viewModel: AppViewModel?,
     private val kind: Int,
-) : suspend (Session) -> Unit {
-    override suspend fun invoke(session: Session) {
+    private val animation: Array<Any?>,
+) : suspend (Any?) -> Unit {
+    constructor(callback: (Any?) -> Any?, viewModel: AppViewModel, continuation: Any?, kind: Int) :
+        this(callback, viewModel, kind, emptyArray())
+
+    constructor(target: Any?, animatable: s.c_2, spec: app.live.coroutines.j1_2, listener: app.live.coroutines.j1_2, continuation: Any?, kind: Int) :
+        this({ it }, null, kind, arrayOf(target, animatable, listener))
+
+    override suspend fun invoke(session: Any?) {
+        if (kind == 21) {
+            // The animatable moves to the target unless it holds it already; then the listener, if
+            // any, gets the value it ended at.
+            val animatable = animation[1] as s.c_2
+            if (animation[0] != animatable.value) {
+                animatable.snapTo(animation[0])
+                @Suppress("UNCHECKED_CAST")
+                ((animation[2] as app.live.coroutines.j1_2).value as ((Any?) -> Unit)?)?.invoke(animatable.value)
+            }
+            return
+        }
+        session as Session
         callback(
             when (kind) {
-                14 -> viewModel.api.clientErrors(session)
-                15 -> viewModel.api.moderationFlags(session)
-                else -> viewModel.api.moderationRules(session)
+                14 -> viewModel!!.api.clientErrors(session)
+                15 -> viewModel!!.api.moderationFlags(session)
+                else -> viewModel!!.api.moderationRules(session)
             },
         )
     }

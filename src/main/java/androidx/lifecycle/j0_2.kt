@@ -15,6 +15,7 @@ import app.live.coroutines.n2_2
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 import l9.i1_2
@@ -28,8 +29,8 @@ import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.Session
 import online.alsatra.app.native_.SessionStore
 
-import ui.ImageLoaderLambda
-import ui.PanelViewModel
+import app.ui2.ImageLoadCoroutine as ImageLoaderLambda
+import app.ui2.AppViewModel as PanelViewModel
 
 // Lambda suspendida que agrupa varios cuerpos de corrutina; caseIndex elige cuál se ejecuta.
 class j0_2 : ga.j_2, na.e_2 {
@@ -55,7 +56,7 @@ class j0_2 : ga.j_2, na.e_2 {
         third: Comparable<*>?,
         fourth: Any?,
         fifth: Any?,
-        completion: ea.c_2<Any?>?,
+        completion: ea.c_2?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -71,7 +72,7 @@ class j0_2 : ga.j_2, na.e_2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ea.c_2<Any?>?,
+        completion: ea.c_2?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -87,7 +88,7 @@ class j0_2 : ga.j_2, na.e_2 {
         owner: LifecycleOwner,
         observer: g3,
         view: View,
-        completion: ea.c_2<Any?>?
+        completion: ea.c_2?
     ) : super(2, completion) {
         // The window policy ref goes into sixthArg and the view into fifthArg. Case 6 reads them
         // from there and reuses firstArg for the invocation value.
@@ -103,7 +104,7 @@ class j0_2 : ga.j_2, na.e_2 {
         session: Session,
         deviceToken: String,
         store: SessionStore,
-        completion: ea.c_2<Any?>?
+        completion: ea.c_2?
     ) : super(2, completion) {
         // The invocation value is set into secondArg afterwards by create.
         caseIndex = 2
@@ -115,13 +116,13 @@ class j0_2 : ga.j_2, na.e_2 {
     /**
      * The block must also be a ga.j_2, or the cast throws here rather than when the mutation runs.
      */
-    constructor(mutex: s.l0_2, block: na.c_2, completion: ea.c_2<Any?>?) : super(2, completion) {
+    constructor(mutex: s.l0_2, block: na.c_2, completion: ea.c_2?) : super(2, completion) {
         caseIndex = 8
         fourthArg = mutex
         fifthArg = block as ga.j_2
     }
 
-    constructor(mutex: u.v0, block: na.c_2, completion: ea.c_2<Any?>?) : super(2, completion) {
+    constructor(mutex: u.v0, block: na.c_2, completion: ea.c_2?) : super(2, completion) {
         caseIndex = 9
         fourthArg = mutex
         fifthArg = block as ga.j_2
@@ -132,7 +133,7 @@ class j0_2 : ga.j_2, na.e_2 {
      * invocation value goes into the slot its case body reads: secondArg for case 2, sixthArg for
      * 3 to 5, firstArg for 6 and 7, and thirdArg for 8 and 9. Cases 0 and 1 drop it.
      */
-    override fun create(value: Any?, completion: ea.c_2<Any?>): ea.c_2<Any?> {
+    override fun create(value: Any?, completion: ea.c_2): ea.c_2 {
         val fifth = fifthArg
         val fourth = fourthArg
         return when (caseIndex) {
@@ -202,8 +203,8 @@ class j0_2 : ga.j_2, na.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (caseIndex) {
-            3, 4 -> (create(p1 as Session?, p2 as ea.c_2<Any?>) as j0_2).invokeSuspend(aa.b0_2.a)
-            else -> (create(p1 as ya.u_2?, p2 as ea.c_2<Any?>) as j0_2).invokeSuspend(aa.b0_2.a)
+            3, 4 -> (create(p1 as Session?, p2 as ea.c_2) as j0_2).invokeSuspend(aa.b0_2.a)
+            else -> (create(p1 as ya.u_2?, p2 as ea.c_2) as j0_2).invokeSuspend(aa.b0_2.a)
         }
 
     /**
@@ -220,8 +221,8 @@ class j0_2 : ga.j_2, na.e_2 {
             0 -> {
                 // Ejecuta el bloque cada vez que el ciclo de vida alcanza el estado pedido.
                 val lifecycle = secondArg as Lifecycle
-                val launchedJob: Ref.ObjectRef<Any?>
-                val observer: Ref.ObjectRef<Any?>
+                lateinit var launchedJob: Ref.ObjectRef<Any?>
+                lateinit var observer: Ref.ObjectRef<Any?>
                 fun stopRepeating() {
                     (launchedJob.element as ya.z0_2?)?.c(null)
                     val registered = observer.element as LifecycleObserver?
@@ -357,7 +358,7 @@ class j0_2 : ga.j_2, na.e_2 {
                             sixthArg = api
                             firstArg = store
                             label = 1
-                            val refreshed = api.refreshSession(refreshToken, this)
+                            val refreshed = suspend { api.refreshSession(refreshToken) }.startCoroutineUninterceptedOrReturn(this)
                             if (refreshed === suspended) return suspended
                             refreshed
                         } catch (e: Throwable) {
@@ -405,7 +406,7 @@ class j0_2 : ga.j_2, na.e_2 {
                         sixthArg = null
                         firstArg = null
                         label = 2
-                        val saved = api.saveDeviceToken(session, deviceToken, this)
+                        val saved = suspend { api.saveDeviceToken(session, deviceToken) }.startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) return suspended
                         saved as String?
                     } catch (e: Throwable) {
@@ -440,9 +441,9 @@ class j0_2 : ga.j_2, na.e_2 {
                     // still receives it.
                     sixthArg = null
                     label = 1
-                    if (api.addVaultItem(
-                            session, secondArg as String?, thirdArg as String?,
-                            fourthArg as Double?, fifthArg as String?, this
+                    if (suspend { api.addVaultItem(
+                            session!!, secondArg as String, thirdArg as String,
+                            fourthArg as Double?, fifthArg as String) }.startCoroutineUninterceptedOrReturn(this
                         ) === suspended
                     ) {
                         return suspended
@@ -450,7 +451,7 @@ class j0_2 : ga.j_2, na.e_2 {
                 }
                 // Runs only after addVaultItem has completed, on the direct path and on the
                 // resumed path alike.
-                model.refresh()
+                model.loadFeed()
                 done
             }
             4 -> {
@@ -466,16 +467,16 @@ class j0_2 : ga.j_2, na.e_2 {
                     val api = model.api
                     sixthArg = null
                     label = 1
-                    if (api.resolveReport(
-                            session, secondArg as String?, thirdArg as String?,
-                            fourthArg as String?, fifthArg as String?, this
+                    if (suspend { api.resolveReport(
+                            session!!, secondArg as String, thirdArg as String,
+                            fourthArg as String, fifthArg as String?) }.startCoroutineUninterceptedOrReturn(this
                         ) === suspended
                     ) {
                         return suspended
                     }
                 }
                 // Runs only after resolveReport has completed, on either path.
-                model.refresh()
+                model.loadFeed()
                 done
             }
             5 -> {

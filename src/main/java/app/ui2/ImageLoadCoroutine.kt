@@ -48,7 +48,7 @@ class ImageLoadCoroutine : ga.j_2, na.e_2 {
         this.second = second
     }
 
-    override fun create(value: Any?, completion: ea.c_2?): ea.c_2 {
+    override fun create(value: Any?, completion: ea.c_2): ea.c_2 {
         when (this.caseIndex) {
             0 -> {
                 // The arguments follow the (first, third, second) order of the constructor above,
@@ -193,7 +193,7 @@ class ImageLoadCoroutine : ga.j_2, na.e_2 {
                 val callback = StateUpdateLambda(5, firstState, secondState)
                 // The task is only launched here, and this body returns Unit without waiting for
                 // it.
-                viewModel.launchTask(b1.k2_2(callback, viewModel, text, null, 3))
+                viewModel.launchAction(b1.k2_2(callback, viewModel, text, null, 3))
                 return aa.b0_2.a
             }
 

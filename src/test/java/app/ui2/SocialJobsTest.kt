@@ -182,4 +182,12 @@ class SocialJobsTest {
         backend.waitFor { backend.rows("squad_pings").isNotEmpty() }
         assertEquals(listOf("Valorant", "oro", "squad", ana.userId), listOf("game", "rank", "kind", "author_id").map { backend.rows("squad_pings").single().getString(it) })
     }
+
+    /** The vault's add job (a compiled suspend lambda, j0_2 case 3) stores the game and reloads the data. */
+    @Test fun addAGameToTheVault() {
+        val vm = signedIn()
+        @Suppress("UNCHECKED_CAST")
+        vm.launchAction(androidx.lifecycle.j0_2(vm, "PC", "Hades", 12.5, "", null, 3) as suspend (Session) -> Unit)
+        backend.waitFor { vm.uiState.value.data.vaultItems.any { it.gameName == "Hades" && it.userId == ana.userId } }
+    }
 }

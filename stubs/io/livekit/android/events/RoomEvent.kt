@@ -7,6 +7,7 @@ package io.livekit.android.events
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.RemoteParticipant
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharedFlow
 
 abstract class RoomEvent {
@@ -21,6 +22,11 @@ class EventListenable<T>(private val flow: MutableSharedFlow<T> = MutableSharedF
 
     internal fun post(event: T) {
         flow.tryEmit(event)
+    }
+
+    /** Posts event from scope (postEvent under the compiled files' short name). */
+    fun r(event: T, scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch { flow.emit(event) }
     }
 }
 

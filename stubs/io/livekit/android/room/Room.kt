@@ -12,6 +12,11 @@ import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.RemoteParticipant
 import java.net.URI
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import livekit.LivekitModels
 import java.util.Base64
 import java.util.UUID
 import org.json.JSONObject
@@ -92,8 +97,48 @@ class Room(val context: Context) {
     /** The local participant under the compiled files' short name. */
     val u: LocalParticipant get() = localParticipant
 
-    private companion object {
+    companion object {
         /** The rooms of this process, by server URL and room name, with the Rooms connected to each. */
-        val joined = HashMap<String, MutableList<Room>>()
+        private val joined = HashMap<String, MutableList<Room>>()
+
+        /** Room's properties the join answer sets, in the order the compiled files index them. */
+        @JvmField
+        val E: Array<KProperty<*>> = arrayOf(Room::sid, Room::name, Room::localParticipant, Room::metadata, Room::isRecording)
+    }
+
+    // The engine's listener under the compiled files' short names, filled from the server's join
+    // answer: n sets the sid; p, r and s hold the name, metadata and recording flag (b sets one), j()
+    // reads the flag; m are the events, posted from the scope l; e adds a remote participant the server
+    // listed.
+    var sid: String? = null
+        private set
+
+    fun n(value: String?) {
+        sid = value
+    }
+
+    @JvmField val p = Field<String?>(null)
+    @JvmField val r = Field<String?>(null)
+    @JvmField val s = Field(false)
+
+    val name get() = p.value
+    val metadata get() = r.value
+    val isRecording get() = s.value
+
+    fun j() = s.value
+
+    val m get() = events
+
+    @JvmField val l = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    fun e(info: LivekitModels.ParticipantInfo, identity: String) {
+        synchronized(joined) { remotes.getOrPut(info.sid) { RemoteParticipant(info.sid, identity) } }
+    }
+
+    /** A value the join answer sets; b(property, value) sets it. */
+    class Field<T>(@Volatile var value: T) {
+        fun b(property: KProperty<*>, value: T) {
+            this.value = value
+        }
     }
 }

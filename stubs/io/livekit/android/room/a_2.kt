@@ -4,7 +4,12 @@
 // under.
 package io.livekit.android.room
 
+import java.util.Base64
+import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
+import livekit.LivekitModels
+import org.json.JSONObject
 import livekit.LivekitRtc
 import livekit.org.webrtc.DataChannel
 
@@ -26,6 +31,17 @@ class a_2(@JvmField val a: SignalClient) {
         @JvmField var c: Any? = null
         @JvmField var d: Any? = null
     }
+
+    /** The room the engine reports to (the engine's listener); null until one is set. */
+    @JvmField var d: Room? = null
+
+    /** Set by f(): the publisher is to be negotiated (there is no media to offer here). */
+    @JvmField var publisherWanted = false
+
+    /** negotiatePublisher: asks for the publisher transport to be negotiated. */
+    fun f() {
+        publisherWanted = true
+    }
 }
 
 /** The LiveKit signal client: T sends a request to the server, here kept in [sent] in order. */
@@ -34,5 +50,28 @@ class SignalClient {
 
     fun T(request: LivekitRtc.SignalRequest) {
         sent.add(request)
+    }
+
+    /** Set by Q() (onReadyForResponses): the client may hand on the server's messages. */
+    @Volatile var ready = false
+
+    /**
+     * join in the compiled form (url, token, options, room options, continuation): there is no server,
+     * so the answer is read from the access token the backend issued (its video grant names the room and
+     * whether the holder may publish; the holder is the local participant). The others in the room reach
+     * the app through the stand-in Room's own events, not through this answer.
+     */
+    fun O(url: String, token: String, options: e9.a_2, roomOptions: e9.c_2, continuation: Continuation<Any?>): Any? {
+        val claims = JSONObject(String(Base64.getUrlDecoder().decode(token.split('.')[1])))
+        val grant = claims.optJSONObject("video") ?: throw IllegalArgumentException("token has no video grant")
+        val name = grant.optString("room")
+        val identity = claims.optString("sub")
+        val room = LivekitModels.Room("RM_" + UUID.nameUUIDFromBytes("$url|$name".toByteArray()), name, "", false)
+        val me = LivekitModels.ParticipantInfo("PA_" + UUID.nameUUIDFromBytes("$url|$name|$identity".toByteArray()), identity)
+        return LivekitRtc.JoinResponse(room, me, emptyList(), !grant.optBoolean("canPublish"), "")
+    }
+
+    fun Q() {
+        ready = true
     }
 }

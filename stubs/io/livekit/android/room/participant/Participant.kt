@@ -42,4 +42,12 @@ class LocalParticipant(sid: String, identity: String, private val canPublish: Bo
     /** Turns the camera or the microphone on or off, under the compiled files' short name. */
     suspend fun x(source: Track.Source, enabled: Boolean) =
         if (source == Track.Source.CAMERA) setCameraEnabled(enabled) else setMicrophoneEnabled(enabled)
+
+    /** The server's info for this participant (updateFromInfo under the compiled files' short name). */
+    @Volatile var info: livekit.LivekitModels.ParticipantInfo? = null
+        private set
+
+    fun i(info: livekit.LivekitModels.ParticipantInfo?) {
+        this.info = info
+    }
 }
