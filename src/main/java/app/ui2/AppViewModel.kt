@@ -479,4 +479,15 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         val hostId = uiState.value.data.liveStreams.find { it.id == streamId }?.hostId ?: return
         sendDirectMessage(hostId, amount, null, streamId)
     }
+
+    /** Follows [targetId] (a request when the profile is private; nothing to do when already followed); [onDone] gets null once done, else the error to show. */
+    fun createFollow(targetId: String, onDone: (String?) -> Unit) {
+        val session = uiState.value.session ?: return
+        val target = uiState.value.data.profile(targetId) ?: return
+        viewModelScope.launch {
+            val failed = runCatching { if (session.userId !in target.followers) api.toggleFollow(session, target) }.isFailure
+            onDone(if (failed) getStrings().couldNotCompleteAction else null)
+            loadFeed()
+        }
+    }
 }

@@ -22,7 +22,7 @@ internal class NoteActions(
 }
 
 /** Marca `loading` y pide seguir a `target`; el resultado lo atiende `FollowResultHandler`. */
-internal class FollowAction(
+internal class CreateFollowAction(
     private val viewModel: AppViewModel,
     private val target: Profile,
     private val loading: MutableState<Boolean>,
