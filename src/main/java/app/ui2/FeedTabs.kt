@@ -15,15 +15,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
 
 // The main screen's banners and tabs as PostListContent2 calls them (composer and flags last).
 
-/** Unread notifications above the tabs (UiStrings' one/many new notifications); a tap runs [onClick]. */
+/**
+ * Unread notifications above the tabs (UiStrings' one/many new notifications, in the language of the
+ * activity's view model, as it passes none); a tap runs [onClick].
+ */
 fun UnreadBanner(count: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
-    val strings = AppLocals.current
+    val strings = ViewModelProvider(LocalContext.current as ViewModelStoreOwner)[FeedViewModel::class.java].getStrings()
     TextButton(onClick) { Text(if (count == 1) strings.oneNewNotification else strings.manyNewNotifications.format(count)) }
 }
 
