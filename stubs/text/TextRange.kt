@@ -7,6 +7,10 @@ value class TextRange(val packedValue: Long) {
     companion object {
         val Zero = TextRange(0L)
     }
+
+    val start: Int get() = (packedValue shr 32).toInt()
+
+    val end: Int get() = packedValue.toInt()
 }
 
 data class AnnotatedString(val text: String)

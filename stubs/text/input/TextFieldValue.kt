@@ -5,7 +5,7 @@ package text.input
 import text.AnnotatedString
 import text.TextRange
 
-data class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange)
+data class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange, val composition: TextRange? = null)
 
 data class TransformedText(val text: AnnotatedString)
 

@@ -6,7 +6,7 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
-class SnapshotMutableState(initial: Any?) : runtime.ValueState, app.live.coroutines.MutableState<Any?> {
+class SnapshotMutableState(initial: Any?) : runtime.ValueState, app.live.coroutines.MutableState<Any?>, app.live.coroutines.ValueState<Any?> {
     private val readers = LinkedHashSet<ComposerImpl>()
     private var current = initial
 

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.mutableStateOf
+import app.live.coroutines.LambdaDispatcher
 import kotlinx.coroutines.runBlocking
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
@@ -31,6 +32,21 @@ class SocialJobsTest {
     }
 
     private fun FeedViewModel.post() = uiState.value.data.posts.single()
+
+    /** A comment's like (LambdaDispatcher 11): shown at once, then sent; the second press takes it back. */
+    @Test fun likeThenUnlikeAComment() {
+        val vm = signedIn()
+        runBlocking { api.addComment(ana, vm.post().id, "primero", null) }
+        vm.loadFeed()
+        backend.waitFor { vm.uiState.value.data.comments.isNotEmpty() }
+        LambdaDispatcher(11, vm, vm.uiState.value.data.comments.single()).invoke()
+        assertEquals(setOf(ana.userId), vm.uiState.value.data.comments.single().likes)
+        backend.waitFor { backend.rows("comment_likes").isNotEmpty() }
+
+        LambdaDispatcher(11, vm, vm.uiState.value.data.comments.single()).invoke()
+        assertEquals(emptySet<String>(), vm.uiState.value.data.comments.single().likes)
+        backend.waitFor { backend.rows("comment_likes").isEmpty() }
+    }
 
     @Test fun replyToACommentThenDeleteIt() {
         val vm = signedIn()

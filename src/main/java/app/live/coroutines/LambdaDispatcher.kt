@@ -25,7 +25,6 @@ import app.model.ItemSnapshot
 import app.network.content.ContentListItemProvider
 import app.network.content.ContentListState
 import app.network.content.ContentUpdate
-import app.network.update.CommentLikeUpdate
 import app.network.update.CommentListItemProvider
 import app.network.update.CommentListState
 import app.network.update.NetworkDataUpdate
@@ -42,7 +41,7 @@ import app.textfield.Handle
 import app.tooling.CompositionInspector
 import app.tooling.SlotLocation
 import app.trace.TraceBuilder
-import app.ui.feed.PlayerLoopLambda
+import androidx.activity.result.ActivityResultLauncher
 import app.ui2.AdminTabDef
 import app.ui2.AppViewModel
 import app.ui2.SessionState
@@ -58,6 +57,7 @@ import online.alsatra.app.native_.Comment
 import online.alsatra.app.native_.InterestOption
 import online.alsatra.app.native_.KpopRoom
 import online.alsatra.app.native_.LiveStream
+import online.alsatra.app.native_.NetworkData
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
 
@@ -114,7 +114,7 @@ class LambdaDispatcher(
             Unit
         }
 
-        5 -> (first as AppViewModel).launchJob(LiveRoomJob(first, second as KpopRoom, null, 12))
+        5 -> (first as AppViewModel).launchAction { LiveRoomJob(first, second as KpopRoom, 12).invoke(it) }
 
         6 -> {
             (first as Post).also { (second as MutableState<Post>).value = it }
@@ -122,7 +122,7 @@ class LambdaDispatcher(
         }
 
         7 -> {
-            val kind = first as PlayerLoopLambda
+            val kind = first as ActivityResultLauncher<String>
             second as MutableState<Boolean>
 
             // The flag is cleared before the permission request is launched.
@@ -131,7 +131,7 @@ class LambdaDispatcher(
             Unit
         }
 
-        8 -> (first as AppViewModel).selectProfile(second as Profile)
+        8 -> (first as AppViewModel).toggleFollow(second as Profile)
 
         9 -> {
             (first as AdminTabDef).also { (second as MutableState<Any?>).value = it.tabId }
@@ -145,23 +145,23 @@ class LambdaDispatcher(
             val comment = second as Comment
 
             // With no session or no user id, nothing is sent. Otherwise the update carries whether
-            // this user's id is already among the comment's likes.
-            val sessionUserId = (instance.state.value as SessionState).session?.getUserId()
+            // this user's id is not yet among the comment's likes (a like adds it, an unlike removes it).
+            val sessionUserId = (instance.uiState.value as SessionState).session?.userId
             sessionUserId?.let { userId ->
-                val likesContainComment = comment.getLikes().contains(userId)
-                val result = CommentLikeUpdate(
+                val likesContainComment = comment.likes.contains(userId)
+                val result = NetworkDataUpdate(
                     3,
                     comment,
                     userId,
-                    likesContainComment
+                    !likesContainComment
                 )
 
-                instance.applyAndRun(result, LiveRoomJob(instance, comment, null, 8))
+                instance.runOptimistic({ result(it) as NetworkData }) { LiveRoomJob(instance, comment, 8).invoke(it) }
             }
             Unit
         }
 
-        12 -> (first as Function1<String?, Unit>).invoke((second as InterestOption).getId())
+        12 -> (first as Function1<String?, Unit>).invoke((second as InterestOption).id)
 
         13 -> {
             val action = first as Function0<*>
@@ -173,10 +173,10 @@ class LambdaDispatcher(
         14 -> {
             val environmentPublicDir = first as Context
             val mediaUrl = second as Post
-            val obtainedDataSource = mediaUrl.getMediaUrl()
+            val obtainedDataSource = mediaUrl.mediaUrl
             // The same name is used as the notification title and the file name in Downloads. For
             // example, id 42 gives "media_42".
-            val postContextFileName = "media_${mediaUrl.getId()}"
+            val postContextFileName = "media_${mediaUrl.id}"
             // Any failure is swallowed and the call still returns Unit. This covers a URL Uri
             // cannot use, a missing download service, or a rejected destination.
             runCatching {

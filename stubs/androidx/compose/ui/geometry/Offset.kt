@@ -1,0 +1,9 @@
+// Stands in for Jetpack Compose's Offset (geometry): a point, x and y in pixels; Unspecified marks
+// no point.
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    companion object {
+        val Unspecified = Offset(Float.NaN, Float.NaN)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for a pointer event (Compose ui) under the compiled files' name.
+package app.events
+
+interface Event
