@@ -64,6 +64,22 @@ class NativeMainActivityTest {
         assertTrue("De Bea" !in host.root.texts())
     }
 
+    @Test fun aMinorsHomeListsOnlyKidsSafePosts() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking {
+            api.setBirthdate(ana, ana.userId!!, "2012-01-01")
+            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
+            api.createPost(bea, "Para todos", null, null, kidsSafe = true)
+            api.createPost(bea, "Solo adultos", null, null)
+        }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Para todos" in it }
+        assertTrue("Solo adultos" !in host.root.texts())
+    }
+
     @Test fun registersFromTheSignInScreen() {
         val host = start()
         host.root.find("Create an account").click()
@@ -109,7 +125,8 @@ class NativeMainActivityTest {
         // the notifications tab's unread badge
         idleUntil(host) { "1" in it }
         assertTrue("Tu recarga fue aprobada." !in host.root.texts())
-        host.root.find("1").click()
+        // the banner above home's feed opens the notifications tab
+        host.root.find("You have 1 new notification").click()
         idleUntil(host) { "Tu recarga fue aprobada." in it }
         assertTrue("Tu recarga fue aprobada." in host.root.texts())
         // shown, it is marked read: the badge goes
@@ -251,5 +268,24 @@ class NativeMainActivityTest {
         host.root.find("Publish").click()
         idleUntil(host) { "Hola mundo" in it && "Publish" !in it }
         assertTrue(backend.rows("posts").any { it.getString("text") == "Hola mundo" })
+    }
+
+    @Test fun anAdminRejectsAnAppealWithTheReasonAskedInModeration() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        backend.rows("profiles").single { it.getString("username") == "ana" }.put("is_admin", true)
+        runBlocking { api.submitAppeal(backend.user(api, "bob"), "fue un error") }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Admin" in it }
+        host.root.find("Admin").click()
+        idleUntil(host) { "Rechazar" in it }
+        host.root.find("Rechazar").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Motivo del rechazo" }.type("spam")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Send").click()
+        idleUntil(host) { backend.rows("appeals").single().getString("status") == "denied" }
+        assertEquals("spam", backend.rows("appeals").single().getString("response_note"))
     }
 }
