@@ -90,6 +90,7 @@ object ProductScreens {
         }
         val unread = state.data.notifications.count { !it.read }
         val me = state.session?.userId ?: ""
+        val support = remember { mutableStateOf(false) }
         Column {
             Text(strings.home)
             PostListContent2(state, viewModel, unread, state.data.profile(me), selectedTab, hideBanner, me, selectedProfile)(PaddingValues(0.dp, 0.dp), composer, 0)
@@ -130,6 +131,9 @@ object ProductScreens {
                 }
                 else -> {}
             }
+            // The support chat (showSupportMessages), opened from the messages tab.
+            if (selectedTab.value == NavTab.MESSAGES) TextButton({ support.value = !support.value }) { Text(strings.supportLabel) }
+            if (selectedTab.value == NavTab.MESSAGES && support.value) showSupportMessages(state, viewModel, composer, 0)
             Row { NavBarContent(unread, selectedTab)(this) }
         }
     }
@@ -758,8 +762,8 @@ object ProductScreens {
     }
 
     /**
-     * The admin's moderation: the reports, appeals, verification requests, promotions and the content
-     * queue, their reasons asked in one dialog (its title, the typed reason handed on); a support-scope
+     * The admin's moderation: the reports, appeals, verification requests, promotions, wallet top-ups
+     * and the content queue, their reasons asked in one dialog (its title, the typed reason handed on); a support-scope
      * admin acts as a limited one. ContentDelegate 13 restarts it.
      */
     @JvmStatic
@@ -784,6 +788,7 @@ object ProductScreens {
             showAppealList(state, viewModel, askReason, limited, composer, 0)
             VerificationList(state, viewModel, askReason, composer, 0)
             PromotionItemCard(state, viewModel, askReason, composer, 0)
+            WalletTopupList(state, viewModel, composer, 0)
             showContent(state, viewModel, composer, 0)
         }
         composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 13)

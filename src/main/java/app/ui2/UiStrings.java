@@ -586,4 +586,6 @@ public final class UiStrings {
     public String otherTargetLabel = "content";
     /** The header of the user's favourites in the people list (FeedLazyContent). */
     public String favoritesTitle = "Favorites";
+    /** The messages tab's button to the support chat. */
+    public String supportLabel = "Support";
 }

@@ -271,4 +271,21 @@ class NativeMainActivityTest {
         idleUntil(host) { backend.rows("appeals").single().getString("status") == "denied" }
         assertEquals("spam", backend.rows("appeals").single().getString("response_note"))
     }
+
+    @Test fun writesToSupportFromTheMessagesTab() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.MESSAGES)
+        host.root.find("Support").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Messages" }.type("No puedo subir fotos")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        idleUntil(host) { backend.rows("support_messages").isNotEmpty() }
+        val ticket = backend.rows("support_messages").single()
+        assertEquals(ana.userId, ticket.getString("user_id"))
+        assertEquals(false, ticket.getBoolean("from_admin"))
+    }
 }
