@@ -62,4 +62,22 @@ class ModerationScreensTest {
         backend.waitFor { backend.rows("appeals").single().getString("status") == "granted" }
         assertEquals("Cuenta reactivada.", backend.rows("appeals").single().getString("response_note"))
     }
+
+    /** An admin deletes an account by its id (ImageLoadCoroutine case 2, b1.k2_2 kind 3): the user is gone and the done flag is set. */
+    @Test fun deleteAnAccount() {
+        val api = AlsatraApi()
+        val admin = backend.user(api, "admin")
+        val bob = backend.user(api, "bob")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        SessionStore(app).save(admin)
+        val vm = FeedViewModel(app)
+        backend.waitFor { vm.uiState.value.session != null }
+        val error = androidx.compose.runtime.mutableStateOf<Any?>(null) as b1.j1_2
+        val done = androidx.compose.runtime.mutableStateOf<Any?>(false) as b1.j1_2
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (ImageLoadCoroutine(vm, bob.userId, error, done, null, 2) as suspend (Any?) -> Any?)(ya.ScopeRef(this)) }
+        backend.waitFor { done.value == true }
+        assertEquals(null, error.value)
+        assertEquals(emptyList<Any>(), backend.rows("profiles").filter { it.getString("id") == bob.userId })
+    }
 }
