@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.mutableStateOf
+import app.live.coroutines.LambdaDispatcher
 import kotlinx.coroutines.runBlocking
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
@@ -31,6 +32,21 @@ class SocialJobsTest {
     }
 
     private fun FeedViewModel.post() = uiState.value.data.posts.single()
+
+    /** A comment's like (LambdaDispatcher 11): shown at once, then sent; the second press takes it back. */
+    @Test fun likeThenUnlikeAComment() {
+        val vm = signedIn()
+        runBlocking { api.addComment(ana, vm.post().id, "primero", null) }
+        vm.loadFeed()
+        backend.waitFor { vm.uiState.value.data.comments.isNotEmpty() }
+        LambdaDispatcher(11, vm, vm.uiState.value.data.comments.single()).invoke()
+        assertEquals(setOf(ana.userId), vm.uiState.value.data.comments.single().likes)
+        backend.waitFor { backend.rows("comment_likes").isNotEmpty() }
+
+        LambdaDispatcher(11, vm, vm.uiState.value.data.comments.single()).invoke()
+        assertEquals(emptySet<String>(), vm.uiState.value.data.comments.single().likes)
+        backend.waitFor { backend.rows("comment_likes").isEmpty() }
+    }
 
     @Test fun replyToACommentThenDeleteIt() {
         val vm = signedIn()
@@ -181,6 +197,30 @@ class SocialJobsTest {
         host.root.find(strings.publish).click()
         backend.waitFor { backend.rows("squad_pings").isNotEmpty() }
         assertEquals(listOf("Valorant", "oro", "squad", ana.userId), listOf("game", "rank", "kind", "author_id").map { backend.rows("squad_pings").single().getString(it) })
+    }
+
+    /** A collaboration invite's notification row (NotificationItemContent) accepts the tag, and shows it accepted. */
+    @Test fun acceptACollabInviteFromItsNotification() {
+        val ben = backend.user(api, "ben")
+        signedIn()
+        runBlocking { api.tagUsersOnPost(ana, backend.rows("posts").single().getString("id"), listOf(ben.userId to "collab")) }
+        SessionStore(app).save(ben)
+        val vm = FeedViewModel(app).also { vm -> backend.waitFor { vm.uiState.value.data.postTags.isNotEmpty() } }
+        val tag = vm.uiState.value.data.postTags.single()
+        val invite = online.alsatra.app.native_.AppNotification("n1", ana.userId, "collab_request", tag.postId, null, null, false, "")
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = n2.p1_2(activity)
+        val decided = l1.u_2()
+        host.setContent { c: b1.o_2, _: Int ->
+            NotificationItemContent(listOf(invite), emptySet(), vm.uiState.value, {}, {}, { _: Any? -> }, decided, b1.b_2.s(null), b1.b_2.s(null),
+                b1.b_2.s(null), vm.getStrings(), vm)(androidx.compose.foundation.lazy.LazyItemScopeInstance, 0, c, 0)
+        }
+        activity.setContentView(host)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        host.root.find(vm.getStrings().accept).click()
+        backend.waitFor { backend.rows("post_tags").single().getString("status") == "accepted" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, vm.getStrings().accepted in host.root.texts())
     }
 
     /** The vault's add job (a compiled suspend lambda, j0_2 case 3) stores the game and reloads the data. */
