@@ -588,4 +588,6 @@ public final class UiStrings {
     public String favoritesTitle = "Favorites";
     /** The messages tab's button to the support chat. */
     public String supportLabel = "Support";
+    /** The profile form's link field. */
+    public String linkLabel = "Link";
 }
