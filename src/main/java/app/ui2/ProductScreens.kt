@@ -947,6 +947,23 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = SocialGroupEffectLambda(group, state, viewModel, onBack, changed, 2)
     }
+
+    /**
+     * A selectable entry: its icon, its title and its count (when above zero), the given [content]
+     * beside them; a tap runs [onClick]. ComposeActionRunner restarts it (kind 0, [defaults] kept).
+     */
+    @JvmStatic
+    fun SelectableField(icon: a2.g_2, title: String, count: Int, content: na.e_2, onClick: na.a_2, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-2042183015)
+        Row(Modifier.clickable { onClick() }) {
+            androidx.compose.material3.Icon(icon, contentDescription = title)
+            Text(title)
+            if (count > 0) Text(count.toString(), color = MutedTextColor)
+            content(composer, 0)
+        }
+        composer.endRestartGroup()?.d = ComposeActionRunner(icon, title, count, content, onClick, changed, defaults, 0)
+    }
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
