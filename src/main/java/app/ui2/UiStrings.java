@@ -588,4 +588,7 @@ public final class UiStrings {
     public String favoritesTitle = "Favorites";
     /** The profile form's link field. */
     public String linkLabel = "Link";
+
+    /** The messages tab's button to the support chat. */
+    public String supportLabel = "Support";
 }
