@@ -90,26 +90,30 @@ fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit
 }
 
 /**
- * Notifications: each line as NotificationItemContent heads it (NotificationTextLambda), marked read
- * once shown (RefreshCoroutine 1). A tap goes where it points: a message to the messages tab, a
- * purchase to the market, else its actor to [onSelect].
+ * Notifications: each row as NotificationItemContent draws it (its headline, date line, avatar and a
+ * collaboration request's actions), marked read once shown (RefreshCoroutine 1). The types with no
+ * label of their own (the app's notices: top-ups, broadcasts, decisions) show their text. Its NotificationRouter
+ * sends a tap where it points: a message to the messages tab, a purchase to the market, else its
+ * actor to [onSelect].
  */
 fun NavigationTab(state: UiState, viewModel: FeedViewModel, onSelect: (Any?) -> Unit, toMessages: () -> Unit, toMarket: () -> Unit, composer: Composer, changed: Int) {
-    val strings = viewModel.getStrings()
     LaunchedEffect(Unit, RefreshCoroutine(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
-    LazyColumn {
-        items(state.data.notifications) {
-            val actor = it.actorId?.let(state.data::profile)
-            val open = {
-                when {
-                    it.type == "dm" -> toMessages()
-                    it.type == "purchase" -> toMarket()
-                    actor != null -> onSelect(actor)
-                }
-            }
-            Box(Modifier.clickable(onClick = open)) { NotificationTextLambda(it.text != null, it, strings, actor)(currentComposer, 0) }
-        }
+    val decided = remember { l1.u_2() }
+    val opened = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    val request = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    val story = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    // A post the router opened shows in place of the list until its back button.
+    (opened.value as? Post)?.let { post ->
+        TextButton({ opened.value = null }) { Text(viewModel.getStrings().back) }
+        ProductScreens.showPostDetail(post, state, viewModel, { onSelect(it) }, composer, 0)
+        return
     }
+    val strings = viewModel.getStrings()
+    val notices = state.data.notifications.map { it.type }.filter { ProductScreens.notificationLabel(strings, it) == it }.toSet()
+    val row = NotificationItemContent(state.data.notifications, notices, state, toMessages, toMarket, { it: Profile -> onSelect(it) },
+        decided, opened, request, story, strings, viewModel)
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn { items(state.data.notifications.size, null, { null }, row as Function4<Any?, Any?, Any?, Any?, Any?>) }
 }
 
 /** Over the tabs: the last error and notice, each dismissed by its button. */
