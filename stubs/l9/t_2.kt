@@ -28,6 +28,13 @@ class t_2(@JvmField val peerConnection: PeerConnection) {
     fun close() {
         if (h.compareAndSet(false, true)) peerConnection.close()
     }
+
+    /** f and h in the compiled form (continuation last) under the names rtc.PeerTransport gives them. */
+    fun applyDescription(description: SessionDescription, continuation: kotlin.coroutines.Continuation<*>) =
+        coroutines.CoroutineBuilders.run(continuation) { f(description) }
+
+    fun withConnection(block: Any, continuation: kotlin.coroutines.Continuation<*>) =
+        coroutines.CoroutineBuilders.run(continuation) { h(block) }
 }
 
 /** Hands an SDP call's outcome on as a w9 result: the description made, Unit once set, or the error. */

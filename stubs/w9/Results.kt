@@ -7,7 +7,10 @@ sealed class f_2
 
 class d_2(@JvmField val a: Any?) : f_2()
 
-class e_2(@JvmField val message: String) : f_2()
+class e_2(@JvmField val message: String) : f_2() {
+    /** The message under the name logging.LogError gives it. */
+    val value: Any get() = message
+}
 
 enum class i_2 { VERBOSE, DEBUG, INFO, WARN, ERROR, OFF }
 

@@ -26,6 +26,9 @@ object Updater {
 
     @JvmStatic
     fun changedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** A text input session as the library copies start it: the input service and the job it runs. */
+    operator fun invoke(service: platform.ContextHolder.Service, job: kotlinx.coroutines.Job) = Pair(service, job)
 }
 
 /** The restart scope: [d] takes the block that would compose the group again. */

@@ -39,6 +39,10 @@ class PeerConnection {
     fun close() {
         closed = true
     }
+
+    fun getStats(callback: RTCStatsCollectorCallback) {
+        callback.onStatsDelivered(RTCStatsReport(System.currentTimeMillis() * 1000, emptyMap()))
+    }
 }
 
 interface SdpObserver {

@@ -1,5 +1,5 @@
 // SuspendLambda und KotlinNothingValueException sind in der Standardbibliothek intern
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 

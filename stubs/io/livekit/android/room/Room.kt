@@ -104,7 +104,12 @@ class Room(val context: Context) {
         /** Room's properties the join answer sets, in the order the compiled files index them. */
         @JvmField
         val E: Array<KProperty<*>> = arrayOf(Room::sid, Room::name, Room::localParticipant, Room::metadata, Room::isRecording)
-    }
+    
+        /** Posts an event to the room's events, in the compiled form (continuation last). */
+        @JvmStatic
+        fun postEvent(room: Room, event: io.livekit.android.events.RoomEvent, continuation: kotlin.coroutines.Continuation<*>) =
+            coroutines.CoroutineBuilders.run(continuation) { room.events.post(event) }
+}
 
     // The engine's listener under the compiled files' short names, filled from the server's join
     // answer: n sets the sid; p, r and s hold the name, metadata and recording flag (b sets one), j()

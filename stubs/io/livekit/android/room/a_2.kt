@@ -42,6 +42,10 @@ class a_2(@JvmField val a: SignalClient) {
     fun f() {
         publisherWanted = true
     }
+
+    /** The publisher (r) and subscriber (s) transports under the names RoomProvider gives them. */
+    val mainTransport get() = r
+    val secondaryTransport get() = s
 }
 
 /** The LiveKit signal client: T sends a request to the server, here kept in [sent] in order. */

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' SharedFlow under the name the flow package gives it: the same type.
+package flow
+
+typealias SharedSource = kotlinx.coroutines.flow.SharedFlow<Any?>
