@@ -1,5 +1,10 @@
 package app.ui2
 
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -46,12 +51,32 @@ fun FeedTab(state: UiState, viewModel: FeedViewModel, posts: List<Post>, onSelec
     LazyColumn { LazyListContent2(ArrayList(posts), state, viewModel, onSelect, 0)(this) }
 }
 
-/** Explore: the loaded profiles as the followers lists show them (UserList), each with its follow button. */
+/**
+ * Explore: the people list (FeedLazyContent): the others whose name or handle holds the search, else those
+ * within [NEAR_KM] of the user (all of them while the user has no location), each with its follow button.
+ * The location prompt's permission sends the device's next fix to the profile (LocationUploadTask).
+ */
 fun ProfileTab(state: UiState, viewModel: FeedViewModel, profile: Profile?, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
     profile ?: return
-    val ids = state.data.profiles.map { it.id }.toSet()
-    LazyColumn { UserList(ids, l1.x_2(), state, {}, { onSelect(it) }, profile, false, "", viewModel, viewModel.getStrings())(this) }
+    val query = remember { mutableStateOf("") }
+    val expanded = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        val manager = context.getSystemService(LocationManager::class.java)
+        if (true in granted.values) manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f,
+            OneShotLocationListener({ lat, lng -> viewModel.launchAction(LocationUploadTask(viewModel, lat, lng)) }, manager), Looper.getMainLooper())
+    }
+    val others = state.data.profiles.filter { it.id != profile.id }
+    val found = others.filter { it.username.contains(query.value.trim(), true) || it.displayName.contains(query.value.trim(), true) }
+    val near = others.filter { profile.lat == null || it.lat != null && it.lng != null && distanceKm(profile, it) <= NEAR_KM }
+    LazyColumn { FeedLazyContent(found, emptyList(), profile, near, query, { onSelect(it) }, viewModel, viewModel.getStrings(), expanded, launcher, NEAR_KM)(this) }
 }
+
+/** The radius of the accounts near the user. */
+const val NEAR_KM = 50.0
+
+private fun distanceKm(a: Profile, b: Profile) =
+    FloatArray(1).also { Location.distanceBetween(a.lat!!, a.lng ?: 0.0, b.lat!!, b.lng!!, it) }[0] / 1000.0
 
 /**
  * Messages: one row per conversation (the other party's name and the newest message); a tapped one

@@ -2,6 +2,8 @@ package online.alsatra.app
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -190,7 +192,26 @@ class NativeMainActivityTest {
         idleUntil(host) { "@bea" in it }
         host.root.find("Follow").click()
         idleUntil(host) { "Follow" !in it }
+        // the follow shows at once (optimistic); its row lands when the request returns
+        backend.waitFor { backend.rows("follows").isNotEmpty() }
         assertEquals(bea.userId, backend.rows("follows").single().getString("following_id"))
+    }
+
+    @Test fun exploresLocationPromptStoresTheNextFixOnTheProfile() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        idleUntil(host) { "Use my location" in it }
+        host.root.find("Use my location").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.4; longitude = -3.7 }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        idleUntil(host) { "Use my location" !in it }
+        assertEquals(listOf(40.4, -3.7), listOf("lat", "lng").map { backend.rows("profiles").single().getDouble(it) })
     }
 
     @Test fun theMessagesTabShowsTheMessagesAndSendsToTheProfileTappedInExplore() {
