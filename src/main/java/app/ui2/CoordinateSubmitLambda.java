@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies a picked result: it clears the list and text states, moves the map, then passes the
  * place on to f$3.
  */
-public final class CoordinateSubmitLambda implements Function0 {
+public final class CoordinateSubmitLambda implements na.a_2 {
     public final /* synthetic */ GeoResult f$0;
     public final /* synthetic */ Function3 f$3;
     public final /* synthetic */ MutableState f$4;

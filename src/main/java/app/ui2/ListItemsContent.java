@@ -71,7 +71,7 @@ public final class ListItemsContent implements na.g_2 {
                 b1.j1_2 mutableState = this.mutableState;
                 b1.j1_2 mutableState2 = this.mutableState2;
                 ya.u_2 coroutineScope = this.coroutineScope;
-                rememberedValue = new GeoResultClickAction(geoResult, function3, mutableState, mutableState2, coroutineScope, mutableState3, mutableState4);
+                rememberedValue = new CoordinateSubmitLambda(geoResult, function3, mutableState, mutableState2, coroutineScope, mutableState3, mutableState4);
                 composerImpl.l0(rememberedValue);
             }
             y0.s6_2.b(str, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(modifier, false, null, (na.a_2) rememberedValue, 15), 4, 8), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 3072, 57340);

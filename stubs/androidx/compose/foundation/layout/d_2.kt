@@ -10,7 +10,7 @@ object d_2 {
     fun n(modifier: Modifier, size: Float): Modifier = modifier
 
     @JvmStatic
-    fun f(modifier: Modifier, fraction: Float): Modifier = modifier
+    fun f(modifier: Modifier, fraction: Float): n1.s_2 = Modifier.then(modifier)
 
     @JvmStatic
     fun r(width: Float): Modifier = Modifier
