@@ -3,10 +3,14 @@
 package androidx.compose.material3
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 data class ButtonColors(val containerColor: Color?)
 
 object ButtonDefaults {
+    /** The padding inside a button (layout does nothing with it here). */
+    val ContentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp, 8.dp)
+
     fun buttonColors(containerColor: Color? = null, contentColor: Color? = null): ButtonColors = ButtonColors(containerColor)
 }
 

@@ -94,6 +94,8 @@ object ProductScreens {
         Column {
             Text(strings.home)
             PostListContent2(state, viewModel, unread, state.data.profile(me), selectedTab, hideBanner, me, selectedProfile)(PaddingValues(0.dp, 0.dp), composer, 0)
+            // A profile tapped on a feed: its page (on messages, the tapped profile is the one written to).
+            (selectedProfile.value as? Profile)?.takeIf { selectedTab.value != NavTab.MESSAGES }?.let { profilePage(it, state, viewModel, selectedProfile, selectedTab, composer) }
             // Beside the tabs, until the screens that hold them are in: on home, going live (the
             // start-live job, whose StreamLambda opens the new stream) and the lives on air; on
             // messages, a new message to the profile last tapped, sent as SendAction kind 1 sends it.
@@ -962,6 +964,53 @@ object ProductScreens {
             content(composer, 0)
         }
         composer.endRestartGroup()?.d = ComposeActionRunner(icon, title, count, content, onClick, changed, defaults, 0)
+    }
+
+    /**
+     * A tapped profile's page: its header (ProfileScreenItem: counts, vault, verify, follow, message,
+     * report), the list its followers/following count opens, the report form (NoteActions), the
+     * invitation to verify (own page), then its game vault, verification, birthdate (own page) and
+     * short videos. Message goes to the messages tab (the selection is whom it writes to); back
+     * clears the selection.
+     */
+    private fun profilePage(selected: Profile, state: UiState, viewModel: FeedViewModel, selection: MutableState<Any?>, tab: MutableState<NavTab>, composer: Composer) {
+        composer.startReplaceGroup(-1240593517)
+        val strings = viewModel.getStrings()
+        val profile = state.data.profile(selected.id) ?: selected
+        val me = state.session?.userId ?: ""
+        val own = profile.id == me
+        val list = remember { mutableStateOf(-1) }
+        val verifying = remember { mutableStateOf(false) }
+        val reporting = remember { mutableStateOf(false) }
+        val reason = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        val sheets = List(5) { remember { mutableStateOf(false) } }
+        val vaultItem = remember { mutableStateOf<online.alsatra.app.native_.GameVaultItem?>(null) }
+        val deletingItem = remember { mutableStateOf<online.alsatra.app.native_.GameVaultItem?>(null) }
+        val posts = ArrayList(state.data.posts.filter { it.authorId == profile.id })
+        val subscription = state.data.privateFeedSubs.find { it.creatorId == profile.id }
+        val onVerify = if (own) { { verifying.value = !verifying.value } } else null
+        Column {
+            TextButton({ selection.value = null }) { Text(strings.back) }
+            LazyColumn {
+                item {
+                    ProfileScreenItem(profile, own, state, strings, onVerify, null, sheets[0], posts, { list.value = it }, sheets[1], sheets[2], vaultItem, deletingItem, subscription,
+                        sheets[3], sheets[4], { viewModel.toggleFollow(profile) }, { tab.value = NavTab.MESSAGES }, { reporting.value = true }, me in profile.followers)(this)
+                }
+            }
+            if (list.value >= 0) for (id in if (list.value == 0) profile.followers else profile.following) Text(state.data.profile(id)?.displayName ?: id)
+            if (reporting.value) {
+                field(reason as MutableState<Any?>, strings.report)
+                field(note as MutableState<Any?>, strings.profileReportAction)
+                Button(NoteActions(viewModel, profile, reason, note, reporting)) { Text(strings.send) }
+            }
+            if (verifying.value) verificationWelcome(profile, viewModel, composer, 0)
+            CommunityScreens.showVaultTab(state, viewModel, profile, composer, 0)
+            profileVerification(state, viewModel, profile, composer, 0)
+            if (own) BirthdateScreen(profile, viewModel, composer, 0)
+            ShortVideoFeed(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)
+        }
+        composer.endReplaceGroup()
     }
 
 }

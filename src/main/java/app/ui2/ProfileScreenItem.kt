@@ -147,12 +147,12 @@ class ProfileScreenItem(
                 Row(modifier = Modifier.padding(top = 10.dp), verticalAlignment = Alignment.CenterVertically) {
                     Icon(GameVaultIcon, null, Modifier.size(15.dp), tint = PositiveColor)
                     Text(
-                        " " + strings.gameVaultTitle,
+                        " " + strings.gameVault,
                         modifier = Modifier.weight(1f),
                         fontWeight = FontWeight.SemiBold,
                         style = MaterialTheme.typography.labelMedium
                     )
-                    InfoButton(strings.gameVaultTitle, arrayOf(strings.gameVaultHelpLine1, strings.gameVaultHelpLine2))
+                    InfoButton(strings.gameVault, arrayOf(strings.gameVaultHelpLine1, strings.gameVaultHelpLine2))
                     if (isOwnProfile) {
                         TextButton(onClick = { showAddVaultItem.value = true }) {
                             Icon(Icons.Filled.Add, contentDescription = null)
@@ -180,7 +180,7 @@ class ProfileScreenItem(
                     // At most the first 10 items are shown, in a horizontally scrolling row. Each
                     // card is 150 dp wide.
                     vaultItems.take(10).forEach { item ->
-                        CardContainer(Modifier.width(150.dp)) {
+                        NzCard(Modifier.width(150.dp)) {
                             GameVaultCard(
                                 item = item,
                                 canManage = isOwnProfile,
@@ -201,7 +201,7 @@ class ProfileScreenItem(
                         VerifiedBadge(profile.verifiedLevel, 16)
                     }
                     InfoButton(
-                        strings.verificationTitle,
+                        strings.verificationLabel,
                         arrayOf(
                             strings.verificationInfoFormat.format(strings.verificationPlans),
                             "Es opcional y mensual — un humano revisa cada solicitud a mano, con selfie + documento."
@@ -298,7 +298,7 @@ class ProfileScreenItem(
                             when {
                                 isFollowing -> strings.unfollowAction
                                 profile.isPrivate -> strings.requestFollowAction
-                                else -> strings.followAction
+                                else -> strings.follow
                             }
                         )
                     }

@@ -74,3 +74,7 @@ val ResolvedColor = SuccessGreen
 val textColor = Color(ProductScreens.textColor.toULong())
 val backgroundColor2 = SurfaceColor
 val colorLightRed = Color(ProductScreens.colorLightRed.toULong())
+
+// The profile header: the vault and an active private feed in the success colour, Rayos in amber.
+val PositiveColor = SuccessGreen
+val RayosColor = HighlightColor

@@ -591,4 +591,23 @@ public final class UiStrings {
 
     /** The messages tab's button to the support chat. */
     public String supportLabel = "Support";
+
+    /** The profile header (ProfileScreenItem): its follow-requests banner, game vault, verification, Rayos and private-feed rows, and the follow and report buttons. */
+    public String followRequestsAction = "Review";
+    public String gameVaultHelpLine1 = "The games you play, with their platform and hours.";
+    public String gameVaultHelpLine2 = "Everyone who opens your profile sees your vault.";
+    /** %s is the add button's label. */
+    public String emptyVaultOwnHint = "Your vault is empty: tap %s to add the games you play.";
+    /** %s is the list of levels (verificationPlans). */
+    public String verificationInfoFormat = "Verification is a monthly plan with three levels: %s.";
+    public String verificationPlans = "Blue, Gold and Platinum";
+    public String redeemAction = "Redeem";
+    /** %s is the commission (rayosCommission). */
+    public String rayosInfoFormat = "Rayos sent to you arrive with Vellora's %s commission already taken off.";
+    public String rayosCommission = "20%";
+    public String rayosInfoDetail = "You can redeem your Rayos balance for money.";
+    public String privateFeedStatusActive = "Manage";
+    public String privateFeedInfoDetail = "You approve each person who asks to see it.";
+    public String requestFollowAction = "Request to follow";
+    public String profileReportAction = "Report profile";
 }

@@ -6,6 +6,7 @@ object Arrangement {
     val Top: Any = "Top"
     val Start: Any = "Start"
     val End: Any = "End"
+    val SpaceEvenly: Any = "SpaceEvenly"
 
     /** Children spaced [space] apart. */
     fun spacedBy(space: androidx.compose.ui.unit.Dp): Any = "spacedBy"

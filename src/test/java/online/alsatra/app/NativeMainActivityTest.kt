@@ -305,4 +305,25 @@ class NativeMainActivityTest {
         assertEquals(ana.userId, ticket.getString("user_id"))
         assertEquals(false, ticket.getBoolean("from_admin"))
     }
+
+    @Test fun aProfileTappedInExploreOpensItsPageWhichFollowsIt() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        idleUntil(host) { "@bea" in it }
+        host.root.find("@bea").click()
+        idleUntil(host) { "seguidores" in it }
+        assertTrue("seguidores" in host.root.texts())
+        // the page's follow button, below explore's rows
+        host.root.all().last { it.text == "Follow" }.click()
+        idleUntil(host) { "Unfollow" in it }
+        assertEquals(bea.userId, backend.rows("follows").single().getString("following_id"))
+        host.root.find("Back").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("seguidores" !in host.root.texts())
+    }
 }
