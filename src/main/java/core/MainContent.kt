@@ -21,6 +21,8 @@ object MainContent {
         val viewModel = ViewModelProvider(view.findViewTreeViewModelStoreOwner()!!)[FeedViewModel::class.java]
         val state = viewModel.uiState.collectAsState(composer)
         ProductScreens.MainContent(state.value, viewModel, composer, 0)
+        // Under it, the start's location ask (a signed-in profile with no location yet).
+        ProductScreens.ViewModelScreen(viewModel, composer, 0)
         // A sign-in link's tokens (AppSession.handleAuthIntent) sign in once they arrive.
         LaunchedEffect(AuthState.googleResult.value) { GoogleSignInCoroutine(viewModel, AuthState.googleResult) }
     }

@@ -22,7 +22,7 @@ public final class ContextPermissionCallback implements na.c_2 {
             case 0:
                 // Only a true result fetches the location; a denial does nothing. Variant 0 hands
                 // the location to ReportSubmitCallback variant 0 and any other variant to variant
-                // 2. Both launch the same LocationSyncCoroutine.
+                // 2. Both launch the same LocationUploadTask.
                 if (granted) {
                     ProductScreens.getLastKnownLocation(this.context, new ReportSubmitCallback(this.feedViewModel, 0, (byte) 0));
                 }

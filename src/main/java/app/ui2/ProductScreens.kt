@@ -964,6 +964,43 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ComposeActionRunner(icon, title, count, content, onClick, changed, defaults, 0)
     }
 
+    /**
+     * Hands the device's last known location (latitude, longitude) to [callback]; with none yet, the
+     * first fix that comes (OneShotLocationListener). Its callers ask for the location permission first.
+     */
+    @JvmStatic
+    @android.annotation.SuppressLint("MissingPermission")
+    fun getLastKnownLocation(context: android.content.Context, callback: na.e_2) {
+        val manager = context.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        @Suppress("UNCHECKED_CAST")
+        val onFix = callback as (Double, Double) -> Unit
+        val providers = manager.getProviders(true)
+        val last = providers.firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
+        if (last != null) onFix(last.latitude, last.longitude)
+        else providers.firstOrNull()?.let { manager.requestLocationUpdates(it, 0L, 0f, OneShotLocationListener(onFix, manager), android.os.Looper.getMainLooper()) }
+    }
+
+    /**
+     * The start's location ask, under the main content: a signed-in user whose profile has no location
+     * yet gets a button asking for the fine-location permission; granted, ContextPermissionCallback 0
+     * saves the last known location (LocationUploadTask) and reloads the feed. ReportSubmitCallback 1
+     * restarts it.
+     */
+    @JvmStatic
+    fun ViewModelScreen(viewModel: FeedViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1329847011)
+        val state = viewModel.uiState.value
+        val strings = viewModel.getStrings()
+        @Suppress("UNCHECKED_CAST")
+        val onResult = ContextPermissionCallback(LocalContext.current, viewModel, 0) as (Boolean) -> Unit
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult)
+        if (state.session != null && state.data.profile(state.session.userId)?.lat == null) {
+            Text(strings.locationSeeAccountsHint, color = MutedTextColor)
+            Button({ launcher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION) }) { Text(strings.useMyLocation) }
+        }
+        composer.endRestartGroup()?.d = ReportSubmitCallback(viewModel, 1)
+    }
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

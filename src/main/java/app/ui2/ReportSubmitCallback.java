@@ -17,7 +17,7 @@ public final class ReportSubmitCallback implements na.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variants 0 and 2, and any unlisted value, read two doubles and launch the same
-        // LocationSyncCoroutine with final argument 1. Variant 1 treats the arguments as composer
+        // LocationUploadTask. Variant 1 treats the arguments as composer
         // and flags and renders ViewModelScreen.
         switch (variant) {
             case 0: {
@@ -25,7 +25,7 @@ public final class ReportSubmitCallback implements na.e_2 {
                 double dDoubleValue2 = (Double) obj2;
                 FeedViewModel feedViewModel = this.feedViewModel;
                 feedViewModel.getClass();
-                feedViewModel.launchAction(new LocationSyncCoroutine(feedViewModel, dDoubleValue, dDoubleValue2, null, 1));
+                feedViewModel.launchAction(new LocationUploadTask(feedViewModel, dDoubleValue, dDoubleValue2));
                 return aa.b0_2.a;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class ReportSubmitCallback implements na.e_2 {
                 double dDoubleValue4 = (Double) obj2;
                 FeedViewModel feedViewModel2 = this.feedViewModel;
                 feedViewModel2.getClass();
-                feedViewModel2.launchAction(new LocationSyncCoroutine(feedViewModel2, dDoubleValue3, dDoubleValue4, null, 1));
+                feedViewModel2.launchAction(new LocationUploadTask(feedViewModel2, dDoubleValue3, dDoubleValue4));
                 return aa.b0_2.a;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ReportSubmitCallback implements na.e_2 {
                 double dDoubleValue6 = (Double) obj2;
                 FeedViewModel feedViewModel3 = this.feedViewModel;
                 feedViewModel3.getClass();
-                feedViewModel3.launchAction(new LocationSyncCoroutine(feedViewModel3, dDoubleValue5, dDoubleValue6, null, 1));
+                feedViewModel3.launchAction(new LocationUploadTask(feedViewModel3, dDoubleValue5, dDoubleValue6));
                 return aa.b0_2.a;
             }
         }

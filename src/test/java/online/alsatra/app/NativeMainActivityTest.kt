@@ -305,4 +305,19 @@ class NativeMainActivityTest {
         assertEquals(ana.userId, ticket.getString("user_id"))
         assertEquals(false, ticket.getBoolean("from_admin"))
     }
+
+    @Test fun savesTheLastKnownLocationWhenAskedAtTheStart() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 40.4; longitude = -3.7 }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
+        SessionStore(app).save(ana)
+        val host = start()
+        idleUntil(host) { "Use my location" in it }
+        host.root.find("Use my location").click()
+        idleUntil(host) { "Use my location" !in it }
+        val profile = backend.rows("profiles").single()
+        assertEquals(listOf(40.4, -3.7), listOf(profile.getDouble("lat"), profile.getDouble("lng")))
+    }
 }
