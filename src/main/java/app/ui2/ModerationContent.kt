@@ -18,21 +18,19 @@ internal fun LazyListScope.ReportItems(
     reports: List<Report>,
     state: SessionState,
     strings: UiStrings,
-    isAdmin: Boolean,
-    selection: MutableState<String?>,
-    viewModel: AppViewModel,
-    onAction: (String, String) -> Unit,
+    restricted: Boolean,
+    selection: MutableState<PendingModerationAction?>,
+    viewModel: FeedViewModel,
+    onAction: (Any?, Any?) -> Unit,
 ) {
     // Only "user" and "post" targets are resolved, so other target types get a null profile and
     // post. A post missing from the loaded feed also yields null.
     items(reports) { report ->
-        val profile = if (report.targetType == "user") state.feed.profile(report.targetId) else null
-        val post = if (report.targetType == "post") state.feed.posts.firstOrNull { it.id == report.targetId } else null
+        val profile = if (report.targetType == "user") state.data.profile(report.targetId) else null
+        val post = if (report.targetType == "post") state.data.posts.firstOrNull { it.id == report.targetId } else null
         val base = Modifier.fillMaxWidth()
         // Reports that are no longer open are dimmed
-        NzCard(if (report.status != "open") base.alpha(0.6f) else base) {
-            ReportCardContent(strings, report, profile, post, state, isAdmin, selection, viewModel, onAction)
-        }
+        NzCard(if (report.status != "open") base.alpha(0.6f) else base, ReportCardContent(strings, report, profile, post, state, restricted, selection, viewModel, onAction))
     }
 }
 

@@ -165,6 +165,9 @@ object ProductScreens {
                 commentsState, mutedState, viewModel, context, flagState,
             ),
         )
+        // The comments button opens the post's thread: its top-level comments, each with its replies (CommentItems).
+        val replyTo = remember { mutableStateOf<online.alsatra.app.native_.Comment?>(null) }
+        if (commentsState.value) LazyColumn { CommentItems(state.data.comments.filter { it.postId == post.id && it.parentId == null }, post, state, viewModel, state.data.profile(state.session?.userId ?: "")?.isAdmin == true, state.data.comments, replyTo) }
         composer.endRestartGroup()
     }
 
@@ -603,13 +606,7 @@ object ProductScreens {
         val strings = viewModel.getStrings()
         val pending = remember { mutableStateOf<PendingModerationAction?>(null) }
         if (state.data.reports.isEmpty()) EmptyListMessage(strings.noResults)
-        LazyColumn {
-            items(state.data.reports) { report ->
-                val profile = if (report.targetType == "user") state.data.profile(report.targetId) else null
-                val post = if (report.targetType == "post") state.data.posts.firstOrNull { it.id == report.targetId } else null
-                NzCard(content = ReportCardContent(strings, report, profile, post, state, limited, pending, viewModel) { title, onReason -> askReason(title, onReason) })
-            }
-        }
+        LazyColumn { ReportItems(state.data.reports, state, strings, limited, pending, viewModel) { title, onReason -> askReason(title, onReason) } }
         (pending.value as? PendingModerationAction.DeleteReport)?.let { action ->
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { pending.value = null },
@@ -962,6 +959,41 @@ object ProductScreens {
             content(composer, 0)
         }
         composer.endRestartGroup()?.d = ComposeActionRunner(icon, title, count, content, onClick, changed, defaults, 0)
+    }
+
+    /**
+     * A comment of the post [postId]: its author's name and text, its likes (a tap likes or unlikes it,
+     * LambdaDispatcher 11), a reply ([onReply] with the comment), and for its author or an admin
+     * ([isAdmin]) a delete (ApiActionCoroutine 7). CommentDialogContent 1 restarts it.
+     */
+    @JvmStatic
+    fun CommentItem(postId: String, comment: online.alsatra.app.native_.Comment, state: UiState, viewModel: FeedViewModel, isAdmin: Boolean, onReply: na.c_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1298354151)
+        val strings = viewModel.getStrings()
+        val me = state.session?.userId
+        Column {
+            Text((state.data.profile(comment.authorId)?.displayName ?: "?") + ": " + comment.text)
+            Row {
+                TextButton({ app.live.coroutines.LambdaDispatcher(11, viewModel, comment).invoke() }) { Text((if (me in comment.likes) "♥ " else "♡ ") + comment.likes.size) }
+                TextButton({ onReply(comment) }) { Text(strings.reply) }
+                if (isAdmin || comment.authorId == me) TextButton({ viewModel.launchAction(ApiActionCoroutine(7, null, viewModel, comment.id)) }) { Text(strings.delete) }
+            }
+        }
+        composer.endRestartGroup()?.d = CommentDialogContent(postId, comment, state, viewModel, isAdmin, onReply, changed)
+    }
+
+    /**
+     * A section of the profile headed by [title]: a tap on the title hands the other open state to
+     * [onToggle]; while [open] its [content] shows under it. CommentDialogContent 0 restarts it.
+     */
+    @JvmStatic
+    fun ProfileSection(state: UiState, viewModel: FeedViewModel, content: na.e_2, open: Boolean, title: String, onToggle: na.c_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1298354152)
+        Column {
+            Text(title, Modifier.clickable { onToggle(!open) })
+            if (open) content(composer, 0)
+        }
+        composer.endRestartGroup()?.d = CommentDialogContent(state, viewModel, content, open, title, onToggle, changed)
     }
 
 }

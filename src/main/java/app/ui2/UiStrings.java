@@ -591,4 +591,7 @@ public final class UiStrings {
 
     /** The messages tab's button to the support chat. */
     public String supportLabel = "Support";
+
+    /** A comment's reply button. */
+    public String reply = "Reply";
 }

@@ -230,4 +230,21 @@ class SocialJobsTest {
         vm.launchAction(androidx.lifecycle.j0_2(vm, "PC", "Hades", 12.5, "", null, 3) as suspend (Session) -> Unit)
         backend.waitFor { vm.uiState.value.data.vaultItems.any { it.gameName == "Hades" && it.userId == ana.userId } }
     }
+
+    /** A post's comments button opens its thread; a comment's like there is sent (CommentItem). */
+    @Test fun likeACommentFromThePostsThread() {
+        val vm = signedIn()
+        runBlocking { api.addComment(ana, vm.post().id, "primero", null) }
+        vm.loadFeed()
+        backend.waitFor { vm.uiState.value.data.comments.isNotEmpty() }
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = n2.p1_2(activity)
+        host.setContent { c: b1.o_2, _: Int -> ProductScreens.showPostDetail(vm.post(), vm.uiState.value, vm, { null }, c, 0) }
+        activity.setContentView(host)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        host.root.find(vm.getStrings().comments).click()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        host.root.find("♡ 0").click()
+        backend.waitFor { backend.rows("comment_likes").isNotEmpty() }
+    }
 }
