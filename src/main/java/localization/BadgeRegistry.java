@@ -538,6 +538,7 @@ abstract public class BadgeRegistry {
 
         spanish.noGameLabel = "Sin juego";
         spanish.reportResolvedNotice = "Acción tomada";
+        spanish.reply = "Responder";
         // Assigned once, after every field of the local bundle is filled, because a blank final
         // static must be assigned exactly once by the end of static initialization. Any UiStrings
         // field not set above keeps whatever new UiStrings() gave it.
