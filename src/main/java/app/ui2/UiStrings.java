@@ -592,6 +592,9 @@ public final class UiStrings {
     /** The messages tab's button to the support chat. */
     public String supportLabel = "Support";
 
+    /** A comment's reply button. */
+    public String reply = "Reply";
+
     /** The profile header (ProfileScreenItem): its follow-requests banner, game vault, verification, Rayos and private-feed rows, and the follow and report buttons. */
     public String followRequestsAction = "Review";
     public String gameVaultHelpLine1 = "The games you play, with their platform and hours.";
