@@ -342,6 +342,7 @@ class NativeMainActivityTest {
         // the page's follow button, below explore's rows
         host.root.all().last { it.text == "Follow" }.click()
         idleUntil(host) { "Unfollow" in it }
+        backend.waitFor { backend.rows("follows").isNotEmpty() }
         assertEquals(bea.userId, backend.rows("follows").single().getString("following_id"))
         host.root.find("Back").click()
         shadowOf(Looper.getMainLooper()).idle()
