@@ -15,3 +15,7 @@ object a_2 {
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: Any?, onClick: Function0<*>, defaults: Int) =
         modifier.then(ClickableElement(enabled || (defaults and 1) != 0, onClick))
 }
+
+/** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
+    clickable(enabled, onClick = onClick)

@@ -490,4 +490,8 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
             loadFeed()
         }
     }
+
+    /** launchAction for an action in its compiled form (a j0_2 case: invoked with the session and a continuation). */
+    fun launchAction(block: na.e_2) =
+        launchAction { session -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block(session, it) } }
 }

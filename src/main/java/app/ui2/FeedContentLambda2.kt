@@ -44,7 +44,7 @@ class FeedContentLambda2(
             // The hash is written only when S is set or the stored value differs from
             // compositeHash, so an unchanged hash causes no write.
             if (composer.S || composer.P() != compositeHash) {
-                ProfileUtils.updateHash(compositeHash, composer, compositeHash, setHash)
+                ProfileUtils.rememberAndApply(compositeHash, composer, compositeHash, setHash)
             }
             val setModifier = m2.j_2.d
             b1.b_2.w(composer, columnModifier, setModifier)
@@ -71,7 +71,7 @@ class FeedContentLambda2(
 
             val imageUri = imageUriState.value
             val entries = entriesState.value
-            val mediaHint = labels.mediaHint
+            val mediaHint = labels.addPhotoVideo
             var onImageChange: Any? = composer.P()
             if (onImageChange === empty) {
                 // Same reuse rule as onTitleChange. These two callbacks are read and stored back
@@ -108,7 +108,7 @@ class FeedContentLambda2(
                 // This row repeats the column's node setup with its own policy, locals and
                 // modifier, and reuses the column's factory and setters.
                 if (composer.S || composer.P() != rowHash) {
-                    ProfileUtils.updateHash(rowHash, composer, rowHash, setHash)
+                    ProfileUtils.rememberAndApply(rowHash, composer, rowHash, setHash)
                 }
                 b1.b_2.w(composer, rowModifier, setModifier)
                 val checked = checkedState.value
@@ -144,7 +144,7 @@ class FeedContentLambda2(
                 b1.b_2.w(composer, rowLocals, setLocalMap)
                 // Same setup as the image row; only the contents differ.
                 if (composer.S || composer.P() != rowHash) {
-                    ProfileUtils.updateHash(rowHash, composer, rowHash, setHash)
+                    ProfileUtils.rememberAndApply(rowHash, composer, rowHash, setHash)
                 }
                 b1.b_2.w(composer, rowModifier, setModifier)
                 val pinned = pinnedState.value
@@ -155,19 +155,19 @@ class FeedContentLambda2(
                 }
                 @Suppress("UNCHECKED_CAST")
                 androidx.compose.material3.a_2.a(pinned, onPinnedChange as (Boolean) -> Unit, null, false, null, composer, 48)
-                val privateFeedLabel = labels.privateFeedLabel
+                val privateFeedLabel = labels.privateFeedOnlyOption
                 val labelModifier = androidx.compose.foundation.layout.a_2.o(modifier, spacing, 0.0f, 0.0f, 0.0f, 14)
                 if (!(1.0f > 0.0)) {
                     b0.a_2.a("invalid weight; must be greater than zero")
                 }
                 // Weight 1.0f lets the label take the room left after the checkbox and the info
                 // button.
-                y0.s6_2.b(privateFeedLabel, ProfileUtils.weightModifier(1.0f, true, labelModifier), 0L, 0L, null, 0L, null,
+                y0.s6_2.b(privateFeedLabel, LayoutHelpers.weight(1.0f, true, labelModifier), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, (composer.k(y0.z6_2.a) as y0.y6_2).o, composer, 0, 0, 65532)
                 // The info button's tag is a fixed literal, while its title and text come from
                 // labels.
-                ProductScreens.infoButton("Feed Privado",
-                    arrayOf(labels.privateFeedInfoTitle, labels.privateFeedInfoText), composer, 6)
+                InfoTip("Feed Privado",
+                    arrayOf(labels.privateFeedTabDescription, labels.privateFeedPostNotice), composer, 6)
                 composer.q(true)
             } else {
                 composer.a0(716252797)

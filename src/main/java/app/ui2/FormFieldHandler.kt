@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import app.ui.feed.GroupConfig
 
 class FormFieldHandler(
     private val target: Any,
@@ -23,7 +24,7 @@ class FormFieldHandler(
             }
             1 -> {
                 val viewModel = target as AppViewModel
-                viewModel.launchAction(GroupSyncTask(viewModel, p1 as String, p2 as String, p3 as String, p4 as Boolean, GroupConfig(16), null))
+                viewModel.launchAction(GroupSyncTask(0, viewModel, p1 as String, p2 as String, p3 as String, p4 as Boolean, GroupConfig(16))::run)
                 loadingState.value = false
             }
             2 -> {

@@ -1082,6 +1082,42 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
+
+    /**
+     * The new post's media: a button with [hint] opens the picker for photos and videos; up to [count]
+     * chosen go to [onEntriesChange] and the first to [onImageChange]; the count chosen shows beside it.
+     */
+    @JvmStatic
+    fun mediaPicker(image: android.net.Uri?, entries: List<android.net.Uri>, count: Int, hint: String, onImageChange: (android.net.Uri?) -> Unit,
+                    onEntriesChange: (List<android.net.Uri>) -> Unit, composer: Composer, changed: Int) {
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) {
+            val chosen = it.take(count)
+            onEntriesChange(chosen)
+            onImageChange(chosen.firstOrNull())
+        }
+        Row {
+            Button({ launcher.launch("*/*") }) { Text(hint) }
+            if (entries.isNotEmpty()) Text("${entries.size}/$count")
+        }
+    }
+
+    /** The people tagged in the new post: a chip per other profile, marked when its id is in [chips]; a click adds or removes it. */
+    @JvmStatic
+    fun chipSelector(state: UiState, chips: List<String>, onChange: (List<String>) -> Unit, composer: Composer, changed: Int) {
+        Row {
+            for (profile in state.data.profiles.filter { it.id != state.session?.userId }) {
+                val tagged = profile.id in chips
+                TextButton({ onChange(if (tagged) chips - profile.id else chips + profile.id) }) {
+                    Text((if (tagged) "\u2713 @" else "@") + profile.username)
+                }
+            }
+        }
+    }
+
+    /** A choice that may be left unset: a checkbox going unset, on, off and unset again. */
+    @JvmStatic
+    fun optionalToggle(value: Boolean?, onChange: (Boolean?) -> Unit, composer: Composer, changed: Int) =
+        Checkbox(value == true, { onChange(if (value == null) true else if (value) false else null) })
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

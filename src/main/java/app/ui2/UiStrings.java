@@ -613,4 +613,5 @@ public final class UiStrings {
     public String privateFeedInfoDetail = "You approve each person who asks to see it.";
     public String requestFollowAction = "Request to follow";
     public String profileReportAction = "Report profile";
+    public String optionLabel = "Option";
 }

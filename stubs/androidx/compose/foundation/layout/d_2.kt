@@ -29,4 +29,8 @@ object d_2 {
     /** fillMaxSize on an empty modifier (c): the empty modifier, as layout does nothing here. */
     @JvmField
     val c: Modifier = Modifier
+
+    /** height: layout does nothing here, so the modifier given. */
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier
 }

@@ -49,3 +49,7 @@ fun LazyColumn(
 /** items(list, key) of the library: one item per element (keys change nothing here). */
 fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)?, itemContent: LazyItemScope.(T) -> Unit) =
     items(items) { itemContent(it) }
+
+/** itemsIndexed(list, key) of the library: one item per element, given its index (keys change nothing here). */
+fun <T> LazyListScope.itemsIndexed(items: List<T>, key: ((Int, T) -> Any)? = null, itemContent: LazyItemScope.(Int, T) -> Unit) =
+    items(items.size) { itemContent(it, items[it]) }

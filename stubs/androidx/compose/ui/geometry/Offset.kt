@@ -3,6 +3,8 @@
 package androidx.compose.ui.geometry
 
 data class Offset(val x: Float, val y: Float) {
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+
     companion object {
         val Unspecified = Offset(Float.NaN, Float.NaN)
     }

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose Material 3's Checkbox in its compiled form under the short name of the
+// compiled files (a_2.a): the source-form Checkbox stand-in.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        Checkbox(checked, onCheckedChange, modifier ?: Modifier, enabled)
+}
