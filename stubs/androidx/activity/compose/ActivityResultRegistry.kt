@@ -36,7 +36,8 @@ fun <I, O> rememberLauncherForActivityResult(
     val owner = LocalContext.current.registryOwner()
     val registration = remember {
         Registration(onResult).also { held ->
-            held.launcher = owner.activityResultRegistry.register(UUID.randomUUID().toString(), contract) { held.onResult(it) }
+            @Suppress("UNCHECKED_CAST")
+            held.launcher = h.g_2(owner.activityResultRegistry.register(UUID.randomUUID().toString(), contract) { held.onResult(it) } as ActivityResultLauncher<Any?>)
         }
     }
     registration.onResult = onResult

@@ -65,7 +65,7 @@ public final class DialogContentLambda implements Function2 {
                     boolean z = this.f$0;
                     // 805306368 marks the tenth argument, the content lambda, as static. Mask 506
                     // sets defaults for every argument except onClick, enabled and the content.
-                    ActionButton.Button(onClick, null, z, null, null, null, null, null, null, composableLambda, composerImpl, 805306368, 506);
+                    ActionButton.button(onClick, null, z, null, null, null, null, null, null, composableLambda, composerImpl, 805306368, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class DialogContentLambda implements Function2 {
                     boolean changed2 = composerImpl2.changed(this.f$3) | composerImpl2.changedInstance(this.f$1) | composerImpl2.changedInstance(this.f$2) | composerImpl2.changed(this.f$4);
                     Object nextSlot2 = composerImpl2.rememberedValue();
                     if (changed2 || nextSlot2 == emptyMarker3) {
-                        nextSlot2 = new NoteActions(this.f$1, this.f$2, this.f$3, mutableState, this.f$4, 1);
+                        nextSlot2 = new CreateFollowAction(this.f$1, this.f$2, this.f$3, mutableState, this.f$4);
                         composerImpl2.updateRememberedValue(nextSlot2);
                     }
                     Function0 onClick2 = (Function0) nextSlot2;
@@ -92,7 +92,7 @@ public final class DialogContentLambda implements Function2 {
                     Padding padding = ButtonStyles.contentPadding;
                     // Mask 490 differs from 506 only by the colors argument, which is passed
                     // explicitly here.
-                    ActionButton.Button(onClick2, null, enabled, null, ButtonStyles.buttonColors(ColorKt.Color(4290646588L), 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ComposableLambdas.composableLambda(-1786298378, new VaultButtonContent(5, this.f$3), composerImpl2), composerImpl2, 805306368, 490);
+                    ActionButton.button(onClick2, null, enabled, null, ButtonStyles.buttonColors(ColorKt.Color(4290646588L), 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ComposableLambdas.composableLambda(-1786298378, new VaultButtonContent(5, this.f$3), composerImpl2), composerImpl2, 805306368, 490);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
