@@ -9,4 +9,8 @@ object a_2 {
 
     @JvmStatic
     fun E() = ImageVector("a.E")
+
+    /** The recovery-phrase card's title icon (a key). */
+    @JvmStatic
+    fun y() = ImageVector("a.y")
 }

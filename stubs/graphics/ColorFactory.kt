@@ -5,4 +5,8 @@ package graphics
 object ColorFactory {
     @JvmStatic
     fun color(argb: Long): Long = u1.o0_2.d(argb)
+
+    /** The same colour factory under the name other files call. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = color(argb)
 }

@@ -132,6 +132,9 @@ fun Text(
 /** A divider line: drawing does nothing here, so it records nothing. */
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, color: Any? = null) {}
 
-/** TextButton with a click action of the compiled files' callback type (na.a_2, answering a value that is dropped). */
-fun TextButton(onClick: na.a_2, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+/**
+ * TextButton with a click action answering a value that is dropped (the compiled files' na.a_2): typed
+ * () -> Any? so that a lambda written in place takes the () -> Unit one above.
+ */
+fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     TextButton({ onClick() }, modifier, enabled, content = content)

@@ -11,4 +11,8 @@ object ActionLabels {
     /** The top-up form (amount, reference, proof) sends the top-up ("Enviar recarga"). */
     @JvmField
     val amountSubmitLabel: () -> Unit = { Text("Enviar recarga") }
+
+    /** The secondary action (UiStrings.secondaryLabel), as BitmapImageLambda's other button shows it. */
+    @JvmField
+    val secondaryLabel: () -> Unit = { Text(AppLocals.current.secondaryLabel) }
 }

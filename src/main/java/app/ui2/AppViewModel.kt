@@ -490,4 +490,34 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
             loadFeed()
         }
     }
+
+    /** The profile opened by its id (openProfile). */
+    val openedProfileId = MutableStateFlow<String?>(null)
+
+    fun openProfile(id: String) {
+        openedProfileId.value = id
+    }
+
+    /**
+     * Sets [words] as the account's recovery phrase (the recovery-phrase card's confirm): [locked]
+     * holds while it runs; [message] then tells how it went (first: whether it failed), and a saved
+     * phrase clears the shown words and the tick ([ticked]).
+     */
+    fun confirmWords(
+        words: List<String>, strings: UiStrings, locked: androidx.compose.runtime.MutableState<Boolean>,
+        message: androidx.compose.runtime.MutableState<Pair<Boolean, String>?>,
+        rows: androidx.compose.runtime.MutableState<List<String>?>, ticked: androidx.compose.runtime.MutableState<Boolean>
+    ) {
+        val session = uiState.value.session ?: return
+        locked.value = true
+        viewModelScope.launch {
+            val failed = runCatching { api.setRecoveryPhrase(session, words.joinToString(" ")) }.isFailure
+            message.value = failed to if (failed) strings.couldNotCompleteAction else strings.recoveryPhraseSaved
+            if (!failed) {
+                rows.value = null
+                ticked.value = false
+            }
+            locked.value = false
+        }
+    }
 }

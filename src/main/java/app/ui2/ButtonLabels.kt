@@ -8,5 +8,9 @@ class ButtonLabels {
         /** The form of a title, a text and a private flag creates what it names ("Crear"). */
         @JvmField
         val textConfirmLabel: () -> Unit = { Text("Crear") }
+
+        /** The chosen image's confirm (BitmapImageLambda) uses it. */
+        @JvmField
+        val imageConfirmLabel: () -> Unit = { Text(AppLocals.current.imageConfirmLabel) }
     }
 }

@@ -158,3 +158,10 @@ fun showRoomMembers(room: online.alsatra.app.native_.KpopRoom, state: UiState, j
     val members = state.data.kpopMembers.count { it.roomId == room.id }
     ui.Components.card(androidx.compose.ui.Modifier.clickable { onClick() }, j1.g_2(-1874083250, KpopRoomCard(joined, room, members, AppLocals.current), true), composer, 0)
 }
+
+/** A room being drafted: its title and back ([onBack]) above [content] (the draft's form). ActionContent 0 restarts it. */
+fun showRoomDraft(onBack: na.a_2, content: na.f_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-1489640253)
+    ProductScreens.titledScaffold(AppLocals.current.roomDraftTitle, onBack, content, composer)
+    composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 0)
+}

@@ -1082,6 +1082,70 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
+    /** [textColor], [iconTint] and [colorLightRed] as the source-form screens read them (getters giving a Color). */
+    fun getTextColor() = androidx.compose.ui.graphics.Color(textColor.toULong())
+
+    fun getIconTint() = androidx.compose.ui.graphics.Color(iconTint.toULong())
+
+    fun getColorLightRed() = androidx.compose.ui.graphics.Color(colorLightRed.toULong())
+
+    /** A screen around [content]: a back button ([onBack]) above it, the content given no padding. ActionContent 1 restarts it. */
+    @JvmStatic
+    fun ContentScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1201843412)
+        titledScaffold(null, onBack, content, composer)
+        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 1)
+    }
+
+    /** The profile-sharing screen: its title and back ([onBack]) above [content]. ActionContent 2 restarts it. */
+    @JvmStatic
+    fun profileShareScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1554905131)
+        titledScaffold(AppLocals.current.shareProfileTitle, onBack, content, composer)
+        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 2)
+    }
+
+    /** The results screen: its title and back ([onBack]) above [content]. ActionContent 3 restarts it. */
+    @JvmStatic
+    fun ResultsScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-372771517)
+        titledScaffold(AppLocals.current.resultsTitle, onBack, content, composer)
+        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 3)
+    }
+
+    /** The scaffolds' body: back, the title if any, then [content] with no padding. */
+    fun titledScaffold(title: String?, onBack: na.a_2, content: na.f_2, composer: Composer) {
+        Column {
+            TextButton({ onBack() }) { Text(AppLocals.current.back) }
+            if (title != null) Text(title)
+            content(PaddingValues(0.dp, 0.dp), composer, 0)
+        }
+    }
+
+    /** A dialog offering to copy [value]: its copy button hands it to [onCopy] and closes ([onDismiss]). ActionContentComposable 0 restarts it. */
+    @JvmStatic
+    fun showCopyDialog(value: Int, onDismiss: functions.Function0<*>, onCopy: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-683617164)
+        val strings = AppLocals.current
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onCopy(value); onDismiss() }) { Text(strings.copyAction) } },
+            dismissButton = { TextButton({ onDismiss() }) { Text(strings.cancel) } },
+            text = { Text(value.toString()) },
+        )
+        composer.endRestartGroup()?.d = ActionContentComposable(value, onDismiss, onCopy, changed)
+    }
+
+    /** A list screen: back ([onBack]) above a list whose items [content] adds. ActionContentComposable 1 restarts it. */
+    @JvmStatic
+    fun showScaffold(onBack: functions.Function0<*>, content: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(906390052)
+        Column {
+            TextButton({ onBack() }) { Text(AppLocals.current.back) }
+            LazyColumn { content(this) }
+        }
+        composer.endRestartGroup()?.d = ActionContentComposable(onBack, content, changed)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

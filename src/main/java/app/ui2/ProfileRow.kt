@@ -1,10 +1,12 @@
 package app.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import online.alsatra.app.native_.Profile
@@ -36,4 +38,12 @@ fun ProfileCard(profile: Profile, uiState: UiState, strings: AppStrings) {
 
 /** The line an empty list of profiles shows. */
 @Composable
-fun EmptyListNotice(strings: AppStrings) = ProductScreens.EmptyListMessage(strings.noResults)
+fun EmptyListNotice(strings: AppStrings = AppLocals.current) = ProductScreens.EmptyListMessage(strings.noResults)
+
+/** A listed entry's key: a profile's id, else the entry itself as text. */
+fun entryKey(entry: Any?): Any = (entry as? Profile)?.id ?: entry.toString()
+
+/** One listed entry: a profile's name (else the entry as text); a tap chooses it into [selected]. */
+@Composable
+fun ListEntryRow(entry: Any?, selected: MutableState<Any?>) =
+    Text((entry as? Profile)?.displayName ?: entry.toString(), Modifier.clickable { selected.value = entry }.padding(8.dp))

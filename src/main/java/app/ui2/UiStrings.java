@@ -613,4 +613,46 @@ public final class UiStrings {
     public String privateFeedInfoDetail = "You approve each person who asks to see it.";
     public String requestFollowAction = "Request to follow";
     public String profileReportAction = "Report profile";
+
+    /** Button labels (ActionButtonContent2, ButtonSlots): each action's label and, while it runs, its active label. */
+    public String primaryLabel = "Continue";
+    public String primaryActiveLabel = "Continuing…";
+    public String secondaryLabel = "Skip";
+    public String secondaryActiveLabel = "Skipping…";
+    public String linkActiveLabel = "Opening link…";
+    public String textActionLabel = "Apply";
+    public String textActionActiveLabel = "Applying…";
+    /** Shown while there is a count above zero, else withoutCountLabel. */
+    public String withCountLabel = "View all";
+    public String withoutCountLabel = "Nothing yet";
+    public String confirmLabel = "Confirm";
+    public String confirmActiveLabel = "Confirming…";
+
+    /** The recovery-phrase card (AdminCardContent). */
+    public String cardTitle = "Recovery phrase";
+    public String cardDescription = "Twelve words that let you back into your account. Write them down in order and keep them private.";
+    public String generateButtonLabel = "Generate recovery phrase";
+    public String checkboxLabel = "I have written the words down in order";
+    public String backButtonLabel = "Back";
+    public String recoveryPhraseSaved = "Recovery phrase saved: it is now your password too.";
+
+    /** The chosen image's confirm button (ButtonLabels.imageConfirmLabel). */
+    public String imageConfirmLabel = "Use this image";
+    /** The scaffolds' titles (ProductScreens, CommunityScreens): a room being drafted, sharing a profile, results; and the copy dialog. */
+    public String roomDraftTitle = "New room";
+    public String shareProfileTitle = "Share profile";
+    public String resultsTitle = "Results";
+    public String copyAction = "Copy";
+
+    /** The icon labels of ActionLabelContent: more actions, close, approve/decline/accept, and adding or removing a collaborator. */
+    public String actionLabel = "More actions";
+    public String compactActionLabel = "Close";
+    public String approveLabel = "Approve";
+    public String declineLabel = "Decline";
+    public String acceptLabel = "Accept";
+    public String possessionApproveLabel = "Approve";
+    public String possessionDeclineLabel = "Decline";
+    public String possessionRemoveLabel = "Remove";
+    public String collaboratorAction = "Add collaborator";
+    public String collaboratorRemoveAction = "Remove collaborator";
 }
