@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose Material 3's IconButton and DropdownMenu (source form): the button
 // records its node with its click handler, its icon inside; the menu composes its items only while
-// expanded.
+// expanded, each item a button holding its text.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -26,3 +26,7 @@ fun DropdownMenu(
 ) {
     if (expanded) currentComposer.emit("menu", modifier, content, ColumnScopeInstance)
 }
+
+/** A menu item: a button holding its text. */
+fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    currentComposer.button(onClick, modifier, enabled, text)

@@ -43,7 +43,7 @@ internal fun Composer.textField(
 }
 
 fun Text(
-    text: Any,
+    text: Any?,
     modifier: Modifier = Modifier,
     color: Any? = null,
     fontSize: Any? = null,

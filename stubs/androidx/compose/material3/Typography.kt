@@ -26,6 +26,9 @@ open class Typography(
     @JvmField val f: TextStyle = TextStyle(24f)
 
     @JvmField val g: TextStyle = TextStyle(22f)
+
+    /** bodySmall under the compiled files' name. */
+    val l: TextStyle get() = bodySmall
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -13,6 +13,8 @@ class Alignment private constructor(val name: String) {
         val TopCenter = Alignment("TopCenter")
         val TopStart = Alignment("TopStart")
         val BottomCenter = Alignment("BottomCenter")
+        val TopEnd = Alignment("TopEnd")
+        val BottomStart = Alignment("BottomStart")
     }
 
     /** Offset of a child of [size] in [space] (align): start edge, centre or end edge by the name. */

@@ -490,4 +490,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
             loadFeed()
         }
     }
+
+    /** Deletes the user's [product] (ApiActionCoroutine kind 10), then reloads the feed. */
+    fun deleteProduct(product: online.alsatra.app.native_.Product) = launchAction(ApiActionCoroutine(10, null, this, product.id))
 }

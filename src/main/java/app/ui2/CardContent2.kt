@@ -23,12 +23,12 @@ fun CardContent2(kind: Int, plan: PlanLevel, strings: UiStrings) {
     // Kind 0 renders only the action label, and any other kind renders the full plan card.
     when (kind) {
         0 -> Text(
-            if (plan.level == 1) strings.levelOneAction else strings.otherLevelAction,
+            if (plan.nivel == 1) strings.levelOneAction else strings.otherLevelAction,
             color = plan.color,
         )
         else -> Column(modifier = Modifier.padding(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                val level = plan.level
+                val level = plan.nivel
                 // Levels 3 and above share one icon and level 2 has its own. Anything below 2,
                 // including zero or a negative level, uses the base icon.
                 val icon = if (level >= 3) highLevelIcon() else if (level == 2) levelTwoIcon() else baseLevelIcon()
@@ -37,7 +37,7 @@ fun CardContent2(kind: Int, plan: PlanLevel, strings: UiStrings) {
                 // or String.format throws. The leading space separates the text from the icon. The
                 // weight pushes the level label to the row's end.
                 Text(
-                    " " + String.format(strings.levelTitleFormat, level, plan.label),
+                    " " + String.format(strings.levelAndName, level, plan.nombre),
                     modifier = Modifier.weight(1f),
                     color = plan.color,
                     fontWeight = FontWeight.Medium,
@@ -50,13 +50,13 @@ fun CardContent2(kind: Int, plan: PlanLevel, strings: UiStrings) {
                 )
             }
             Text(
-                plan.description,
+                plan.descripcion,
                 modifier = Modifier.padding(top = 2.dp),
                 color = MutedTextColor,
                 style = MaterialTheme.typography.labelSmall,
             )
             // There is one row per feature. An empty list shows only the title and description.
-            for (feature in plan.features) {
+            for (feature in plan.beneficios) {
                 Row(modifier = Modifier.padding(top = 3.dp)) {
                     Icon(featureIcon(), contentDescription = null, modifier = Modifier.size(13.dp), tint = plan.color)
                     Text(

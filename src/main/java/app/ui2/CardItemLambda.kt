@@ -66,7 +66,7 @@ class CardItemLambda(
                     // The click lambda is rebuilt and stored only when onClick changed or the slot
                     // holds b1.n_2.a. Otherwise the stored lambda is reused.
                     if (targetChanged || clickAction == b1.n_2.a) {
-                        clickAction = HostActionLambda(onClick, 4)
+                        clickAction = PermissionLauncherLambda(onClick, 4)
                         composer.l0(clickAction)
                     }
                     y0.d5.b(

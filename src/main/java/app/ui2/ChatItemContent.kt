@@ -52,11 +52,11 @@ class ChatItemContent(
                 val nick = captured as String?
                 Row(Modifier.padding(9.dp, 5.dp), verticalAlignment = Alignment.CenterVertically) {
                     Icon(CommonIcons.amountIcon(), null, Modifier.size(14.dp), tint = gradientBrush)
-                    val monto = liveComment.getAmountUsd()
+                    val monto = liveComment.amountUsd
                     // A comment with no amount shows 0.0, so the format call always gets a number.
                     val dValorDouble1 = if (monto != null) monto.toDouble() else 0.0
                     Text(
-                        " ${String.format((strings as AppStrings).donationFormat, nick, dValorDouble1)}",
+                        " ${String.format((strings as AppStrings).sentRayosAnnouncement, nick, dValorDouble1)}",
                         color = Color(0xFFFEF3C7),
                         fontWeight = FontWeight.SemiBold,
                         style = MaterialTheme.typography.labelSmall

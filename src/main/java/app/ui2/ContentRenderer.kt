@@ -214,7 +214,7 @@ class ContentRenderer(
             else -> {
                 val post = items[index] as Post
                 val onOpen = secondary as (Post) -> Unit
-                ContentCard(
+                NzCard(
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 12.dp, vertical = 4.dp)

@@ -4,3 +4,6 @@ import androidx.compose.runtime.Composer
 
 /** The model an image is loaded from: Coil's AsyncImage takes the url itself. */
 fun rememberImageModel(url: String?, composer: Composer): Any? = url
+
+/** rememberImageModel in source form, as the grid tiles call it. */
+fun rememberMediaModel(url: String?): Any? = rememberImageModel(url, androidx.compose.runtime.currentComposer)

@@ -1082,6 +1082,8 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
+    /** The app's card (ItemCard) under the name CardItemLambda calls. */
+    fun Card(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ItemCard(modifier, content, composer, changed)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
@@ -1093,3 +1095,7 @@ fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAva
 
 /** The app's card (ui.Components.card) under the name the appeals list calls, with the composer under its library name. */
 fun ItemCard(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ui.Components.card(modifier, content, composer as b1.o_2, changed)
+
+/** A post's card in source form (the lists' post items): the feed's card, showPostDetail; a tap on a profile calls [onProfileClick]. */
+fun PostCard(post: Post, state: UiState, actions: PostActions, onProfileClick: (Profile?) -> Unit) =
+    ProductScreens.showPostDetail(post, state, actions, onProfileClick, currentComposer, 0)

@@ -78,3 +78,9 @@ val colorLightRed = Color(ProductScreens.colorLightRed.toULong())
 // The profile header: the vault and an active private feed in the success colour, Rayos in amber.
 val PositiveColor = SuccessGreen
 val RayosColor = HighlightColor
+
+// The live comments: a gift's bubble in the Rayos amber, a gift amount's icon in the button gradient
+// (ContentRenderer, ChatItemContent); a grid tile's box on the surface.
+val GiftColor = RayosColor
+val gradientBrush = ButtonBrush
+val TileBackground = SurfaceColor

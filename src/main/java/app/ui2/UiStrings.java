@@ -613,4 +613,13 @@ public final class UiStrings {
     public String privateFeedInfoDetail = "You approve each person who asks to see it.";
     public String requestFollowAction = "Request to follow";
     public String profileReportAction = "Report profile";
+    /** The location card's text (CardItemLambda), beside the button that asks for the location permission. */
+    public String cardText = "Turn on your location to discover accounts near you.";
+    /** A direct message that replies to a story, in the messages list's preview (ChatItemContent). */
+    public String storyReplyLabel = "Story reply";
+    /** The name shown for a group message whose author's profile isn't loaded (ContentRenderer). */
+    public String anonymousName = "Anonymous";
+    /** A plan card's action (CardContent2): level 1 verifies the account, a higher level raises it. */
+    public String levelOneAction = "Verify me";
+    public String otherLevelAction = "Level up";
 }
