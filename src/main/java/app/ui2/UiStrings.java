@@ -655,4 +655,14 @@ public final class UiStrings {
     public String possessionRemoveLabel = "Remove";
     public String collaboratorAction = "Add collaborator";
     public String collaboratorRemoveAction = "Remove collaborator";
+
+    /** The location card's text (CardItemLambda), beside the button that asks for the location permission. */
+    public String cardText = "Turn on your location to discover accounts near you.";
+    /** A direct message that replies to a story, in the messages list's preview (ChatItemContent). */
+    public String storyReplyLabel = "Story reply";
+    /** The name shown for a group message whose author's profile isn't loaded (ContentRenderer). */
+    public String anonymousName = "Anonymous";
+    /** A plan card's action (CardContent2): level 1 verifies the account, a higher level raises it. */
+    public String levelOneAction = "Verify me";
+    public String otherLevelAction = "Level up";
 }
