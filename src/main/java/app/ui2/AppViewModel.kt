@@ -523,4 +523,8 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
 
     /** Deletes the user's [product] (ApiActionCoroutine kind 10), then reloads the feed. */
     fun deleteProduct(product: online.alsatra.app.native_.Product) = launchAction(ApiActionCoroutine(10, null, this, product.id))
+
+    /** launchAction for an action in its compiled form (a j0_2 case: invoked with the session and a continuation). */
+    fun launchAction(block: na.e_2) =
+        launchAction { session -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block(session, it) } }
 }
