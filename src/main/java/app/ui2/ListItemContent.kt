@@ -16,7 +16,7 @@ class ListItemContent(
     val items: List<Any?>,
     val selectedValue: MutableState<String?>,
     val mode: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -39,7 +39,7 @@ class ListItemContent(
                 val selected = va.o_2.L(selectedValue.value, option)
                 // Keyed on the option only. The same setter is reused while the option stays the
                 // same.
-                val onClick = remember(option) { StateSetter(option, selectedValue, 2) }
+                val onClick = remember(option) { SetValueAction(option, selectedValue as b1.j1_2, 2) }
                 FilterChip(
                     selected = selected,
                     onClick = onClick,

@@ -32,7 +32,7 @@ import online.alsatra.app.native_.Profile
 
 /** One flag in the queue. Post context + severity + evidence + actions. */
 @Composable
-private fun ModerationFlagCard(
+fun ModerationFlagCard(
     flag: ModerationFlag,
     post: Post?,
     profile: Profile?,

@@ -1082,6 +1082,14 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
+    /** A selectable option's row: the app's card ([NzCard]) around [content]. */
+    @JvmStatic
+    fun OptionRow(modifier: Modifier, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit) = NzCard(modifier, content)
+
+    /** The accent and the text colour under the names the section headers read (ColorPalette.accent, .text). */
+    val accent = ui.AppColors.accent
+    val text = ui.AppColors.text
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -1,6 +1,9 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 
 /**
@@ -16,4 +19,8 @@ object ProfileLambdas {
 
     @JvmField
     val submitButtonContent: RowScope.() -> Unit = { Text("Enviar solicitud") }
+
+    /** A chip's leading mark: a check. */
+    @JvmField
+    val leadingIcon: () -> Unit = { Icon(Icons.Filled.Check, contentDescription = null) }
 }

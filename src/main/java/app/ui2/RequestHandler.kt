@@ -15,13 +15,13 @@ class RequestHandler(
             0, 1, 2 -> Unit
             else -> {
                 val rawLogin = p1 as String?
-                if (rawLogin != null) store.launchAction { registerUsernameAvailability(rawLogin, loading) }
+                if (rawLogin != null) store.launchAction { registerUsernameAvailability(store, it, rawLogin, loading) }
                 return Unit
             }
         }
-        val request = p1 as Request
+        val request = p1 as VerificationRequest
         loading.value = false
-        store.launchAction { submitRequest(request) }
+        store.launchAction { submitRequest(store, it, request) }
         return Unit
     }
 }

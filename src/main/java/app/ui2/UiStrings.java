@@ -613,4 +613,6 @@ public final class UiStrings {
     public String privateFeedInfoDetail = "You approve each person who asks to see it.";
     public String requestFollowAction = "Request to follow";
     public String profileReportAction = "Report profile";
+    public String usernameTaken = "That username is taken.";
+    public String usernameAvailable = "That username is available.";
 }

@@ -1635,4 +1635,13 @@ class AlsatraApi {
     }
 
     data class LiveToken(val token: String, val url: String, val canPublish: Boolean)
+
+    // Tells the live's room it reached its viewer milestone: a live comment of kind "milestone",
+    // the way joins and gifts are told ("join", "gift").
+    suspend fun pingMilestone(session: Session, streamId: String) =
+        sendLiveComment(session, streamId, "50", "milestone")
+
+    // Whether another profile already has [username] (kept as register keeps it: trimmed, lower case).
+    suspend fun usernameTaken(session: Session, username: String) =
+        rows("profiles", session.accessToken, "?select=id&username=eq.${esc(username.trim().lowercase())}&id=neq.${esc(session.userId)}").isNotEmpty()
 }
