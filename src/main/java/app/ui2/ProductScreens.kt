@@ -1185,6 +1185,15 @@ object ProductScreens {
     @JvmStatic
     fun optionalToggle(value: Boolean?, onChange: (Boolean?) -> Unit, composer: Composer, changed: Int) =
         Checkbox(value == true, { onChange(if (value == null) true else if (value) false else null) })
+
+    /** A selectable option's row: the app's card ([NzCard]) around [content]. */
+    @JvmStatic
+    fun OptionRow(modifier: Modifier, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit) = NzCard(modifier, content)
+
+    /** The accent and the text colour under the names the section headers read (ColorPalette.accent, .text). */
+    val accent = ui.AppColors.accent
+    val text = ui.AppColors.text
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

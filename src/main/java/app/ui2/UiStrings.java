@@ -667,4 +667,7 @@ public final class UiStrings {
     public String otherLevelAction = "Level up";
 
     public String optionLabel = "Option";
+
+    public String usernameTaken = "That username is taken.";
+    public String usernameAvailable = "That username is available.";
 }
