@@ -18,4 +18,8 @@ object d_2 {
     /** The top a row lays its children out on. */
     @JvmField
     val s = Alignment.Top
+
+    /** The centre a Box lays its content out on. */
+    @JvmField
+    val j = Alignment.Center
 }

@@ -13,4 +13,8 @@ object a_2 {
 
     @JvmStatic
     fun j(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
+    /** Modifier.clip under this short name: nothing is drawn, so the modifier comes back. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier, shape: Any?) = modifier
 }

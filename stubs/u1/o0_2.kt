@@ -5,4 +5,8 @@ package u1
 object o0_2 {
     @JvmStatic
     fun d(argb: Long): Long = argb shl 32
+
+    /** RectangleShape. */
+    @JvmField
+    val a = androidx.compose.ui.graphics.RectangleShape
 }

@@ -15,4 +15,9 @@ object LayoutHelpers {
 
     @JvmStatic
     fun weight(weight: Float, fill: Boolean, modifier: Modifier): Modifier = modifier.then(LayoutWeightElement(weight, fill))
+
+    /** setCompositeKeyHash under the name the seller row (ProfileHeaderContent) calls. */
+    @JvmStatic
+    fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+        setCompositeKeyHash(remembered, composer, hash, setter)
 }

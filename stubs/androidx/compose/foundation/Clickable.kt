@@ -14,4 +14,8 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: Any?, onClick: Function0<*>, defaults: Int) =
         modifier.then(ClickableElement(enabled || (defaults and 1) != 0, onClick))
+
+    /** background (Background.kt) in compiled form: a colour as its packed long and a shape; nothing is drawn. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
 }

@@ -5,7 +5,8 @@ import online.alsatra.app.native_.Session
 
 /**
  * A view-model load that hands its result to [callback]: kind 14 the newest client errors, 15 the
- * moderation flags, any other kind the current moderation rules. Kind 21 is a library lambda merged
+ * moderation flags, any other kind the current moderation rules; kind 12 whether a profile has a private
+ * feed, into the view model's eventChannel under its id. Kind 21 is a library lambda merged
  * into this class (animateValueAsState's per-target step): [animation] holds the target, the
  * animatable and the listener state.
  */
@@ -21,7 +22,15 @@ class h0_2 private constructor(
     constructor(target: Any?, animatable: s.c_2, spec: app.live.coroutines.j1_2, listener: app.live.coroutines.j1_2, continuation: Any?, kind: Int) :
         this({ it }, null, kind, arrayOf(target, animatable, listener))
 
+    constructor(viewModel: AppViewModel, profileId: String, session: Session, continuation: Any?, kind: Int) :
+        this({ it }, viewModel, kind, arrayOf(profileId, session))
+
     override suspend fun invoke(session: Any?) {
+        if (kind == 12) {
+            val profileId = animation[0] as String
+            viewModel!!.eventChannel[profileId] = viewModel.api.hasPrivateFeed(animation[1] as Session, profileId)
+            return
+        }
         if (kind == 21) {
             // The animatable moves to the target unless it holds it already; then the listener, if
             // any, gets the value it ended at.

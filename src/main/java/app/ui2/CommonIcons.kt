@@ -26,4 +26,7 @@ object CommonIcons {
     @JvmField val secondaryPromoteIcon = promoteIcon
     @JvmField val secondaryDeleteIcon = deleteIcon
     @JvmField val secondaryReportIcon = reportIcon
+
+    /** The entry a post list shows above itself while it is empty. */
+    @JvmField val empty: () -> Unit = { ProductScreens.EmptyListMessage(UiStrings().noPostsYetGeneric) }
 }

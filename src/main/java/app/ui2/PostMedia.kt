@@ -15,10 +15,15 @@ import coil.request.ImageRequest
 
 /** A carousel post's images side by side in a scrolling row; a tap on it calls [onClick]. */
 @Composable
-fun MediaCarousel(urls: List<String>, modifier: Modifier, onClick: () -> Unit) {
-    Row(modifier.horizontalScroll(rememberScrollState()).clickable(onClick = onClick)) {
+fun MediaCarousel(urls: List<String>, modifier: Modifier, onClick: () -> Unit) =
+    MediaCarousel(urls, modifier.clickable(onClick = onClick), ContentScale.Crop)
+
+/** The carousel's images scaled by [contentScale], with no tap (the post card's form). */
+@Composable
+fun MediaCarousel(urls: List<String>, modifier: Modifier, contentScale: ContentScale) {
+    Row(modifier.horizontalScroll(rememberScrollState())) {
         urls.forEach { url ->
-            AsyncImage(model = url, contentDescription = null, modifier = Modifier.aspectRatio(1f), contentScale = ContentScale.Crop)
+            AsyncImage(model = url, contentDescription = null, modifier = Modifier.aspectRatio(1f), contentScale = contentScale)
         }
     }
 }

@@ -11,3 +11,8 @@ fun sharePost(context: Context, post: Post, author: Profile?, strings: UiStrings
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
     context.startActivity(Intent.createChooser(send, strings.share).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
+
+/** Saves a post's media to the device's Downloads through the system's download service (LambdaDispatcher 14). */
+fun downloadMedia(context: Context, post: Post) {
+    app.live.coroutines.LambdaDispatcher(14, context, post)()
+}

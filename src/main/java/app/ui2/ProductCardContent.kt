@@ -80,3 +80,13 @@ public fun ProductCardContent(
         }
     }
 }
+
+/** ProductCardContent as the product page's list (ProductListContent) calls it, with the flags. */
+@Composable
+public fun ProductCardContent(
+    showDialogState: MutableState<Boolean>,
+    product: Product,
+    viewModel: AppViewModel,
+    activeActionState: MutableState<Boolean>,
+    changed: Int
+) = ProductCardContent(showDialogState, product, viewModel, activeActionState)

@@ -9,7 +9,7 @@ import online.alsatra.app.native_.Profile
 class ProfileHeaderContent(
     val profile: Profile?,
     val isOwnProfile: Boolean,
-    val promptState: b1.j1_2,
+    val promptState: androidx.compose.runtime.MutableState<Boolean>,
     val variant: Int
 ) : Function3<Any, b1.o_2, Int, Unit> {
     override fun invoke(

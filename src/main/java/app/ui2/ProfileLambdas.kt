@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 
 /**
  * Fixed button labels passed as content: the moderation cards' muting a reported video's audio and
- * banning a reported profile, the verification form's submit.
+ * banning a reported profile, the verification form's submit, the vault's every-platform filter chip.
  */
 object ProfileLambdas {
     @JvmField
@@ -16,4 +16,7 @@ object ProfileLambdas {
 
     @JvmField
     val submitButtonContent: RowScope.() -> Unit = { Text("Enviar solicitud") }
+
+    @JvmField
+    val filterLabel: RowScope.() -> Unit = { Text("All platforms") }
 }

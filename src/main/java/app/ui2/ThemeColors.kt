@@ -78,3 +78,7 @@ val colorLightRed = Color(ProductScreens.colorLightRed.toULong())
 // The profile header: the vault and an active private feed in the success colour, Rayos in amber.
 val PositiveColor = SuccessGreen
 val RayosColor = HighlightColor
+
+/** Muted text and thin dividers, as the post card names them. */
+val Muted = MutedTextColor
+val Hairline = DividerColor

@@ -613,4 +613,7 @@ public final class UiStrings {
     public String privateFeedInfoDetail = "You approve each person who asks to see it.";
     public String requestFollowAction = "Request to follow";
     public String profileReportAction = "Report profile";
+    public String defaultDisplayName = "User";
+    public String postImageDescription = "Post image";
+    public String commentsTitle = "Comments";
 }

@@ -6,5 +6,6 @@ class ContentScale private constructor(val name: String) : k2.j_2 {
 
     companion object {
         val Crop = ContentScale("Crop")
+        val Fit = ContentScale("Fit")
     }
 }

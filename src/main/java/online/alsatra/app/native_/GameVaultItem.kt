@@ -13,3 +13,12 @@ data class GameVaultItem(
     val source: String,
     val createdAt: String,
 )
+
+/** The platforms a vault game is kept under: each key as stored in `platform`, with the label shown for it. */
+val VAULT_PLATFORMS: List<Pair<String, String>> = listOf(
+    "pc" to "PC",
+    "playstation" to "PlayStation",
+    "xbox" to "Xbox",
+    "switch" to "Nintendo Switch",
+    "mobile" to "Mobile",
+)
