@@ -3,6 +3,9 @@
 
 // Stand-in for Jetpack Compose Material 3's FilterChip (source form): records a button with its
 // click handler, its leading icon and label inside. Styling arguments do nothing.
+
+// Stand-in for Jetpack Compose Material 3's FilterChip (source form): a button node with its click
+// handler and its label inside; whether it shows as selected is not recorded.
 package androidx.compose.material3
 
 import androidx.compose.runtime.currentComposer
@@ -41,3 +44,6 @@ fun FilterChip(
     leadingIcon: (() -> Unit)? = null,
     trailingIcon: (() -> Unit)? = null,
 ) = FilterChip(selected, { onClick() }, label, modifier, enabled, leadingIcon, trailingIcon)
+
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: Any?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    currentComposer.button(onClick, modifier, enabled, label)

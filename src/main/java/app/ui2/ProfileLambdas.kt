@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 
 /**
  * Fixed button labels passed as content: the moderation cards' muting a reported video's audio and
- * banning a reported profile, the verification form's submit.
+ * banning a reported profile, the verification form's submit, the vault's every-platform filter chip.
  */
 object ProfileLambdas {
     @JvmField
@@ -23,4 +23,7 @@ object ProfileLambdas {
     /** A chip's leading mark: a check. */
     @JvmField
     val leadingIcon: () -> Unit = { Icon(Icons.Filled.Check, contentDescription = null) }
+
+    @JvmField
+    val filterLabel: RowScope.() -> Unit = { Text("All platforms") }
 }

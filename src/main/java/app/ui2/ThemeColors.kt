@@ -84,3 +84,7 @@ val RayosColor = HighlightColor
 val GiftColor = RayosColor
 val gradientBrush = ButtonBrush
 val TileBackground = SurfaceColor
+
+/** Muted text and thin dividers, as the post card names them. */
+val Muted = MutedTextColor
+val Hairline = DividerColor

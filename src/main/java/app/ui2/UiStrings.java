@@ -670,4 +670,8 @@ public final class UiStrings {
 
     public String usernameTaken = "That username is taken.";
     public String usernameAvailable = "That username is available.";
+
+    public String defaultDisplayName = "User";
+    public String postImageDescription = "Post image";
+    public String commentsTitle = "Comments";
 }
