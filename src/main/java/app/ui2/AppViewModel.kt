@@ -349,14 +349,14 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     }
 
     fun sendChatMessage(
-        recipient: String,
+        receiverId: String,
         text: String,
         echo: Boolean = false,
-        classification: String? = null,
+        storyId: String? = null,
         mediaPath: String? = null
     ) {
         launchAction {
-            api.sendMessage(it, recipient, text, echo, classification, mediaPath)
+            api.sendMessage(it, receiverId, text, echo, storyId, mediaPath)
         }
     }
 
@@ -490,4 +490,12 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
             loadFeed()
         }
     }
+
+    /** The data with [comment] shown under its post before the server confirms it. */
+    fun insertLocalComment(postId: String, comment: online.alsatra.app.native_.Comment): NetworkData =
+        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount + 1) }.let { it.copy(comments = it.comments + comment) }
+
+    /** The data without the comment [commentId] of the post [postId], before the server confirms the removal. */
+    fun removeLocalComment(postId: String, commentId: String): NetworkData =
+        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
 }

@@ -17,8 +17,10 @@ class PrivateFeedPurchase(
     private val model: AppViewModel,
     private val kycUri: Uri?,
     private val groupId: String,
-) {
-    suspend operator fun invoke(session: Session) {
+) : suspend (Session) -> Unit {
+    constructor(model: AppViewModel, kycUri: Uri?, groupId: String, continuation: Any?) : this(model, kycUri, groupId)
+
+    override suspend operator fun invoke(session: Session) {
         // Only the current user's own subscriptions count, and of those only the one with the
         // latest createdAt.
         val subscription = model.uiState.value.data.privateFeedSubs

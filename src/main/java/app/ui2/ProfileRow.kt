@@ -3,8 +3,12 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import online.alsatra.app.native_.Profile
@@ -37,3 +41,23 @@ fun ProfileCard(profile: Profile, uiState: UiState, strings: AppStrings) {
 /** The line an empty list of profiles shows. */
 @Composable
 fun EmptyListNotice(strings: AppStrings) = ProductScreens.EmptyListMessage(strings.noResults)
+
+/** The empty-list line, in the strings of the composition. */
+@Composable
+fun EmptyList() = EmptyListNotice(AppLocals.current)
+
+/**
+ * A profile that can be picked: its row and a check box; a tick hands the profile and its new
+ * state to [onAction]; [enabled] gates the box, and [expanded] shows the bio.
+ */
+@Composable
+fun ListRow(profile: Profile, uiState: UiState, enabled: Boolean, expanded: MutableState<Boolean>, onAction: (Profile, Boolean) -> Unit, viewModel: AppViewModel) {
+    val picked = remember { mutableStateOf(false) }
+    Row {
+        Checkbox(picked.value, { picked.value = it; onAction(profile, it) }, enabled = enabled)
+        Column {
+            ProfileRow(profile, uiState)
+            if (expanded.value && profile.bio.isNotBlank()) Text(profile.bio, color = MutedTextColor)
+        }
+    }
+}

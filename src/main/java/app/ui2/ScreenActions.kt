@@ -286,7 +286,7 @@ class ScreenActions : () -> Unit {
                         message.trim(),
                         Instant.now().toString(),
                         profileId,
-                        emptyList()
+                        emptySet()
                     )
                     // Show the comment locally before the server confirms it.
                     session.runOptimistic(

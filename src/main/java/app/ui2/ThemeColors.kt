@@ -78,3 +78,10 @@ val colorLightRed = Color(ProductScreens.colorLightRed.toULong())
 // The profile header: the vault and an active private feed in the success colour, Rayos in amber.
 val PositiveColor = SuccessGreen
 val RayosColor = HighlightColor
+
+// The seller verification form: its tier notice in the divider colour, the business heading in the
+// button gradient's first colour, its status line in the accent.
+@get:JvmName("dividerColorOfSellerForm")
+val dividerColor = DividerColor
+val gradientBrush = ButtonColor
+val statusColor = AccentColor

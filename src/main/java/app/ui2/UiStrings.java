@@ -613,4 +613,9 @@ public final class UiStrings {
     public String privateFeedInfoDetail = "You approve each person who asks to see it.";
     public String requestFollowAction = "Request to follow";
     public String profileReportAction = "Report profile";
+    /** The seller verification form (SellerVerificationContent): its title, the max-level notice, the business detail field and an attachment's pick button. */
+    public String verificationTitle = "Verification";
+    public String maxLevelNotice = "You already have the max level.";
+    public String businessDetailLabel = "Business details";
+    public String chooseFile = "Choose file";
 }
