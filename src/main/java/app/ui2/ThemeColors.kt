@@ -88,3 +88,10 @@ val TileBackground = SurfaceColor
 /** Muted text and thin dividers, as the post card names them. */
 val Muted = MutedTextColor
 val Hairline = DividerColor
+
+// The seller verification form: its tier notice in the divider colour, the business heading in the
+// button gradient's first colour, its status line in the accent.
+@get:JvmName("dividerColorOfSellerForm")
+val dividerColor = DividerColor
+val gradientBrush = ButtonColor
+val statusColor = AccentColor

@@ -674,4 +674,10 @@ public final class UiStrings {
     public String defaultDisplayName = "User";
     public String postImageDescription = "Post image";
     public String commentsTitle = "Comments";
+
+    /** The seller verification form (SellerVerificationContent): its title, the max-level notice, the business detail field and an attachment's pick button. */
+    public String verificationTitle = "Verification";
+    public String maxLevelNotice = "You already have the max level.";
+    public String businessDetailLabel = "Business details";
+    public String chooseFile = "Choose file";
 }
