@@ -52,8 +52,6 @@ fun entryKey(entry: Any?): Any = (entry as? Profile)?.id ?: entry.toString()
 fun ListEntryRow(entry: Any?, selected: MutableState<Any?>) =
     Text((entry as? Profile)?.displayName ?: entry.toString(), Modifier.clickable { selected.value = entry }.padding(8.dp))
 
-fun EmptyListNotice(strings: AppStrings) = ProductScreens.EmptyListMessage(strings.noResults)
-
 /** The empty-list line, in the strings of the composition. */
 @Composable
 fun EmptyList() = EmptyListNotice(AppLocals.current)

@@ -80,9 +80,8 @@ val PositiveColor = SuccessGreen
 val RayosColor = HighlightColor
 
 // The live comments: a gift's bubble in the Rayos amber, a gift amount's icon in the button gradient
-// (ContentRenderer, ChatItemContent); a grid tile's box on the surface.
+// (ContentRenderer, ChatItemContent: gradientBrush, below); a grid tile's box on the surface.
 val GiftColor = RayosColor
-val gradientBrush = ButtonBrush
 val TileBackground = SurfaceColor
 
 /** Muted text and thin dividers, as the post card names them. */
