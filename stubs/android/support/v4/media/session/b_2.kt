@@ -1,10 +1,15 @@
-// Stand-in for a class of the compiled files (short name b_2) into which the shrinker merged small
-// library functions; here C, androidx.activity's PickVisualMediaRequest(mediaType) (media.SessionHelper).
+// Stands in for a class of the compiled files (short name b_2) into which the shrinker merged small
+// library pieces: Y is the play icon a video tile shows (an image vector), C androidx.activity's
+// PickVisualMediaRequest(mediaType) (media.SessionHelper).
 package android.support.v4.media.session
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object b_2 {
+    @JvmStatic
+    fun Y() = ImageVector("PlayCircle")
+
     @JvmStatic
     fun C(mediaType: VisualMediaType) = media.SessionHelper.create(mediaType)
 }
