@@ -18,10 +18,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import android.support.v4.media.session.highLevelIcon
+import common.featureIcon
+import icons.baseLevelIcon
+import icons.levelTwoIcon
 
 @Composable
 internal fun ColumnScope.EntryCard(
-    entry: TierInfo,
+    entry: PlanLevel,
     isFeatured: Boolean,
     strings: UiStrings,
     isPinned: Boolean,
@@ -30,11 +34,11 @@ internal fun ColumnScope.EntryCard(
     Column(Modifier.padding(14.dp)) {
         // Levels 3 and above share one icon, level 2 has its own, and 1, 0 or negative levels get
         // the basic icon.
-        val level = entry.level
+        val level = entry.nivel
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Icon depends on the tier level
             Icon(
-                if (level >= 3) android.support.v4.media.session.b_2.V() else if (level == 2) LevelTwoIcon.get() else BasicLevelIcon.get(),
+                if (level >= 3) highLevelIcon() else if (level == 2) levelTwoIcon() else baseLevelIcon(),
                 contentDescription = null,
                 tint = entry.color,
             )
@@ -44,16 +48,16 @@ internal fun ColumnScope.EntryCard(
                     .padding(start = 10.dp)
                     .weight(1f),
             ) {
-                // levelTitleFormat must take the level first and the name second; formatting uses
+                // levelAndName must take the level first and the name second; formatting uses
                 // the default locale.
                 Text(
-                    String.format(strings.levelTitleFormat, level, entry.name),
+                    String.format(strings.levelAndName, level, entry.nombre),
                     color = entry.color,
                     fontWeight = FontWeight.n,
                 )
                 Text(
-                    entry.description,
-                    color = ColorPalette.mutedText,
+                    entry.descripcion,
+                    color = ColorPalette.mutedColor,
                     style = MaterialTheme.typography.o,
                 )
             }
@@ -65,12 +69,12 @@ internal fun ColumnScope.EntryCard(
         }
         Spacer(Modifier.height(10.dp))
         // Gives one row per feature. An empty list leaves just the two spacers.
-        entry.features.forEach { feature ->
+        entry.beneficios.forEach { feature ->
             Row(Modifier.padding(bottom = 4.dp)) {
-                Icon(UiIcons.featureBullet(), contentDescription = null, modifier = Modifier.size(15.dp), tint = entry.color)
+                Icon(featureIcon(), contentDescription = null, modifier = Modifier.size(15.dp), tint = entry.color)
                 // The feature text uses Color.c at 78% alpha, while the bullet keeps the full tier
                 // colour.
-                val f: Color = Color.c.copy(alpha = 0.78f)
+                val f: Color = Color.White.copy(alpha = 0.78f)
                 Text(
                     feature,
                     Modifier.padding(start = 6.dp),
@@ -83,15 +87,15 @@ internal fun ColumnScope.EntryCard(
         // Featured wins over pinned. Only a card that is neither gets the toggle button.
         if (isFeatured) {
             Text(
-                strings.featuredLabel,
-                color = ColorPalette.highlight,
+                strings.currentPlanCheck,
+                color = ColorPalette.accentColor,
                 fontWeight = FontWeight.n,
                 style = MaterialTheme.typography.n,
             )
         } else if (isPinned) {
             Text(
-                strings.pinnedLabel,
-                color = ColorPalette.mutedText,
+                strings.alreadyPassedLevel,
+                color = ColorPalette.mutedColor,
                 style = MaterialTheme.typography.o,
             )
         } else {
@@ -102,7 +106,7 @@ internal fun ColumnScope.EntryCard(
                     expandedState.value = !expandedState.value
                 },
             ) {
-                EntryCardContent(entry, strings)
+                CardContent2(0, entry, strings)
             }
         }
     }
