@@ -138,3 +138,7 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, col
  */
 fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     TextButton({ onClick() }, modifier, enabled, content = content)
+
+/** Button with a click action answering a value that is dropped (as TextButton's above). */
+fun Button(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+    Button({ onClick() }, modifier, enabled, content = content)

@@ -19,6 +19,9 @@ public final class SubmitAction implements Function0 {
     public final MutableState thirdTextState;
     public final MutableState secondFlagState;
     public final MutableState thirdFlagState;
+    /** The eight-state form (kind 0): its callback and states; null in the seven-state form. */
+    public final Object function;
+    public final Object[] states;
 
     public SubmitAction(FormCallback callback, MutableState textState, MutableState secondTextState, MutableState flagState, MutableState bitmapState, MutableState thirdTextState, MutableState secondFlagState, MutableState thirdFlagState) {
         this.callback = callback;
@@ -29,10 +32,34 @@ public final class SubmitAction implements Function0 {
         this.thirdTextState = thirdTextState;
         this.secondFlagState = secondFlagState;
         this.thirdFlagState = thirdFlagState;
+        this.function = null;
+        this.states = null;
+    }
+
+    /** Kind 0: the eight states' current values, in this order, go to an eight-argument callback. */
+    public SubmitAction(Object function, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
+        this.callback = null;
+        this.textState = null;
+        this.secondTextState = null;
+        this.flagState = null;
+        this.bitmapState = null;
+        this.thirdTextState = null;
+        this.secondFlagState = null;
+        this.thirdFlagState = null;
+        this.function = function;
+        this.states = new Object[]{first, second, third, fourth, fifth, sixth, seventh, eighth};
     }
 
     @Override
     public final Object invoke() {
+        if (this.states != null) {
+            Object[] values = new Object[8];
+            for (int i = 0; i < 8; i++) {
+                values[i] = ((androidx.compose.runtime.State) this.states[i]).getValue();
+            }
+            ((kotlin.jvm.functions.Function8) this.function).invoke(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7]);
+            return Unit.INSTANCE;
+        }
         // Arguments follow the field order. The three flag states must hold non-null Booleans or
         // unboxing throws NullPointerException, while text and bitmap values are passed through as
         // they are, including null.
