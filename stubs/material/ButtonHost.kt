@@ -9,4 +9,9 @@ object ButtonHost {
     @JvmStatic
     fun icon(icon: Any?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         y0.n2_2.a(icon, description, modifier, tint, composer, changed, defaults)
+
+    /** The same Icon under the capitalised name other files call. */
+    @JvmStatic
+    fun Icon(icon: Any?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(icon, description, modifier, tint, composer, changed, defaults)
 }

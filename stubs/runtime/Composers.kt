@@ -1,12 +1,12 @@
 // Stand-ins for Jetpack Compose runtime classes under the names the runtime package gives them:
-// ComposerApi, ComposerHandle and SlotComposer (the composer), ComposerConstants.empty (Composer.Empty).
+// ComposerApi, ComposerHandle and SlotComposer (the composer, also composing.ComposeContextImpl), ComposerConstants.empty (Composer.Empty).
 package runtime
 
 interface ComposerApi : app.live.coroutines.ComposerImpl
 
 interface ComposerHandle : ComposerApi
 
-interface SlotComposer : ComposerHandle
+interface SlotComposer : ComposerHandle, composing.ComposeContextImpl
 
 object ComposerConstants {
     @JvmField

@@ -1,10 +1,11 @@
 // Stands in for Jetpack Compose's Modifier companion (the empty modifier) under the name
-// ui.ModifierCompanion: INSTANCE is the same value as n1.p_2.a.
+// ui.ModifierCompanion: INSTANCE is an empty modifier typed by this name, as files declare their
+// locals (the same empty modifier as modifiers.ModifierCompanion, which it is).
 package ui;
 
-public final class ModifierCompanion {
+public final class ModifierCompanion extends modifiers.ModifierCompanion {
     private ModifierCompanion() {
     }
 
-    public static final n1.s_2 INSTANCE = n1.p_2.a;
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose Material 3's Typography and LocalTypography: the text styles as plain
-// values (Material's default sizes); o is labelSmall, n labelMedium under the compiled files' names.
+// values (Material's default sizes), a material.TypeScale too; o is labelSmall, n labelMedium under the compiled files' names.
 package androidx.compose.material3
 
 import androidx.compose.runtime.CompositionLocal
@@ -10,7 +10,7 @@ open class Typography(
     val labelSmall: TextStyle = TextStyle(11f),
     val bodySmall: TextStyle = TextStyle(12f),
     val bodyLarge: TextStyle = TextStyle(16f),
-) {
+) : material.TypeScale(TextStyle(24f), labelMedium) {
     @JvmField val o: TextStyle = labelSmall
     val n: TextStyle get() = labelMedium
 

@@ -88,7 +88,7 @@ public final class ActionLambda implements TwoArgFunction {
             }
             case 26: {
                 if (c.shouldExecute(flag0, !skip)) {
-                    ButtonHost.icon(IconPack.getShare(), "Compartir perfil", null, ColorPalette.iconTint, c, 3120, 4);
+                    ButtonHost.icon(IconPack.getShare(), "Compartir perfil", null, ProductScreens.iconTint, c, 3120, 4);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ActionLambda implements TwoArgFunction {
                     }
                     // Draws the cached or freshly built vector at size 14 with the general icon
                     // tint.
-                    ButtonHost.icon(r, "Corregir fecha de nacimiento", d_2.n(mod, 14), ColorPalette.iconTint, c, 3504, 0);
+                    ButtonHost.icon(r, "Corregir fecha de nacimiento", d_2.n(mod, 14), ProductScreens.iconTint, c, 3504, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ActionLambda implements TwoArgFunction {
             // Same icon and description as index 28, drawn at size 16 with the general icon tint.
             case 16: {
                 if (c.shouldExecute(flag0, !skip)) {
-                    ButtonHost.icon(RemoveIcons.getRemoveRsvp(), "Quitar", d_2.n(mod, 16), ColorPalette.iconTint, c, 3504, 0);
+                    ButtonHost.icon(RemoveIcons.getRemoveRsvp(), "Quitar", d_2.n(mod, 16), ProductScreens.iconTint, c, 3504, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class ActionLambda implements TwoArgFunction {
             // general icon tint.
             default: {
                 if (c.shouldExecute(flag0, !skip)) {
-                    ButtonHost.icon(ClipModifiers.getCopy(), "Copiar", d_2.n(mod, 16), ColorPalette.iconTint, c, 3504, 0);
+                    ButtonHost.icon(ClipModifiers.getCopy(), "Copiar", d_2.n(mod, 16), ProductScreens.iconTint, c, 3504, 0);
                 } else {
                     c.skipToGroupEnd();
                 }

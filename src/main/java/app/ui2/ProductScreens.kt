@@ -1089,6 +1089,13 @@ object ProductScreens {
 
     fun getColorLightRed() = androidx.compose.ui.graphics.Color(colorLightRed.toULong())
 
+    /** The icon colour ([iconTint]) and the Rayos colour (the palette's gold), as the compiled files pass colours. */
+    @JvmField
+    val iconColor = iconTint
+
+    @JvmField
+    val raysColor = ui.AppColors.warning
+
     /** A screen around [content]: a back button ([onBack]) above it, the content given no padding. ActionContent 1 restarts it. */
     @JvmStatic
     fun ContentScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {

@@ -263,4 +263,8 @@ object ProfileUtils {
 
     /** The compiled layouts' outlined weight step (LayoutHelpers.weight). */
     fun applyWeight(weight: Float, fill: Boolean, modifier: androidx.compose.ui.Modifier) = LayoutHelpers.weight(weight, fill, modifier)
+
+    /** A new icon path builder moved to its first point, as [newPointPath] starts a point path. */
+    @JvmStatic
+    fun pathMovedTo(x: Float, y: Float) = vector.PathBuilder(0).apply { moveTo(x, y) }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Jetpack Compose's TextStyle: a plain value (its font size in sp); nothing draws it.
 package androidx.compose.ui.text
 
-data class TextStyle(val fontSize: Float = 0f) : typography.TextStyle, x2.l0_2
+data class TextStyle(val fontSize: Float = 0f) : typography.TextStyle, x2.l0_2, text.TextStyle

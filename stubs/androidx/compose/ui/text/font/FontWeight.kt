@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's FontWeight: a plain value, the weight from 1 to 1000.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) : font.ColorSpec {
+class FontWeight(val weight: Int) : font.ColorSpec, font.TextWeight {
     companion object {
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)

@@ -1,0 +1,12 @@
+// Stands in for Compose Material 3's Icon in compiled form under the name widgets.ButtonHost: the
+// same as y0.n2_2.a.
+package widgets
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ButtonHost {
+    @JvmStatic
+    fun icon(icon: Any?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        y0.n2_2.a(icon, description, modifier, tint, composer, changed, defaults)
+}
