@@ -1153,6 +1153,54 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = ActionContentComposable(onBack, content, changed)
     }
+
+    /** The app's card (ItemCard) under the name CardItemLambda calls. */
+    fun Card(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ItemCard(modifier, content, composer, changed)
+
+    /**
+     * The new post's media: a button with [hint] opens the picker for photos and videos; up to [count]
+     * chosen go to [onEntriesChange] and the first to [onImageChange]; the count chosen shows beside it.
+     */
+    @JvmStatic
+    fun mediaPicker(image: android.net.Uri?, entries: List<android.net.Uri>, count: Int, hint: String, onImageChange: (android.net.Uri?) -> Unit,
+                    onEntriesChange: (List<android.net.Uri>) -> Unit, composer: Composer, changed: Int) {
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) {
+            val chosen = it.take(count)
+            onEntriesChange(chosen)
+            onImageChange(chosen.firstOrNull())
+        }
+        Row {
+            Button({ launcher.launch("*/*") }) { Text(hint) }
+            if (entries.isNotEmpty()) Text("${entries.size}/$count")
+        }
+    }
+
+    /** The people tagged in the new post: a chip per other profile, marked when its id is in [chips]; a click adds or removes it. */
+    @JvmStatic
+    fun chipSelector(state: UiState, chips: List<String>, onChange: (List<String>) -> Unit, composer: Composer, changed: Int) {
+        Row {
+            for (profile in state.data.profiles.filter { it.id != state.session?.userId }) {
+                val tagged = profile.id in chips
+                TextButton({ onChange(if (tagged) chips - profile.id else chips + profile.id) }) {
+                    Text((if (tagged) "\u2713 @" else "@") + profile.username)
+                }
+            }
+        }
+    }
+
+    /** A choice that may be left unset: a checkbox going unset, on, off and unset again. */
+    @JvmStatic
+    fun optionalToggle(value: Boolean?, onChange: (Boolean?) -> Unit, composer: Composer, changed: Int) =
+        Checkbox(value == true, { onChange(if (value == null) true else if (value) false else null) })
+
+    /** A selectable option's row: the app's card ([NzCard]) around [content]. */
+    @JvmStatic
+    fun OptionRow(modifier: Modifier, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit) = NzCard(modifier, content)
+
+    /** The accent and the text colour under the names the section headers read (ColorPalette.accent, .text). */
+    val accent = ui.AppColors.accent
+    val text = ui.AppColors.text
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
@@ -1164,3 +1212,7 @@ fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int) = ProfileAva
 
 /** The app's card (ui.Components.card) under the name the appeals list calls, with the composer under its library name. */
 fun ItemCard(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ui.Components.card(modifier, content, composer as b1.o_2, changed)
+
+/** A post's card in source form (the lists' post items): the feed's card, showPostDetail; a tap on a profile calls [onProfileClick]. */
+fun PostCard(post: Post, state: UiState, actions: PostActions, onProfileClick: (Profile?) -> Unit) =
+    ProductScreens.showPostDetail(post, state, actions, onProfileClick, currentComposer, 0)

@@ -655,4 +655,29 @@ public final class UiStrings {
     public String possessionRemoveLabel = "Remove";
     public String collaboratorAction = "Add collaborator";
     public String collaboratorRemoveAction = "Remove collaborator";
+
+    /** The location card's text (CardItemLambda), beside the button that asks for the location permission. */
+    public String cardText = "Turn on your location to discover accounts near you.";
+    /** A direct message that replies to a story, in the messages list's preview (ChatItemContent). */
+    public String storyReplyLabel = "Story reply";
+    /** The name shown for a group message whose author's profile isn't loaded (ContentRenderer). */
+    public String anonymousName = "Anonymous";
+    /** A plan card's action (CardContent2): level 1 verifies the account, a higher level raises it. */
+    public String levelOneAction = "Verify me";
+    public String otherLevelAction = "Level up";
+
+    public String optionLabel = "Option";
+
+    public String usernameTaken = "That username is taken.";
+    public String usernameAvailable = "That username is available.";
+
+    public String defaultDisplayName = "User";
+    public String postImageDescription = "Post image";
+    public String commentsTitle = "Comments";
+
+    /** The seller verification form (SellerVerificationContent): its title, the max-level notice, the business detail field and an attachment's pick button. */
+    public String verificationTitle = "Verification";
+    public String maxLevelNotice = "You already have the max level.";
+    public String businessDetailLabel = "Business details";
+    public String chooseFile = "Choose file";
 }

@@ -1,10 +1,13 @@
-// Stands in for an icon set (image vectors) under the name android.support.v4.media.session.b_2: each icon known by its
-// name.
+// Stands in for an icon set (image vectors) under the short name the compiled files give it: Y is the
+// play icon a video tile shows, W the options icon.
 package android.support.v4.media.session
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object b_2 {
+    @JvmStatic
+    fun Y() = ImageVector("PlayCircle")
+
     @JvmStatic
     fun W() = ImageVector("W")
 }
