@@ -5,7 +5,7 @@ package n1
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-interface s_2 : ui.Modifier
+interface s_2 : ui.Modifier, modifiers.Modifier
 
 object p_2 {
     @JvmField

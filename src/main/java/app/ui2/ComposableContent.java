@@ -16,13 +16,13 @@ public final class ComposableContent implements Function2 {
     public final Set items;
     public final String label;
     public final boolean enabled;
-    public final SessionState modifier;
+    public final UiState modifier;
     public final AppViewModel viewModel;
     public final Function0 onClick;
     public final na.c_2 content;
     public final int flags;
 
-    public ComposableContent(String str, Set set, String str2, boolean z, SessionState modifier, AppViewModel appViewModel, Function0 func, na.c_2 content, int i) {
+    public ComposableContent(String str, Set set, String str2, boolean z, UiState modifier, AppViewModel appViewModel, Function0 func, na.c_2 content, int i) {
         this.tag = str;
         this.items = set;
         this.label = str2;

@@ -1084,6 +1084,30 @@ object ProductScreens {
 
     /** The app's card (ItemCard) under the name CardItemLambda calls. */
     fun Card(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ItemCard(modifier, content, composer, changed)
+
+    /**
+     * A choice among [options]: [label] as its header (a tap calls [onClick]), then one chip per
+     * option, selected when it is [selected]; a tap on one hands it to [onSelect] while [enabled].
+     * ComposableContent restarts it.
+     */
+    @JvmStatic
+    fun SelectionSection(selected: String, options: Set<*>, label: String, enabled: Boolean, state: UiState, viewModel: AppViewModel, onClick: na.Function0, onSelect: na.c_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1373512845)
+        TextButton({ onClick() }) { Text(label) }
+        for (option in options) androidx.compose.material3.FilterChip(option == selected, { onSelect(option) }, { Text(option) }, enabled = enabled)
+        composer.endRestartGroup()?.d = ComposableContent(selected, options, label, enabled, state, viewModel, onClick, onSelect, changed)
+    }
+
+    /** A screen's frame: [content] in a column that takes [modifier]. ComposableDispatcher kind 0 restarts it. */
+    @JvmStatic
+    fun ScreenFrame(modifier: modifiers.Modifier, content: lambdas.ComposableLambda, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1935267121)
+        Column(modifier) { content.invoke(composer, 0) }
+        composer.endRestartGroup()?.d = ComposableDispatcher(modifier, content, changed, 0)
+    }
+
+    /** Secondary text under the name the live stream card gives it. */
+    val colorSecondaryText = secondaryText
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

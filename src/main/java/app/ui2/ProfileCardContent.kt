@@ -204,3 +204,7 @@ internal fun ColumnScope.ProfileCardContent(
         }
     }
 }
+
+/** A user's card folded (ComposeLambda's kind 16): the user's row. */
+@Composable
+fun ProfileCardContent(kind: Int, state: UiState, profile: Profile) = ProfileRow(profile, state)

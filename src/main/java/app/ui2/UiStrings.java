@@ -622,4 +622,6 @@ public final class UiStrings {
     /** A plan card's action (CardContent2): level 1 verifies the account, a higher level raises it. */
     public String levelOneAction = "Verify me";
     public String otherLevelAction = "Level up";
+    /** A live stream card's title line (ComposeLambda). */
+    public String liveLabel = "Live";
 }

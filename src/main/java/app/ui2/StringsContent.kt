@@ -1,0 +1,15 @@
+package app.ui2
+
+import androidx.compose.material3.Text
+
+/** Fixed texts handed as content (scope, composer, flags), the kind picking the text of [strings]. */
+class StringsContent(val kind: Int, val strings: UiStrings) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        when (kind) {
+            // The k-pop room list with no room yet (ContentRenderer2).
+            7 -> Text(strings.noFandomRooms)
+            // A live stream card's button, which opens the stream (ComposeLambda).
+            8 -> Text(strings.enter)
+        }
+    }
+}
