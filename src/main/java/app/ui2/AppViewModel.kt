@@ -493,4 +493,17 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
 
     /** Deletes the user's [product] (ApiActionCoroutine kind 10), then reloads the feed. */
     fun deleteProduct(product: online.alsatra.app.native_.Product) = launchAction(ApiActionCoroutine(10, null, this, product.id))
+
+    /** A hidden product's owner asks for its review: an appeal (ApiActionCoroutine kind 21) naming the product, which the admins read with the other appeals. */
+    fun requestProductReview(product: online.alsatra.app.native_.Product) =
+        launchAction(ApiActionCoroutine(21, null, this, String.format(getStrings().productReviewRequest, product.title, product.id)))
+
+    /** The message a failed admin review shows. */
+    val errors: String get() = getStrings().couldNotCompleteAction
+
+    /** An admin approves or rejects a product [promotion] (PromotionResolver, as PromotionToggleAction); a failure shows [errors]. */
+    fun reviewProductPromotion(promotion: online.alsatra.app.native_.Promotion, approve: Boolean, errors: String) {
+        val session = uiState.value.session ?: return
+        showError(errors) { PromotionResolver(promotion.days, this, promotion.id, approve)(session) }
+    }
 }

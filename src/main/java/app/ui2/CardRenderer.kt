@@ -110,7 +110,7 @@ fun SubscriptionCard(
           Button(
             onClick = { viewModel.reviewPrivateFeedSubscription(subscription, true) },
           ) {
-            Text(model.approvePrivate)
+            Text(model.approveAction)
           }
           // Approval is sent at once, but rejection is sent only if onAskReason calls back with a
           // reason. Dismissing the prompt sends nothing.
@@ -306,7 +306,7 @@ fun ProductPromotionCard(
         )
         val username = profile?.username ?: "?"
         // A blank niche shows the default niche label instead of an empty segment.
-        val niche = if (promotion.niche.isBlank()) model.defaultNiche else promotion.niche
+        val niche = if (promotion.niche.isBlank()) model.noNiche else promotion.niche
         // Locale.ROOT keeps the lowercasing independent of the device locale, so Turkish dotted-i
         // rules never apply.
         val daysLabel = model.days.lowercase(Locale.ROOT)
@@ -375,7 +375,7 @@ fun ProductPromotionCard(
                 errors = viewModel.errors,
               )
             },
-          ) { Text(model.approvePromotion) }
+          ) { Text(model.approveAction) }
           OutlinedButton(
             onClick = {
               viewModel.reviewProductPromotion(

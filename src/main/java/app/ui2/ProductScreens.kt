@@ -1108,6 +1108,12 @@ object ProductScreens {
 
     /** Secondary text under the name the live stream card gives it. */
     val colorSecondaryText = secondaryText
+
+    /** The palette under the names the product, subscription and promotion cards (CardRenderer) give it. */
+    val muted = MutedTextColor
+    val accent = AccentColor
+    val success = SuccessGreen
+    val surface = SurfaceColor
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -624,4 +624,8 @@ public final class UiStrings {
     public String otherLevelAction = "Level up";
     /** A live stream card's title line (ComposeLambda). */
     public String liveLabel = "Live";
+    /** A live stream card's button (CardRenderer). */
+    public String watchLive = "Watch live";
+    /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
+    public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
 }
