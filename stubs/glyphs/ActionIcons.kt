@@ -7,4 +7,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ActionIcons {
     @JvmStatic
     fun closeIcon() = ImageVector("close")
+
+    /** The reshare icon and the filled (liked) heart, as vector.HostView values. */
+    @JvmStatic
+    fun reshareIcon(): vector.HostView = ImageVector("Repeat")
+
+    @JvmStatic
+    fun likedIcon(): vector.HostView = ImageVector("Favorite")
 }

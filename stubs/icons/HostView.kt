@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's ImageVector under the name icons.HostView: the type the image
-// vector stand-in (a2.g_2) implements, so one icon value passes under either name.
+// vector stand-in (a2.g_2) implements, so one icon value passes under either name (and as vector.HostView).
 package icons
 
-interface HostView
+interface HostView : vector.HostView

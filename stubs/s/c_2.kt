@@ -9,4 +9,9 @@ class c_2(initial: Any?, converter: Any? = null, threshold: Any? = null) {
     suspend fun snapTo(target: Any?) {
         value = target
     }
+
+    /** animateTo under the compiled files' name: snaps to [target] ([spec] draws nothing here). */
+    suspend fun c(target: Any?, spec: Any?) {
+        value = target
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's Color helpers under the compiled files' name: a colour is a plain
-// long holding its ARGB in the high 32 bits (as the library packs sRGB colours). c is white, h the
+// long holding its ARGB in the high 32 bits (as the library packs sRGB colours). c is white, f transparent, h the
 // stability flag, c(a, b) equality, b(colour, alpha) the colour with another alpha, i(colour) its text.
 package u1;
 
@@ -24,4 +24,7 @@ public final class u_2 {
         return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", "
                 + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
     }
+
+    /** The transparent colour. */
+    public static final long f = 0L;
 }

@@ -16,4 +16,12 @@ object l_2 {
     /** The flow of a property (LiveKit's flow delegate): here the value it holds when collected. */
     @JvmStatic
     fun z(property: () -> Any?): bb.e_2 = kotlinx.coroutines.flow.flow { emit(property()) }
+
+    /** The selected part of a text field's value (getSelectedText). */
+    @JvmStatic
+    fun D(value: text.input.TextFieldValue): text.AnnotatedString {
+        val start = minOf(value.selection.start, value.selection.end)
+        val end = maxOf(value.selection.start, value.selection.end)
+        return text.AnnotatedString(value.annotatedString.text.substring(start, end))
+    }
 }

@@ -5,7 +5,11 @@ package text.input
 import text.AnnotatedString
 import text.TextRange
 
-data class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange, val composition: TextRange? = null)
+data class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange, val composition: TextRange? = null) {
+    /** The text and the packed selection under the compiled files' names. */
+    val a: AnnotatedString get() = annotatedString
+    val b: Long get() = selection.packedValue
+}
 
 data class TransformedText(val text: AnnotatedString)
 

@@ -57,7 +57,7 @@ interface Composer : runtime.ComposerCore {
 
     // The same members under the short names of the compiled files.
     val S: Boolean get() = inserting
-    val T: Int get() = compoundKeyHash
+    val T: Long get() = compoundKeyHash.toLong()
     fun S(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
     fun V() = skipToGroupEnd()
     fun P() = rememberedValue()

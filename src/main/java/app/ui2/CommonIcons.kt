@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.Campaign
@@ -29,4 +30,10 @@ object CommonIcons {
 
     /** The entry a post list shows above itself while it is empty. */
     @JvmField val empty: () -> Unit = { ProductScreens.EmptyListMessage(UiStrings().noPostsYetGeneric) }
+
+    /** What an empty list of posts shows. */
+    @JvmField val emptyListContent: LazyItemScope.() -> Unit = { ProductScreens.EmptyListMessage(AppLocals.current.noPostsYetGeneric) }
+
+    /** What a search that found nothing shows. */
+    @JvmField val emptyResultsContent: LazyItemScope.() -> Unit = { ProductScreens.EmptyListMessage(AppLocals.current.noSearchResults) }
 }

@@ -1194,6 +1194,17 @@ object ProductScreens {
     val accent = ui.AppColors.accent
     val text = ui.AppColors.text
 
+    /** A text field with its label, in compiled form (composer and flag ints). */
+    @JvmStatic
+    fun LabeledTextInput(label: String, value: String, modifier: Modifier?, onValueChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        y0.p4_2.a(value, onValueChange, modifier, true, null, { Text(label) }, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+
+    /** An on/off choice (null is off), in compiled form: a checkbox handing the new value to [onChange]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ToggleRow(checked: Boolean?, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        androidx.compose.material3.Checkbox(checked == true, onChange as (Boolean) -> Unit)
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

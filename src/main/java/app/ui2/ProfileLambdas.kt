@@ -26,4 +26,11 @@ object ProfileLambdas {
 
     @JvmField
     val filterLabel: RowScope.() -> Unit = { Text("All platforms") }
+
+    /** The report form's reason field: its label and its placeholder. */
+    @JvmField
+    val reasonLabel: () -> Unit = { Text(AppLocals.current.reasonLabel) }
+
+    @JvmField
+    val reasonPlaceholder: () -> Unit = { Text(AppLocals.current.reasonExample) }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 class ScaleLayerBlock(
     val scale: Animatable<Float, AnimationVector1D>,
     val mode: Int,
-) : (GraphicsLayerScope) -> Unit {
+) : functions.Function1<GraphicsLayerScope, Unit> {
 
     override fun invoke(scope: GraphicsLayerScope) {
         // Every mode runs the same two calls with the same value, so the layer output does not

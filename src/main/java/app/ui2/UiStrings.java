@@ -680,4 +680,8 @@ public final class UiStrings {
     public String maxLevelNotice = "You already have the max level.";
     public String businessDetailLabel = "Business details";
     public String chooseFile = "Choose file";
+    public String reasonLabel = "Reason";
+    public String inputTitle = "Title";
+    public String inputHint = "Write it as others will see it.";
+    public String reportNotice = "Our team reviews every report.";
 }

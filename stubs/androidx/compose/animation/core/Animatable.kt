@@ -2,7 +2,7 @@
 // here). d reads the value.
 package androidx.compose.animation.core
 
-class Animatable<T, V>(initialValue: T) {
+open class Animatable<T, V>(initialValue: T) {
     var value: T = initialValue
 
     fun d(): T = value

@@ -1,0 +1,4 @@
+package app.ui2
+
+/** A form field's change under the name the report form gives it: the same class as TextFieldSetter. */
+typealias Function1Holder = TextFieldSetter

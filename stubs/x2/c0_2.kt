@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose's TextRange(start, end) factory under the compiled files' short name:
+// the range packed as text.TextRange packs it (start high 32 bits, end low 32 bits).
+package x2
+
+object c0_2 {
+    @JvmStatic
+    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+}
