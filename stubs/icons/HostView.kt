@@ -3,3 +3,8 @@
 package icons
 
 interface HostView : vectors.HostView, vector.ImageVector
+
+// vector stand-in (a2.g_2) implements, so one icon value passes under either name (and as vector.HostView).
+package icons
+
+interface HostView : vector.HostView

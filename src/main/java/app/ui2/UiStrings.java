@@ -687,4 +687,9 @@ public final class UiStrings {
     public String watchLive = "Watch live";
     /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
     public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
+
+    public String reasonLabel = "Reason";
+    public String inputTitle = "Title";
+    public String inputHint = "Write it as others will see it.";
+    public String reportNotice = "Our team reviews every report.";
 }
