@@ -9,4 +9,12 @@ object a_2 {
 
     @JvmStatic
     fun E() = ImageVector("a.E")
+
+    /** LazyColumn in compiled form: [content] builds the list (every item composed). */
+    @JvmStatic
+    fun b(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: na.c_2,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) }
 }

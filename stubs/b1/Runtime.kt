@@ -1,10 +1,12 @@
 // Stand-ins for Jetpack Compose runtime classes under the short names of the compiled files: o_2 and
 // v_2 (Composer, ComposerImpl), y1_2 (the composition-local map),
-// n_2.a of type c1_2 (Composer.Empty) and b_2 (Updater.set, updateChangedFlags, mutableStateOf).
+// n_2.a of type c1_2 (Composer.Empty) and b_2 (Updater.set, updateChangedFlags, mutableStateOf,
+// CompositionLocalProvider).
 package b1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableState
+import androidx.compose.ui.node.composeContent
 import node.NodeSetter
 
 interface o_2 : Composer
@@ -39,4 +41,8 @@ object b_2 {
     fun q(context: kotlin.coroutines.CoroutineContext): app.live.coroutines.d1_2 =
         context.fold<app.live.coroutines.d1_2?>(null) { found, element -> found ?: element as? app.live.coroutines.d1_2 }
             ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext")
+
+    /** CompositionLocalProvider with one value: [content] composed; the value (a layout direction) changes nothing here. */
+    @JvmStatic
+    fun a(value: Any?, content: j1.g_2, composer: Composer, changed: Int) = composer.composeContent(content)
 }

@@ -22,4 +22,8 @@ object d_2 {
     /** The centre a Box lays its content out on. */
     @JvmField
     val j = Alignment.Center
+
+    /** The horizontal centre a column lays its children out on. */
+    @JvmField
+    val w = Alignment.CenterHorizontally
 }

@@ -11,4 +11,12 @@ object ComposableSingletons {
 
     @JvmField
     val menuItemIcon: () -> Unit = {}
+
+    /** The paywall's request button: "Solicitar acceso" (ActionButtonContent 8). */
+    @JvmField
+    val primaryButtonContent: Any = ActionButtonContent(8)
+
+    /** The paywall's button after a rejected request: ask again. */
+    @JvmField
+    val secondaryButtonContent: () -> Unit = { androidx.compose.material3.Text("Request again") }
 }

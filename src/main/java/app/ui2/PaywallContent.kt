@@ -235,7 +235,7 @@ class PaywallContent : na.e_2 {
                             y0.l6_2.a(
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
                                 shape, background, 0L, 0.0f, 0.0f, null,
-                                j1.h_2.e(1443236481, ContentLambda(strings, profile, noteState, 10), composerImpl),
+                                j1.h_2.e(1443236481, PaymentNoteContent(strings, profile, noteState, 10), composerImpl),
                                 composerImpl, 12583302, 120,
                             )
                             composerImpl.q(false)

@@ -1082,6 +1082,41 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
+    /** Muted text (the notes under a title) as a packed colour, under the paywall's name. */
+    @JvmField
+    val mutedText = ui.AppColors.textMuted
+
+    /** The accent colour ([accentColor]) under the paywall's name. */
+    @JvmField
+    val accent = accentColor
+
+    /** A date as three number fields (day, month, year); a change hands the field's number, or null, to its callback. */
+    @JvmStatic
+    fun DatePickerRow(day: Int?, year: Int?, month: Int?, onDayChange: na.c_2, onYearChange: na.c_2, onMonthChange: na.c_2, composer: Composer, changed: Int) {
+        val strings = UiStrings()
+        Row {
+            OutlinedTextField(day?.toString() ?: "", { onDayChange(it.toIntOrNull()) }, label = { Text(strings.day) })
+            OutlinedTextField(month?.toString() ?: "", { onMonthChange(it.toIntOrNull()) }, label = { Text(strings.month) })
+            OutlinedTextField(year?.toString() ?: "", { onYearChange(it.toIntOrNull()) }, label = { Text(strings.year) })
+        }
+    }
+
+    /**
+     * A profile's details in the profile screen's side panel (ProfileSearchContent): its picture, name,
+     * @username, bio and follower and following counts, and a button that closes the panel ([onClose]).
+     */
+    @JvmStatic
+    fun showProfileDetails(changed: Int, composer: Composer, viewModel: FeedViewModel, state: UiState, onClose: Function0<*>, onSelect: na.c_2, profile: Profile) {
+        val strings = viewModel.getStrings()
+        Column {
+            ProfileAvatar(profile, 64)
+            Text(profile.displayName)
+            Text("@" + profile.username, color = MutedTextColor)
+            if (profile.bio.isNotBlank()) Text(profile.bio)
+            Text("${profile.followers.size} ${strings.followersLabel} · ${profile.following.size} ${strings.followingLabel}")
+            TextButton({ onClose() }) { Text(strings.close) }
+        }
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

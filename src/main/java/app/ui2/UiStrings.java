@@ -616,4 +616,9 @@ public final class UiStrings {
     public String defaultDisplayName = "User";
     public String postImageDescription = "Post image";
     public String commentsTitle = "Comments";
+    public String month = "Month";
+    /** The paywall's note after the creator rejected the access request. */
+    public String accessRejectedMessage = "Your access request was rejected. Check your payment and ask again.";
+    /** %s is the creator's username. */
+    public String paymentInstructions = "Ask @%s how to pay; their payment details will show here once they add them.";
 }

@@ -29,4 +29,8 @@ object d_2 {
     /** fillMaxSize on an empty modifier (c): the empty modifier, as layout does nothing here. */
     @JvmField
     val c: Modifier = Modifier
+
+    /** heightIn(min, max) in compiled form: layout does nothing here. */
+    @JvmStatic
+    fun j(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier
 }

@@ -1,0 +1,17 @@
+package app.ui2
+
+import androidx.compose.material3.Text
+import online.alsatra.app.native_.Profile
+
+/** The paywall's card body (kind 10): the creator's payment note, as [noteState] holds it. */
+class PaymentNoteContent(
+    private val strings: AppStrings,
+    private val profile: Profile,
+    private val noteState: b1.i3_2,
+    private val kind: Int,
+) : na.f_2 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Text(noteState.value as String)
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose UI's composition locals under the compiled files' short name (n2.q1_2): n is
+// LocalLayoutDirection, whose a(value) is `provides` (the value handed to CompositionLocalProvider, b1.b_2.a).
+package n2
+
+import androidx.compose.runtime.CompositionLocal
+
+object q1_2 {
+    @JvmField
+    val n = LayoutDirectionLocal()
+
+    class LayoutDirectionLocal : CompositionLocal<j3.m_2>({ j3.m_2.Ltr }) {
+        fun a(value: j3.m_2): Any = value
+    }
+}
