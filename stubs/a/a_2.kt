@@ -17,4 +17,8 @@ object a_2 {
         horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: na.c_2,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) }
+
+    /** The recovery-phrase card's title icon (a key). */
+    @JvmStatic
+    fun y() = ImageVector("a.y")
 }

@@ -19,3 +19,7 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
 }
+
+/** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
+    clickable(enabled, onClick = onClick)

@@ -79,6 +79,18 @@ val colorLightRed = Color(ProductScreens.colorLightRed.toULong())
 val PositiveColor = SuccessGreen
 val RayosColor = HighlightColor
 
+// The live comments: a gift's bubble in the Rayos amber, a gift amount's icon in the button gradient
+// (ContentRenderer, ChatItemContent: gradientBrush, below); a grid tile's box on the surface.
+val GiftColor = RayosColor
+val TileBackground = SurfaceColor
+
 /** Muted text and thin dividers, as the post card names them. */
 val Muted = MutedTextColor
 val Hairline = DividerColor
+
+// The seller verification form: its tier notice in the divider colour, the business heading in the
+// button gradient's first colour, its status line in the accent.
+@get:JvmName("dividerColorOfSellerForm")
+val dividerColor = DividerColor
+val gradientBrush = ButtonColor
+val statusColor = AccentColor

@@ -33,4 +33,8 @@ object d_2 {
     /** heightIn(min, max) in compiled form: layout does nothing here. */
     @JvmStatic
     fun j(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier
+
+    /** height: layout does nothing here, so the modifier given. */
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier
 }
