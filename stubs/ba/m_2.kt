@@ -10,4 +10,7 @@ object m_2 {
 
     @JvmStatic
     fun u() = androidx.compose.ui.graphics.vector.ImageVector("ba.u")
+
+    @JvmStatic
+    fun s() = androidx.compose.ui.graphics.vector.ImageVector("ba.s")
 }

@@ -22,4 +22,9 @@ public abstract class a_2 {
     public static a2.g_2 u() {
         return androidx.compose.material.icons.filled.PauseCircleKt.getPauseCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** An icon known by its name, as ic.a_2.s() in the compiled files. */
+    public static a2.g_2 s() {
+        return new a2.g_2("ic.s");
+    }
 }

@@ -13,4 +13,7 @@ object a_2 {
 
     @JvmStatic
     fun j(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun o() = ImageVector("pa.o")
 }

@@ -14,4 +14,8 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: Any?, onClick: Function0<*>, defaults: Int) =
         modifier.then(ClickableElement(enabled || (defaults and 1) != 0, onClick))
+
+    /** Modifier.background(color, shape) compiled (a): drawing does nothing here, so the modifier is answered as given. */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
 }

@@ -1082,6 +1082,65 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
+    /** The accent as an icon's tint (ScreenContent's highlight icon). */
+    @JvmField
+    val accentTint = accentColor
+
+    /** A new group (StatefulRenderer kind 0): name, description, private; the button creates it (ItemEventHandler 1). */
+    @JvmStatic
+    fun GroupCreateForm(viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        composer.startRestartGroup(-1807061520)
+        val strings = viewModel.getStrings()
+        NameDescriptionForm(viewModel, strings.createGroup, strings.privateGroup, 1)
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 0)
+    }
+
+    /** The user's appeals to the team (StatefulRenderer kinds 1 and 2): each with its status and answer, and a field that sends one (ApiActionCoroutine 21). */
+    @JvmStatic
+    fun showAppealsContent(viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        composer.startRestartGroup(1213541610)
+        val strings = viewModel.getStrings()
+        val state = viewModel.uiState.value
+        val message = remember { mutableStateOf<Any?>("") }
+        Column {
+            for (appeal in state.data.appeals.filter { it.userId == state.session?.userId }) {
+                Text(appeal.message)
+                Text(appeal.status + (appeal.responseNote?.let { " · $it" } ?: ""), color = MutedTextColor)
+            }
+            Text(strings.appealNotSentToCreator)
+            field(message, strings.sendAppeal)
+            Button({ viewModel.launchAction(ApiActionCoroutine(message.value as String, viewModel, null)); message.value = "" }, enabled = !state.busy) { Text(strings.sendAppeal) }
+        }
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 1)
+    }
+
+    /** A new K-pop room (StatefulRenderer's other kinds): the group form's fields, created by ItemEventHandler 0. */
+    @JvmStatic
+    fun showForm(viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        composer.startRestartGroup(-408522713)
+        val strings = viewModel.getStrings()
+        NameDescriptionForm(viewModel, strings.createRoom, strings.privateRoomApproval, 0)
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 4)
+    }
+
+    private fun NameDescriptionForm(viewModel: FeedViewModel, title: String, privateLabel: String, kind: Int) {
+        val strings = viewModel.getStrings()
+        val name = remember { mutableStateOf<Any?>("") }
+        val description = remember { mutableStateOf<Any?>("") }
+        val isPrivate = remember { mutableStateOf(false) }
+        val sending = remember { mutableStateOf(false) }
+        Column {
+            Text(title)
+            field(name, strings.nameLabel)
+            field(description, strings.descriptionOptional)
+            Row {
+                Checkbox(isPrivate.value, { isPrivate.value = it })
+                Text(privateLabel)
+            }
+            Button({ sending.value = true; ItemEventHandler(viewModel, sending, kind)(name.value, description.value, isPrivate.value) },
+                enabled = !sending.value && (name.value as String).isNotBlank()) { Text(title) }
+        }
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -618,4 +618,28 @@ public final class UiStrings {
     public String maxLevelNotice = "You already have the max level.";
     public String businessDetailLabel = "Business details";
     public String chooseFile = "Choose file";
+    /** The one-line texts and icon descriptions of ScreenContent's kinds. */
+    public String highlightIconDescription = "Highlight";
+    public String titleText = "Title";
+    public String headerText = "Header";
+    public String labelText = "Label";
+    public String hintText = "Hint";
+    public String captionText = "Caption";
+    public String messageText = "Message";
+    public String detailText = "Details";
+    public String actionIconDescription = "Action";
+    public String noteText = "Note";
+    public String toolbarIconDescription = "Toolbar";
+    public String leadingIconDescription = "Icon";
+    public String statusText = "Status";
+    public String smallIconDescription = "Icon";
+    public String summaryText = "Summary";
+    public String subtitleText = "Subtitle";
+    public String footerText = "Footer";
+    public String badgeIconDescription = "Badge";
+    public String trailingIconDescription = "More";
+    /** The group and K-pop room forms (ProductScreens.GroupCreateForm, showForm). */
+    public String createGroup = "Create group";
+    public String privateGroup = "Private group (with approval)";
+    public String createRoom = "Create room";
 }
