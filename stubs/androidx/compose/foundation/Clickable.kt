@@ -19,3 +19,11 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
 }
+
+/** clickable with an interaction source and an indication (no ripple is drawn here): the same element. */
+fun Modifier.clickable(
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = then(ClickableElement(enabled, onClick))

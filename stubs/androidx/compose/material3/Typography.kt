@@ -26,6 +26,8 @@ open class Typography(
     @JvmField val f: TextStyle = TextStyle(24f)
 
     @JvmField val g: TextStyle = TextStyle(22f)
+
+    val titleLarge: TextStyle get() = g
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -498,4 +498,12 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     /** The data without the comment [commentId] of the post [postId], before the server confirms the removal. */
     fun removeLocalComment(postId: String, commentId: String): NetworkData =
         replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
+
+    /** Sends [reply] to the story's author as a reply to it (the message carries the story's id) and empties it; [sending] is held while it is handed on. */
+    fun replyToStory(story: Story, reply: androidx.compose.runtime.MutableState<String>, sending: androidx.compose.runtime.MutableState<Boolean>) =
+        ScreenActions(this, story, reply, sending, 2).invoke()
+
+    /** Likes the story, or takes the like back when [liked] (StoryAckAction: the likes change at once, then the request). */
+    fun toggleStoryLike(story: Story, liked: Boolean, state: androidx.compose.runtime.MutableState<Boolean>) =
+        StoryAckAction(!liked, this as FeedViewModel, story, state).invoke()
 }

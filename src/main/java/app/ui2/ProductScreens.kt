@@ -1088,12 +1088,7 @@ object ProductScreens {
 
     /** A new group (StatefulRenderer kind 0): name, description, private; the button creates it (ItemEventHandler 1). */
     @JvmStatic
-    fun GroupCreateForm(viewModel: FeedViewModel, composer: Composer, flags: Int) {
-        composer.startRestartGroup(-1807061520)
-        val strings = viewModel.getStrings()
-        NameDescriptionForm(viewModel, strings.createGroup, strings.privateGroup, 1)
-        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 0)
-    }
+    fun GroupCreateForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 1)
 
     /** The user's appeals to the team (StatefulRenderer kinds 1 and 2): each with its status and answer, and a field that sends one (ApiActionCoroutine 21). */
     @JvmStatic
@@ -1116,15 +1111,14 @@ object ProductScreens {
 
     /** A new K-pop room (StatefulRenderer's other kinds): the group form's fields, created by ItemEventHandler 0. */
     @JvmStatic
-    fun showForm(viewModel: FeedViewModel, composer: Composer, flags: Int) {
-        composer.startRestartGroup(-408522713)
-        val strings = viewModel.getStrings()
-        NameDescriptionForm(viewModel, strings.createRoom, strings.privateRoomApproval, 0)
-        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 4)
-    }
+    fun showForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 0)
 
-    private fun NameDescriptionForm(viewModel: FeedViewModel, title: String, privateLabel: String, kind: Int) {
+    /** The group (ItemEventHandler [kind] 1) and K-pop room (0) forms; StatefulRenderer 0 or 4 restarts them. */
+    private fun NameDescriptionForm(viewModel: FeedViewModel, composer: Composer, flags: Int, kind: Int) {
+        composer.startRestartGroup(if (kind == 1) -1807061520 else -408522713)
         val strings = viewModel.getStrings()
+        val title = if (kind == 1) strings.createGroup else strings.createRoom
+        val privateLabel = if (kind == 1) strings.privateGroup else strings.privateRoomApproval
         val name = remember { mutableStateOf<Any?>("") }
         val description = remember { mutableStateOf<Any?>("") }
         val isPrivate = remember { mutableStateOf(false) }
@@ -1140,6 +1134,7 @@ object ProductScreens {
             Button({ sending.value = true; ItemEventHandler(viewModel, sending, kind)(name.value, description.value, isPrivate.value) },
                 enabled = !sending.value && (name.value as String).isNotBlank()) { Text(title) }
         }
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, if (kind == 1) 0 else 4)
     }
 }
 

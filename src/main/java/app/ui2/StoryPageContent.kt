@@ -101,7 +101,7 @@ class StoryPageContent(
             // matching profile are dropped by mapNotNull, so the badge and the panel count
             // resolved profiles, not raw view records. The list is rebuilt on every recomposition
             // of this content.
-            storyRepository.data().storyViews.filter { it.storyId == story.id }.mapNotNull { storyRepository.data().profile(it.userId) }
+            storyRepository.data.storyViews.filter { it.storyId == story.id }.mapNotNull { storyRepository.data.profile(it.userId) }
         } else emptyList()
 
         Box(Modifier.fillMaxSize().background(Color.Black)) {
@@ -223,7 +223,7 @@ class StoryPageContent(
                 }
 
                 IconButton(onClick = onDismiss) {
-                    Icon(Icons.Default.Close, contentDescription = strings.close(), tint = Color.White)
+                    Icon(Icons.Default.Close, contentDescription = strings.close, tint = Color.White)
                 }
             }
 
@@ -249,7 +249,7 @@ class StoryPageContent(
                             fontWeight = FontWeight.SemiBold
                         )
                         IconButton(onClick = { showViewersPanel.value = false }) {
-                            Icon(Icons.Default.Close, contentDescription = strings.close(), tint = Color.White)
+                            Icon(Icons.Default.Close, contentDescription = strings.close, tint = Color.White)
                         }
                     }
                     if (viewersList.isEmpty()) {
@@ -337,7 +337,7 @@ class StoryPageContent(
                     // keeps the like button.
                     if (replyText.value.isNotBlank()) {
                         IconButton(onClick = { viewModel.replyToStory(story, replyText, isLiked) }) {
-                            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = strings.send(), tint = Color.White)
+                            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = strings.send, tint = Color.White)
                         }
                     } else {
                         // The heart is filled and red when canReply is true, and an outline in

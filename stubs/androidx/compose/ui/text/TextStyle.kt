@@ -1,4 +1,7 @@
-// Stand-in for Jetpack Compose's TextStyle: a plain value (its font size in sp); nothing draws it.
+// Stand-in for Jetpack Compose's TextStyle: a plain value (its font size in sp, its colour); nothing
+// draws it.
 package androidx.compose.ui.text
 
-data class TextStyle(val fontSize: Float = 0f) : typography.TextStyle, x2.l0_2
+import androidx.compose.ui.graphics.Color
+
+data class TextStyle(val fontSize: Float = 0f, val color: Color? = null) : typography.TextStyle, x2.l0_2
