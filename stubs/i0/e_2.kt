@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's RoundedCornerShape(size) factory under the compiled files' short name
-// (i0.e_2.b): the stand-in RoundedCornerShape of that size in dp.
+// Stands in for Jetpack Compose's RoundedCornerShape factories under the compiled files' short name
+// (i0.e_2.b): the stand-in RoundedCornerShape of a size in dp, or of a percent.
 package i0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -8,15 +8,7 @@ import androidx.compose.ui.unit.dp
 object e_2 {
     @JvmStatic
     fun b(size: Float): d_2 = RoundedCornerShape(size.dp)
-}
 
-// Stands in for Jetpack Compose's RoundedCornerShape(percent) function under the compiled files'
-// short name (i0.e_2.b): the source-form RoundedCornerShape.
-package i0
-
-import androidx.compose.foundation.shape.RoundedCornerShape
-
-object e_2 {
     @JvmStatic
     fun b(percent: Int): d_2 = RoundedCornerShape(percent)
 }

@@ -7,10 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** Runs [block] in a group keyed by [key]; the composer is always the second-to-last argument. */
-open class g_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val tracked: Boolean) : lambdas.ComposableLambda {
-    private fun call(vararg args: Any?): Any? {
-
-open class g_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val tracked: Boolean) : ComposableLambda, composables.ComposableContent {
+open class g_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val tracked: Boolean) : lambdas.ComposableLambda, composables.ComposableContent {
     private fun call(vararg args: Any?): Any? {
         val composer = args[args.size - 2] as Composer
         composer.startReplaceGroup(key)

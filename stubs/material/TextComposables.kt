@@ -15,4 +15,16 @@ object TextComposables {
         text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
+
+    /** text with a source-form colour (a palette's Color): the same call with its packed long. */
+    @JvmStatic
+    fun text(
+        text: Any?, modifier: androidx.compose.ui.Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
+        fontWeight: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = text(
+        text, modifier, color.value.toLong(), fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
 }

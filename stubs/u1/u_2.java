@@ -19,6 +19,11 @@ public final class u_2 {
         return (color & 0x00FFFFFF00000000L) | (a << 56);
     }
 
+    /** b with a source-form colour (a palette's Color). */
+    public static long b(Object color, float alpha) {
+        return b(androidx.compose.ui.graphics.ColorKt.packed(color), alpha);
+    }
+
     public static String i(long color) {
         int argb = (int) (color >>> 32);
         return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", "

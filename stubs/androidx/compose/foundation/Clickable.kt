@@ -18,16 +18,15 @@ object a_2 {
     /** background (Background.kt) in compiled form: a colour as its packed long and a shape; nothing is drawn. */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
-}
-
-/** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
-fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
-    clickable(enabled, onClick = onClick)
 
     /** Modifier.background(color, shape) compiled (a): drawing does nothing here, so the modifier is answered as given. */
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
 }
+
+/** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
+    clickable(enabled, onClick = onClick)
 
 /** clickable with an interaction source and an indication (no ripple is drawn here): the same element. */
 fun Modifier.clickable(

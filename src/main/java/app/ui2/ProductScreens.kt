@@ -1229,11 +1229,10 @@ object ProductScreens {
     @JvmStatic
     fun OptionRow(modifier: Modifier, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit) = NzCard(modifier, content)
 
-    /** The accent and the text colour under the names the section headers read (ColorPalette.accent, .text). */
-    val accent = ui.AppColors.accent
+    /** The text colour under the name the section headers read (ColorPalette.text; .accent is below). */
     val text = ui.AppColors.text
 
-
+    /**
      * A choice among [options]: [label] as its header (a tap calls [onClick]), then one chip per
      * option, selected when it is [selected]; a tap on one hands it to [onSelect] while [enabled].
      * ComposableContent restarts it.

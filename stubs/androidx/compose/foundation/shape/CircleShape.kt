@@ -1,5 +1,3 @@
-// Stand-in for Jetpack Compose's CircleShape: a rounded shape whose corners are half its side.
-
 // Stand-in for Jetpack Compose's CircleShape: the rounded shape at 50 percent; nothing draws it.
 package androidx.compose.foundation.shape
 

@@ -17,6 +17,9 @@ value class Color(val value: ULong) {
     }
 }
 
+/** A colour as the compiled files' packed long (u1.u_2 takes it so from a source-form colour). */
+fun packed(color: Any?): Long = (color as Color).value.toLong()
+
 /** A colour from its ARGB, e.g. 0xFFFB7185. */
 fun Color(color: Long): Color = Color((color shl 32).toULong())
 

@@ -2,8 +2,6 @@
 // draws it.
 package androidx.compose.ui.text
 
-data class TextStyle(val fontSize: Float = 0f) : typography.TextStyle, x2.l0_2, text.TextStyle
-
 import androidx.compose.ui.graphics.Color
 
-data class TextStyle(val fontSize: Float = 0f, val color: Color? = null) : typography.TextStyle, x2.l0_2
+data class TextStyle(val fontSize: Float = 0f, val color: Color? = null) : typography.TextStyle, x2.l0_2, text.TextStyle

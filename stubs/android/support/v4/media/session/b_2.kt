@@ -1,9 +1,6 @@
-// Stands in for an icon set (image vectors) under the short name the compiled files give it: Y is the
-// play icon a video tile shows, W the options icon.
-
 // Stands in for a class of the compiled files (short name b_2) into which the shrinker merged small
-// library pieces: Y is the play icon a video tile shows (an image vector), C androidx.activity's
-// PickVisualMediaRequest(mediaType) (media.SessionHelper).
+// library pieces: an icon set (image vectors: Y the play icon a video tile shows, W the options icon)
+// and androidx.activity's PickVisualMediaRequest(mediaType) as C (media.SessionHelper).
 package android.support.v4.media.session
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType
