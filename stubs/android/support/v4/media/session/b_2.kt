@@ -1,6 +1,6 @@
 // Stands in for a class of the compiled files (short name b_2) into which the shrinker merged small
-// library pieces: Y is the play icon a video tile shows (an image vector), C androidx.activity's
-// PickVisualMediaRequest(mediaType) (media.SessionHelper).
+// library pieces: an icon set (image vectors: Y the play icon a video tile shows, W the options icon)
+// and androidx.activity's PickVisualMediaRequest(mediaType) as C (media.SessionHelper).
 package android.support.v4.media.session
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType
@@ -11,5 +11,7 @@ object b_2 {
     fun Y() = ImageVector("PlayCircle")
 
     @JvmStatic
+    fun W() = ImageVector("W")
+
     fun C(mediaType: VisualMediaType) = media.SessionHelper.create(mediaType)
 }
