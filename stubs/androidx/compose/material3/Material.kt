@@ -142,3 +142,29 @@ fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Bool
 /** Button with a click action answering a value that is dropped (as TextButton's above). */
 fun Button(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     Button({ onClick() }, modifier, enabled, content = content)
+
+/** Text, Icon, IconButton, TextButton and OutlinedTextField in compiled form under their library names (as y0's short names). */
+fun Text(
+    text: Any?, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+    textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = composer.text(text, modifier)
+
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, defaults: Int) =
+    composer.icon(contentDescription, modifier)
+
+fun IconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    y0.d5.f(onClick, modifier, enabled, null, content, composer, changed, defaults)
+
+fun TextButton(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+) = material.ActionButton.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+
+fun OutlinedTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: Any?, label: Any?,
+    placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?,
+    keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: Composer,
+    changed: Int, changed1: Int, defaults: Int,
+) = y0.p4_2.a(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
+    visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, composer, changed, changed1, defaults)

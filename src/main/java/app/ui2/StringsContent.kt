@@ -1,11 +1,17 @@
 package app.ui2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 
 /** Fixed texts handed as content (scope, composer, flags), the kind picking the text of [strings]. */
 class StringsContent(val kind: Int, val strings: UiStrings) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
+            // The close button and the text field's placeholder of the photo message (MessageItemContent).
+            3 -> Icon(Icons.Filled.Close, strings.close)
+            4 -> Text(strings.addTitleOptional)
             // The k-pop room list with no room yet (ContentRenderer2).
             7 -> Text(strings.noFandomRooms)
             // A live stream card's button, which opens the stream (ComposeLambda).

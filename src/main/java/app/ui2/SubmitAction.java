@@ -19,9 +19,10 @@ public final class SubmitAction implements Function0 {
     public final MutableState thirdTextState;
     public final MutableState secondFlagState;
     public final MutableState thirdFlagState;
-    /** The eight-state form (kind 0): its callback and states; null in the seven-state form. */
+    /** The other forms (kind 0: eight states, 3: a message's send): their callback and states; null in the seven-state form. */
     public final Object function;
     public final Object[] states;
+    public final int kind;
 
     public SubmitAction(FormCallback callback, MutableState textState, MutableState secondTextState, MutableState flagState, MutableState bitmapState, MutableState thirdTextState, MutableState secondFlagState, MutableState thirdFlagState) {
         this.callback = callback;
@@ -34,6 +35,7 @@ public final class SubmitAction implements Function0 {
         this.thirdFlagState = thirdFlagState;
         this.function = null;
         this.states = null;
+        this.kind = -1;
     }
 
     /** Kind 0: the eight states' current values, in this order, go to an eight-argument callback. */
@@ -48,10 +50,32 @@ public final class SubmitAction implements Function0 {
         this.thirdFlagState = null;
         this.function = function;
         this.states = new Object[]{first, second, third, fourth, fifth, sixth, seventh, eighth};
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 3, a message's send: marks [sending] (which disables the field and the button), clears the
+     * warning and hands the text to the callback with a completion taking the error to show (null
+     * once sent), which ends the sending.
+     */
+    public SubmitAction(Object function, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState warning, androidx.compose.runtime.MutableState text, int kind) {
+        this(function, sending, warning, text, null, null, null, null, null, kind);
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 3) {
+            androidx.compose.runtime.MutableState sending = (androidx.compose.runtime.MutableState) this.states[0];
+            androidx.compose.runtime.MutableState warning = (androidx.compose.runtime.MutableState) this.states[1];
+            sending.setValue(true);
+            warning.setValue(null);
+            ((kotlin.jvm.functions.Function2) this.function).invoke(((androidx.compose.runtime.MutableState) this.states[2]).getValue(), (kotlin.jvm.functions.Function1) error -> {
+                warning.setValue(error);
+                sending.setValue(false);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
         if (this.states != null) {
             Object[] values = new Object[8];
             for (int i = 0; i < 8; i++) {

@@ -7,5 +7,8 @@ class ContentScale private constructor(val name: String) : k2.j_2 {
     companion object {
         val Crop = ContentScale("Crop")
         val Fit = ContentScale("Fit")
+
+        /** Fit under the compiled files' short name (the companion's second value; a, Crop, is k2.i_2.a). */
+        val b = Fit
     }
 }

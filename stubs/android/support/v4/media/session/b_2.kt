@@ -13,5 +13,9 @@ object b_2 {
     @JvmStatic
     fun W() = ImageVector("W")
 
+    /** The image icon a photo placeholder shows. */
+    @JvmStatic
+    fun Z() = ImageVector("Image")
+
     fun C(mediaType: VisualMediaType) = media.SessionHelper.create(mediaType)
 }
