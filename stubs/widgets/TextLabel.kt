@@ -1,18 +1,5 @@
 // Stand-in for Compose Material 3's Text in compiled form under the name widgets.TextLabel: the same
-// as y0.s6_2.b.
+// as material.TextRenderer, whose static render Java calls through this name.
 package widgets
 
-import androidx.compose.runtime.Composer
-
-object TextLabel {
-    @JvmStatic
-    fun render(
-        text: Any?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int,
-        changed1: Int, defaults: Int,
-    ) = y0.s6_2.b(
-        text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
-    )
-}
+class TextLabel : material.TextRenderer()
