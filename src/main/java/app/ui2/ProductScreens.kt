@@ -1201,6 +1201,10 @@ object ProductScreens {
     val accent = ui.AppColors.accent
     val text = ui.AppColors.text
 
+    /** The highlight colour (the Rayos gold, [raysColor]) under the name other files read (ColorPalette.highlight). */
+    @JvmField
+    val highlight = raysColor
+
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
