@@ -29,6 +29,8 @@ open class Typography(
 
     /** bodySmall under the compiled files' name. */
     val l: TextStyle get() = bodySmall
+
+    val titleLarge: TextStyle get() = g
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -535,4 +535,25 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     /** The data without the comment [commentId] of the post [postId], before the server confirms the removal. */
     fun removeLocalComment(postId: String, commentId: String): NetworkData =
         replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
+
+    /** A hidden product's owner asks for its review: an appeal (ApiActionCoroutine kind 21) naming the product, which the admins read with the other appeals. */
+    fun requestProductReview(product: online.alsatra.app.native_.Product) =
+        launchAction(ApiActionCoroutine(21, null, this, String.format(getStrings().productReviewRequest, product.title, product.id)))
+
+    /** The message a failed admin review shows. */
+    val errors: String get() = getStrings().couldNotCompleteAction
+
+    /** An admin approves or rejects a product [promotion] (PromotionResolver, as PromotionToggleAction); a failure shows [errors]. */
+    fun reviewProductPromotion(promotion: online.alsatra.app.native_.Promotion, approve: Boolean, errors: String) {
+        val session = uiState.value.session ?: return
+        showError(errors) { PromotionResolver(promotion.days, this, promotion.id, approve)(session) }
+    }
+
+    /** Sends [reply] to the story's author as a reply to it (the message carries the story's id) and empties it; [sending] is held while it is handed on. */
+    fun replyToStory(story: Story, reply: androidx.compose.runtime.MutableState<String>, sending: androidx.compose.runtime.MutableState<Boolean>) =
+        ScreenActions(this, story, reply, sending, 2).invoke()
+
+    /** Likes the story, or takes the like back when [liked] (StoryAckAction: the likes change at once, then the request). */
+    fun toggleStoryLike(story: Story, liked: Boolean, state: androidx.compose.runtime.MutableState<Boolean>) =
+        StoryAckAction(!liked, this as FeedViewModel, story, state).invoke()
 }

@@ -1082,6 +1082,38 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
+    /** Muted text (the notes under a title) as a packed colour, under the paywall's name. */
+    @JvmField
+    val mutedText = ui.AppColors.textMuted
+
+    /** A date as three number fields (day, month, year); a change hands the field's number, or null, to its callback. */
+    @JvmStatic
+    fun DatePickerRow(day: Int?, year: Int?, month: Int?, onDayChange: na.c_2, onYearChange: na.c_2, onMonthChange: na.c_2, composer: Composer, changed: Int) {
+        val strings = AppLocals.current
+        Row {
+            OutlinedTextField(day?.toString() ?: "", { onDayChange(it.toIntOrNull()) }, label = { Text(strings.day) })
+            OutlinedTextField(month?.toString() ?: "", { onMonthChange(it.toIntOrNull()) }, label = { Text(strings.month) })
+            OutlinedTextField(year?.toString() ?: "", { onYearChange(it.toIntOrNull()) }, label = { Text(strings.year) })
+        }
+    }
+
+    /**
+     * A profile's details in the profile screen's side panel (ProfileSearchContent): its picture, name,
+     * @username, bio and follower and following counts, and a button that closes the panel ([onClose]).
+     */
+    @JvmStatic
+    fun showProfileDetails(changed: Int, composer: Composer, viewModel: FeedViewModel, state: UiState, onClose: Function0<*>, onSelect: na.c_2, profile: Profile) {
+        val strings = viewModel.getStrings()
+        Column {
+            ProfileAvatar(profile, 64)
+            Text(profile.displayName)
+            Text("@" + profile.username, color = MutedTextColor)
+            if (profile.bio.isNotBlank()) Text(profile.bio)
+            Text("${profile.followers.size} ${strings.followersLabel} · ${profile.following.size} ${strings.followingLabel}")
+            TextButton({ onClose() }) { Text(strings.close) }
+        }
+    }
+
     /** [textColor], [iconTint] and [colorLightRed] as the source-form screens read them (getters giving a Color). */
     fun getTextColor() = androidx.compose.ui.graphics.Color(textColor.toULong())
 
@@ -1197,14 +1229,109 @@ object ProductScreens {
     @JvmStatic
     fun OptionRow(modifier: Modifier, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit) = NzCard(modifier, content)
 
-    /** The accent and the text colour under the names the section headers read (ColorPalette.accent, .text). */
-    val accent = ui.AppColors.accent
+    /** The text colour under the name the section headers read (ColorPalette.text; .accent is below). */
     val text = ui.AppColors.text
 
     /** The highlight colour (the Rayos gold, [raysColor]) under the name other files read (ColorPalette.highlight). */
     @JvmField
     val highlight = raysColor
 
+    /**
+     * A choice among [options]: [label] as its header (a tap calls [onClick]), then one chip per
+     * option, selected when it is [selected]; a tap on one hands it to [onSelect] while [enabled].
+     * ComposableContent restarts it.
+     */
+    @JvmStatic
+    fun SelectionSection(selected: String, options: Set<*>, label: String, enabled: Boolean, state: UiState, viewModel: AppViewModel, onClick: na.Function0, onSelect: na.c_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1373512845)
+        TextButton({ onClick() }) { Text(label) }
+        for (option in options) androidx.compose.material3.FilterChip(option == selected, { onSelect(option) }, { Text(option) }, enabled = enabled)
+        composer.endRestartGroup()?.d = ComposableContent(selected, options, label, enabled, state, viewModel, onClick, onSelect, changed)
+    }
+
+    /** A screen's frame: [content] in a column that takes [modifier]. ComposableDispatcher kind 0 restarts it. */
+    @JvmStatic
+    fun ScreenFrame(modifier: modifiers.Modifier, content: lambdas.ComposableLambda, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1935267121)
+        Column(modifier) { content.invoke(composer, 0) }
+        composer.endRestartGroup()?.d = ComposableDispatcher(modifier, content, changed, 0)
+    }
+
+    /** Secondary text under the name the live stream card gives it. */
+    val colorSecondaryText = secondaryText
+
+    /** The palette under the names the product, subscription and promotion cards (CardRenderer) give it. */
+    val muted = MutedTextColor
+    val accent = AccentColor
+    val success = SuccessGreen
+    val surface = SurfaceColor
+
+    /** A text field with its label, in compiled form (composer and flag ints). */
+    @JvmStatic
+    fun LabeledTextInput(label: String, value: String, modifier: Modifier?, onValueChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        y0.p4_2.a(value, onValueChange, modifier, true, null, { Text(label) }, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+
+    /** An on/off choice (null is off), in compiled form: a checkbox handing the new value to [onChange]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ToggleRow(checked: Boolean?, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        androidx.compose.material3.Checkbox(checked == true, onChange as (Boolean) -> Unit)
+
+
+    /** The accent as an icon's tint (ScreenContent's highlight icon). */
+    @JvmField
+    val accentTint = accentColor
+
+    /** A new group (StatefulRenderer kind 0): name, description, private; the button creates it (ItemEventHandler 1). */
+    @JvmStatic
+    fun GroupCreateForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 1)
+
+    /** The user's appeals to the team (StatefulRenderer kinds 1 and 2): each with its status and answer, and a field that sends one (ApiActionCoroutine 21). */
+    @JvmStatic
+    fun showAppealsContent(viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        composer.startRestartGroup(1213541610)
+        val strings = viewModel.getStrings()
+        val state = viewModel.uiState.value
+        val message = remember { mutableStateOf<Any?>("") }
+        Column {
+            for (appeal in state.data.appeals.filter { it.userId == state.session?.userId }) {
+                Text(appeal.message)
+                Text(appeal.status + (appeal.responseNote?.let { " · $it" } ?: ""), color = MutedTextColor)
+            }
+            Text(strings.appealNotSentToCreator)
+            field(message, strings.sendAppeal)
+            Button({ viewModel.launchAction(ApiActionCoroutine(message.value as String, viewModel, null)); message.value = "" }, enabled = !state.busy) { Text(strings.sendAppeal) }
+        }
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 1)
+    }
+
+    /** A new K-pop room (StatefulRenderer's other kinds): the group form's fields, created by ItemEventHandler 0. */
+    @JvmStatic
+    fun showForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 0)
+
+    /** The group (ItemEventHandler [kind] 1) and K-pop room (0) forms; StatefulRenderer 0 or 4 restarts them. */
+    private fun NameDescriptionForm(viewModel: FeedViewModel, composer: Composer, flags: Int, kind: Int) {
+        composer.startRestartGroup(if (kind == 1) -1807061520 else -408522713)
+        val strings = viewModel.getStrings()
+        val title = if (kind == 1) strings.createGroup else strings.createRoom
+        val privateLabel = if (kind == 1) strings.privateGroup else strings.privateRoomApproval
+        val name = remember { mutableStateOf<Any?>("") }
+        val description = remember { mutableStateOf<Any?>("") }
+        val isPrivate = remember { mutableStateOf(false) }
+        val sending = remember { mutableStateOf(false) }
+        Column {
+            Text(title)
+            field(name, strings.nameLabel)
+            field(description, strings.descriptionOptional)
+            Row {
+                Checkbox(isPrivate.value, { isPrivate.value = it })
+                Text(privateLabel)
+            }
+            Button({ sending.value = true; ItemEventHandler(viewModel, sending, kind)(name.value, description.value, isPrivate.value) },
+                enabled = !sending.value && (name.value as String).isNotBlank()) { Text(title) }
+        }
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, if (kind == 1) 0 else 4)
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -1,7 +1,9 @@
-// Stands in for an icon set (image vectors) under the short name the compiled files give it: Y is the
-// play icon a video tile shows, W the options icon.
+// Stands in for a class of the compiled files (short name b_2) into which the shrinker merged small
+// library pieces: an icon set (image vectors: Y the play icon a video tile shows, W the options icon)
+// and androidx.activity's PickVisualMediaRequest(mediaType) as C (media.SessionHelper).
 package android.support.v4.media.session
 
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object b_2 {
@@ -10,4 +12,6 @@ object b_2 {
 
     @JvmStatic
     fun W() = ImageVector("W")
+
+    fun C(mediaType: VisualMediaType) = media.SessionHelper.create(mediaType)
 }
