@@ -722,4 +722,11 @@ public final class UiStrings {
     public String createGroup = "Create group";
     public String privateGroup = "Private group (with approval)";
     public String createRoom = "Create room";
+
+    /** ButtonSlots' labels: an icon button's and an image button's, a section's, an empty list's, and the managed-device notice. */
+    public String iconButtonLabel = "Icon";
+    public String imageButtonLabel = "Image";
+    public String sectionLabel = "Section";
+    public String emptyListMessage = "Nothing here yet.";
+    public String thisDeviceHasBeenManagedByYourOrganization = "This device has been managed by your organization";
 }

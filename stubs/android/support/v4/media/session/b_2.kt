@@ -1,5 +1,5 @@
 // Stands in for a class of the compiled files (short name b_2) into which the shrinker merged small
-// library pieces: an icon set (image vectors: Y the play icon a video tile shows, W the options icon)
+// library pieces: an icon set (image vectors: Y the play icon a video tile shows, W the options icon, Z an icon button's icon)
 // and androidx.activity's PickVisualMediaRequest(mediaType) as C (media.SessionHelper).
 package android.support.v4.media.session
 
@@ -14,4 +14,7 @@ object b_2 {
     fun W() = ImageVector("W")
 
     fun C(mediaType: VisualMediaType) = media.SessionHelper.create(mediaType)
+
+    @JvmStatic
+    fun Z() = ImageVector("Z")
 }
