@@ -613,6 +613,49 @@ public final class UiStrings {
     public String privateFeedInfoDetail = "You approve each person who asks to see it.";
     public String requestFollowAction = "Request to follow";
     public String profileReportAction = "Report profile";
+
+    /** Button labels (ActionButtonContent2, ButtonSlots): each action's label and, while it runs, its active label. */
+    public String primaryLabel = "Continue";
+    public String primaryActiveLabel = "Continuing…";
+    public String secondaryLabel = "Skip";
+    public String secondaryActiveLabel = "Skipping…";
+    public String linkActiveLabel = "Opening link…";
+    public String textActionLabel = "Apply";
+    public String textActionActiveLabel = "Applying…";
+    /** Shown while there is a count above zero, else withoutCountLabel. */
+    public String withCountLabel = "View all";
+    public String withoutCountLabel = "Nothing yet";
+    public String confirmLabel = "Confirm";
+    public String confirmActiveLabel = "Confirming…";
+
+    /** The recovery-phrase card (AdminCardContent). */
+    public String cardTitle = "Recovery phrase";
+    public String cardDescription = "Twelve words that let you back into your account. Write them down in order and keep them private.";
+    public String generateButtonLabel = "Generate recovery phrase";
+    public String checkboxLabel = "I have written the words down in order";
+    public String backButtonLabel = "Back";
+    public String recoveryPhraseSaved = "Recovery phrase saved: it is now your password too.";
+
+    /** The chosen image's confirm button (ButtonLabels.imageConfirmLabel). */
+    public String imageConfirmLabel = "Use this image";
+    /** The scaffolds' titles (ProductScreens, CommunityScreens): a room being drafted, sharing a profile, results; and the copy dialog. */
+    public String roomDraftTitle = "New room";
+    public String shareProfileTitle = "Share profile";
+    public String resultsTitle = "Results";
+    public String copyAction = "Copy";
+
+    /** The icon labels of ActionLabelContent: more actions, close, approve/decline/accept, and adding or removing a collaborator. */
+    public String actionLabel = "More actions";
+    public String compactActionLabel = "Close";
+    public String approveLabel = "Approve";
+    public String declineLabel = "Decline";
+    public String acceptLabel = "Accept";
+    public String possessionApproveLabel = "Approve";
+    public String possessionDeclineLabel = "Decline";
+    public String possessionRemoveLabel = "Remove";
+    public String collaboratorAction = "Add collaborator";
+    public String collaboratorRemoveAction = "Remove collaborator";
+
     /** The location card's text (CardItemLambda), beside the button that asks for the location permission. */
     public String cardText = "Turn on your location to discover accounts near you.";
     /** A direct message that replies to a story, in the messages list's preview (ChatItemContent). */
@@ -628,4 +671,19 @@ public final class UiStrings {
     public String watchLive = "Watch live";
     /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
     public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
+
+    public String optionLabel = "Option";
+
+    public String usernameTaken = "That username is taken.";
+    public String usernameAvailable = "That username is available.";
+
+    public String defaultDisplayName = "User";
+    public String postImageDescription = "Post image";
+    public String commentsTitle = "Comments";
+
+    /** The seller verification form (SellerVerificationContent): its title, the max-level notice, the business detail field and an attachment's pick button. */
+    public String verificationTitle = "Verification";
+    public String maxLevelNotice = "You already have the max level.";
+    public String businessDetailLabel = "Business details";
+    public String chooseFile = "Choose file";
 }
