@@ -1180,6 +1180,22 @@ object ProductScreens {
     val surface = SurfaceColor
 
     /**
+     * A profile's feed: its row, then the posts of [items] as their cards, a tap on a post's profile
+     * handed to [onSelect]. ContentLambda restarts it. No file calls it, and its eight actions
+     * come unnamed, so none of them is tied to a button here.
+     */
+    @JvmStatic
+    fun ProfileFeedSection(profile: Profile, own: Boolean, following: Boolean, items: java.util.ArrayList<*>, loading: Boolean, a1: () -> Any?,
+                           state: UiState, viewModel: AppViewModel, onSelect: na.c_2, onOpen: na.c_2, a2: () -> Any?, a3: () -> Any?,
+                           a4: () -> Any?, a5: () -> Any?, a6: () -> Any?, a7: () -> Any?,
+                           a8: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        composer.startRestartGroup(-1019358307)
+        ProfileRow(profile, state)
+        for (post in items.filterIsInstance<Post>()) PostCard(post, state, viewModel as FeedViewModel) { onSelect(it) }
+        composer.endRestartGroup()?.d = ContentLambda(profile, own, following, items, loading, a1, state, viewModel, onSelect, onOpen, a2, a3, a4, a5, a6, a7, a8, changed, changed1, defaults)
+    }
+
+    /**
      * The new post's media: a button with [hint] opens the picker for photos and videos; up to [count]
      * chosen go to [onEntriesChange] and the first to [onImageChange]; the count chosen shows beside it.
      */
