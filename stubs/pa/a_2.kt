@@ -17,4 +17,7 @@ object a_2 {
     /** Modifier.clip under this short name: nothing is drawn, so the modifier comes back. */
     @JvmStatic
     fun g(modifier: androidx.compose.ui.Modifier, shape: Any?) = modifier
+
+    @JvmStatic
+    fun o() = ImageVector("pa.o")
 }

@@ -524,6 +524,18 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     /** Deletes the user's [product] (ApiActionCoroutine kind 10), then reloads the feed. */
     fun deleteProduct(product: online.alsatra.app.native_.Product) = launchAction(ApiActionCoroutine(10, null, this, product.id))
 
+    /** launchAction for an action in its compiled form (a j0_2 case: invoked with the session and a continuation). */
+    fun launchAction(block: na.e_2) =
+        launchAction { session -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block(session, it) } }
+
+    /** The data with [comment] shown under its post before the server confirms it. */
+    fun insertLocalComment(postId: String, comment: online.alsatra.app.native_.Comment): NetworkData =
+        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount + 1) }.let { it.copy(comments = it.comments + comment) }
+
+    /** The data without the comment [commentId] of the post [postId], before the server confirms the removal. */
+    fun removeLocalComment(postId: String, commentId: String): NetworkData =
+        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
+
     /** A hidden product's owner asks for its review: an appeal (ApiActionCoroutine kind 21) naming the product, which the admins read with the other appeals. */
     fun requestProductReview(product: online.alsatra.app.native_.Product) =
         launchAction(ApiActionCoroutine(21, null, this, String.format(getStrings().productReviewRequest, product.title, product.id)))
@@ -536,15 +548,12 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         val session = uiState.value.session ?: return
         showError(errors) { PromotionResolver(promotion.days, this, promotion.id, approve)(session) }
     }
-    /** launchAction for an action in its compiled form (a j0_2 case: invoked with the session and a continuation). */
-    fun launchAction(block: na.e_2) =
-        launchAction { session -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block(session, it) } }
 
-    /** The data with [comment] shown under its post before the server confirms it. */
-    fun insertLocalComment(postId: String, comment: online.alsatra.app.native_.Comment): NetworkData =
-        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount + 1) }.let { it.copy(comments = it.comments + comment) }
+    /** Sends [reply] to the story's author as a reply to it (the message carries the story's id) and empties it; [sending] is held while it is handed on. */
+    fun replyToStory(story: Story, reply: androidx.compose.runtime.MutableState<String>, sending: androidx.compose.runtime.MutableState<Boolean>) =
+        ScreenActions(this, story, reply, sending, 2).invoke()
 
-    /** The data without the comment [commentId] of the post [postId], before the server confirms the removal. */
-    fun removeLocalComment(postId: String, commentId: String): NetworkData =
-        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
+    /** Likes the story, or takes the like back when [liked] (StoryAckAction: the likes change at once, then the request). */
+    fun toggleStoryLike(story: Story, liked: Boolean, state: androidx.compose.runtime.MutableState<Boolean>) =
+        StoryAckAction(!liked, this as FeedViewModel, story, state).invoke()
 }

@@ -665,12 +665,6 @@ public final class UiStrings {
     /** A plan card's action (CardContent2): level 1 verifies the account, a higher level raises it. */
     public String levelOneAction = "Verify me";
     public String otherLevelAction = "Level up";
-    /** A live stream card's title line (ComposeLambda). */
-    public String liveLabel = "Live";
-    /** A live stream card's button (CardRenderer). */
-    public String watchLive = "Watch live";
-    /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
-    public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
 
     public String optionLabel = "Option";
 
@@ -680,10 +674,52 @@ public final class UiStrings {
     public String defaultDisplayName = "User";
     public String postImageDescription = "Post image";
     public String commentsTitle = "Comments";
+    public String month = "Month";
+    /** The paywall's note after the creator rejected the access request. */
+    public String accessRejectedMessage = "Your access request was rejected. Check your payment and ask again.";
+    /** %s is the creator's username. */
+    public String paymentInstructions = "Ask @%s how to pay; their payment details will show here once they add them.";
 
     /** The seller verification form (SellerVerificationContent): its title, the max-level notice, the business detail field and an attachment's pick button. */
     public String verificationTitle = "Verification";
     public String maxLevelNotice = "You already have the max level.";
     public String businessDetailLabel = "Business details";
     public String chooseFile = "Choose file";
+
+    /** A live stream card's title line (ComposeLambda). */
+    public String liveLabel = "Live";
+    /** A live stream card's button (CardRenderer). */
+    public String watchLive = "Watch live";
+    /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
+    public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
+
+    public String reasonLabel = "Reason";
+    public String inputTitle = "Title";
+    public String inputHint = "Write it as others will see it.";
+    public String reportNotice = "Our team reviews every report.";
+
+    /** The one-line texts and icon descriptions of ScreenContent's kinds. */
+    public String highlightIconDescription = "Highlight";
+    public String titleText = "Title";
+    public String headerText = "Header";
+    public String labelText = "Label";
+    public String hintText = "Hint";
+    public String captionText = "Caption";
+    public String messageText = "Message";
+    public String detailText = "Details";
+    public String actionIconDescription = "Action";
+    public String noteText = "Note";
+    public String toolbarIconDescription = "Toolbar";
+    public String leadingIconDescription = "Icon";
+    public String statusText = "Status";
+    public String smallIconDescription = "Icon";
+    public String summaryText = "Summary";
+    public String subtitleText = "Subtitle";
+    public String footerText = "Footer";
+    public String badgeIconDescription = "Badge";
+    public String trailingIconDescription = "More";
+    /** The group and K-pop room forms (ProductScreens.GroupCreateForm, showForm). */
+    public String createGroup = "Create group";
+    public String privateGroup = "Private group (with approval)";
+    public String createRoom = "Create room";
 }
