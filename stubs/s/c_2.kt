@@ -1,10 +1,18 @@
-// Stand-in for Jetpack Compose's Animatable under the compiled files' short name: the value it holds;
+// Stand-in for Jetpack Compose's Animatable under the compiled files' short name: the value it holds (in
+// the state c);
 // nothing animates in the stand-in, so a move to a target snaps to it.
 package s
 
 class c_2(initial: Any?, converter: Any? = null, threshold: Any? = null) {
-    @Volatile
-    var value: Any? = initial
+    /** The animation's state under the compiled files' name: the value held, as a state to read. */
+    @JvmField
+    val c = androidx.compose.runtime.SnapshotMutableState(initial)
+
+    var value: Any?
+        get() = c.value
+        set(target) {
+            c.value = target
+        }
 
     suspend fun snapTo(target: Any?) {
         value = target

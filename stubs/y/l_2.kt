@@ -5,7 +5,7 @@ package y
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class l_2 {
+class l_2 : k_2 {
     val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
     suspend fun b(interaction: Any) = interactions.emit(interaction)

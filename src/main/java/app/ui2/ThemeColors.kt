@@ -94,3 +94,8 @@ val Hairline = DividerColor
 val dividerColor = DividerColor
 val gradientBrush = ButtonColor
 val statusColor = AccentColor
+
+// The marketplace product card: the picture's box on the surface, the price in the amber that makes
+// amounts stand out.
+val CardImageBackground = SurfaceColor
+val PriceColor = HighlightColor
