@@ -1,4 +1,5 @@
-// Stands in for an icon set (image vectors) under the short name e2.c_2: each icon known by its name.
+// Stands in for an icon set (image vectors) under the short name e2.c_2: each icon known by its name;
+// K is a key event's type.
 package e2
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -20,4 +21,12 @@ object c_2 {
     @JvmStatic
     fun M(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         continuation.context[kotlin.coroutines.ContinuationInterceptor]?.interceptContinuation(continuation) ?: continuation
+
+    /** A key event's type under the compiled files' name (Compose's KeyEventType): 2 down, 1 up, 0 other. */
+    @JvmStatic
+    fun K(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's snapshot globals under the compiled files' short name: c is the
 // lock, j the global snapshot (h: the states changed in it, h() true when there are any), a()
-// advances the global snapshot: the changes are applied and a new set begins.
+// advances the global snapshot: the changes are applied and a new set begins; e the next snapshot id.
 package l1
 
 object n_2 {
@@ -23,4 +23,8 @@ object n_2 {
     class Changes : HashSet<Any?>() {
         fun h(): Boolean = isNotEmpty()
     }
+
+    /** The next snapshot id (taken and advanced under the lock c). */
+    @JvmField
+    var e = 1
 }

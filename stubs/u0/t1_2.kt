@@ -1,6 +1,6 @@
 // Stand-in under the compiled files' short name for a text field's selection manager (the stand-in
 // toolkit delivers no pointer input, so nothing makes one): its value (m), clipboard (h), value
-// change (c), previous selection (w) and handle state (p); e builds a value of a text and a packed
+// change (c), previous selection (w), handle state (p) and deselect (g); e builds a value of a text and a packed
 // selection.
 package u0
 
@@ -18,6 +18,9 @@ interface t1_2 {
     var w: TextRange?
 
     fun p(state: j0.c0_2)
+
+    /** Clears the selection (at the given position, or none). */
+    fun g(position: Any?)
 
     companion object {
         @JvmStatic

@@ -1,0 +1,9 @@
+// Stands in for Jetpack Compose's text field state (LegacyTextFieldState) under the compiled files'
+// short name: its selection handle state (a) and its keyboard controller (c).
+package j0
+
+interface m0_2 {
+    fun a(): c0_2
+
+    val c: Any?
+}
