@@ -13,4 +13,7 @@ object a_2 {
     /** The recovery-phrase card's title icon (a key). */
     @JvmStatic
     fun y() = ImageVector("a.y")
+
+    @JvmStatic
+    fun F() = ImageVector("a.F")
 }

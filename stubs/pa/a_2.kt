@@ -1,5 +1,5 @@
 // Stands in for an icon set (image vectors) under the short name pa.a_2: r is the leave icon; j is
-// Kotlin's coerceIn for floats under the same short name.
+// Kotlin's coerceIn for floats (k for ints) under the same short name.
 package pa
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,4 +17,8 @@ object a_2 {
     /** Modifier.clip under this short name: nothing is drawn, so the modifier comes back. */
     @JvmStatic
     fun g(modifier: androidx.compose.ui.Modifier, shape: Any?) = modifier
+
+    /** Kotlin's coerceIn for ints under this short name. */
+    @JvmStatic
+    fun k(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }

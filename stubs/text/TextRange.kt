@@ -20,4 +20,7 @@ value class TextRange(val packedValue: Long) {
     val end: Int get() = packedValue.toInt()
 }
 
-data class AnnotatedString(val text: String)
+data class AnnotatedString(val text: String) {
+    /** The text under the compiled files' name. */
+    val k: String get() = text
+}

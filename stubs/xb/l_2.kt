@@ -24,4 +24,8 @@ object l_2 {
         val end = maxOf(value.selection.start, value.selection.end)
         return text.AnnotatedString(value.annotatedString.text.substring(start, end))
     }
+
+    /** An icon of the set under this short name (the account icon). */
+    @JvmStatic
+    fun v() = androidx.compose.ui.graphics.vector.ImageVector("xb.v")
 }

@@ -33,4 +33,8 @@ object ProfileLambdas {
 
     @JvmField
     val reasonPlaceholder: () -> Unit = { Text(AppLocals.current.reasonExample) }
+
+    /** The admin's button that deletes the old payment proofs (ActionCallback 8). */
+    @JvmField
+    val buttonContent: RowScope.() -> Unit = { Text(AppLocals.current.purgeOldProofs) }
 }

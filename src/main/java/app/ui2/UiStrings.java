@@ -684,4 +684,5 @@ public final class UiStrings {
     public String inputTitle = "Title";
     public String inputHint = "Write it as others will see it.";
     public String reportNotice = "Our team reviews every report.";
+    public String purgeOldProofs = "Delete old payment proofs";
 }

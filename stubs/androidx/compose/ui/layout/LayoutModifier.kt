@@ -19,6 +19,10 @@ interface Placeable {
     val width: Int
     val height: Int
 
+    /** The width and height under the compiled files' names. */
+    val j: Int get() = width
+    val k: Int get() = height
+
     interface PlacementScope
 }
 
