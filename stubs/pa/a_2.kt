@@ -21,4 +21,7 @@ object a_2 {
     /** Kotlin's coerceIn for ints under this short name. */
     @JvmStatic
     fun k(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun o() = ImageVector("pa.o")
 }
