@@ -27,4 +27,9 @@ public abstract class a_2 {
     public static a2.g_2 s() {
         return new a2.g_2("ic.s");
     }
+
+    /** An icon known by its name, as ic.a_2.w() in the compiled files. */
+    public static a2.g_2 w() {
+        return new a2.g_2("ic.w");
+    }
 }

@@ -26,4 +26,8 @@ object g_2 {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun n(exception: Throwable): Any = createFailure(exception)
+
+    /** A built icon kept for reuse (the compiled files cache an icon here). */
+    @JvmField
+    var n: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's Color helpers under the compiled files' name: a colour is a plain
-// long holding its ARGB in the high 32 bits (as the library packs sRGB colours). c is white, f transparent, h the
+// long holding its ARGB in the high 32 bits (as the library packs sRGB colours). c is white, b black, f transparent, h the
 // stability flag, c(a, b) equality, b(colour, alpha) the colour with another alpha, i(colour) its text.
 package u1;
 
@@ -32,4 +32,7 @@ public final class u_2 {
 
     /** The transparent colour. */
     public static final long f = 0L;
+
+    /** Black. */
+    public static final long b = 0xFF000000L << 32;
 }

@@ -80,6 +80,10 @@ object d5 {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, content: Any?, composer: Composer,
         changed: Int, defaults: Int,
     ) = composer.button(onClick, modifier, argOrDefault(defaults, 2, enabled), content)
+
+    /** HorizontalDivider in compiled form: drawing does nothing here, so it records nothing. */
+    @JvmStatic
+    fun e(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {}
 }
 
 object p4_2 {

@@ -723,4 +723,10 @@ public final class UiStrings {
     public String createGroup = "Create group";
     public String privateGroup = "Private group (with approval)";
     public String createRoom = "Create room";
+    public String youtubeLinkHelp = "Paste the YouTube link of the video to watch together.";
+    public String youtubeTitleLabel = "Video title";
+    public String officialChannelsHelp = "Open a channel to find a video, then paste its link above.";
+    public String groupNameLabel = "Group name";
+    public String groupDescriptionLabel = "Group description";
+    public String deleteGroup = "Delete group";
 }

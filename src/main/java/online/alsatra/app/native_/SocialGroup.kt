@@ -12,4 +12,10 @@ data class SocialGroup(
     val members: Set<String>,
     val pending: Set<String> = emptySet(),
     val avatarUrl: String? = null
-)
+) {
+    companion object {
+        /** The stability bits Compose's compiler adds to the class; the screens pass them in their flags. */
+        @JvmField
+        val `$stable` = 0
+    }
+}
