@@ -1,4 +1,5 @@
-// Stands in for an icon set (image vectors) under the short name a.a_2: v is the publish icon.
+// Stands in for an icon set (image vectors) under the short name a.a_2: v is the publish icon; b is
+// LazyColumn in compiled form under the same short name.
 package a
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's FontWeight values under the short names of the compiled files:
-// n medium, o bold, p black.
+// l normal, n medium, o bold, p black.
 package b3
 
 import androidx.compose.ui.text.font.FontWeight
@@ -13,4 +13,8 @@ object k_2 {
 
     @JvmField
     val p = FontWeight.Black
+
+    /** Normal. */
+    @JvmField
+    val l = FontWeight(400)
 }

@@ -10,4 +10,8 @@ object m_2 {
 
     @JvmStatic
     fun u() = androidx.compose.ui.graphics.vector.ImageVector("ba.u")
+
+    /** listOf under this short name. */
+    @JvmStatic
+    fun C(vararg elements: Any?): List<Any?> = elements.toList()
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.dp
 object e_2 {
     @JvmStatic
     fun b(size: Float): d_2 = RoundedCornerShape(size.dp)
+
+    /** The same shape with its size in whole dp. */
+    @JvmStatic
+    fun b(size: Int): d_2 = RoundedCornerShape(size.dp)
 }

@@ -5,7 +5,7 @@ package l1
 
 import androidx.compose.runtime.SnapshotMutableState
 
-class x_2 : AbstractMutableSet<String>() {
+open class x_2 : AbstractMutableSet<String>() {
     private val state = SnapshotMutableState(emptySet<String>())
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 // Stands in for an icon set (image vectors) under the short name pa.a_2: r is the leave icon; j is
-// Kotlin's coerceIn for floats under the same short name.
+// Kotlin's coerceIn for floats under the same short name, g Modifier.clip.
 package pa
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,13 +1,19 @@
 // Stands in for Jetpack Compose's Color helpers under the compiled files' name: a colour is a plain
-// long holding its ARGB in the high 32 bits (as the library packs sRGB colours). c is white, h the
-// stability flag, c(a, b) equality, b(colour, alpha) the colour with another alpha, i(colour) its text.
+// long holding its ARGB in the high 32 bits (as the library packs sRGB colours); boxed, a u_2 holds one.
+// c is white, b black, h the stability flag, c(a, b) equality, b(colour, alpha) the colour with another
+// alpha, i(colour) its text.
 package u1;
 
 public final class u_2 {
     public static final long c = 0xFFFFFFFFL << 32;
+    public static final long b = 0xFF000000L << 32;
     public static final int h = 0;
 
-    private u_2() {
+    /** A colour boxed as a value (the library's inline Color class boxed). */
+    public final long value;
+
+    public u_2(long value) {
+        this.value = value;
     }
 
     public static boolean c(long a, long b) {

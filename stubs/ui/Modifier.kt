@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's Modifier under the name ui.Modifier: the same type (every modifier
-// value, n1.s_2, is one).
+// value, n1.s_2, is one), and a modifiers.Modifier.
 package ui
 
-interface Modifier : androidx.compose.ui.Modifier
+interface Modifier : modifiers.Modifier

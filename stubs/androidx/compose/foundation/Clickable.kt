@@ -18,6 +18,10 @@ object a_2 {
     /** background (Background.kt) in compiled form: a colour as its packed long and a shape; nothing is drawn. */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
+
+    /** background(brush, shape) in compiled form: nothing is drawn. */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Any?, defaults: Int): Modifier = modifier
 }
 
 /** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */

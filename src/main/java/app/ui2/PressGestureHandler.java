@@ -16,7 +16,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(g2.b0_2 pointerInputScope, ea.c_2 continuation) {
+    public final Object invoke(g2.b0_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result;
         // The variants differ only in the number given to LoadingFlagJob and TapAction. A
         // COROUTINE_SUSPENDED result is returned as is, so the caller suspends. Any other result

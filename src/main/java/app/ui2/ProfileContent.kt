@@ -144,18 +144,18 @@ class ProfileContent : na.f_2 {
                     val accentColor = AppTheme.accentColor
                     y0.n2_2.a(keyIcon, null, null, accentColor, composer, 3120, 4)
                     val texts = strings
-                    val title = texts.keyTitle
+                    val title = texts.passwordSection
                     val titleWeight = b3.k_2.o
                     val smallSpacing = 8f
                     y0.s6_2.b(title, androidx.compose.foundation.layout.a_2.o(modifier, smallSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, titleWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131036)
                     composer.q(true)
-                    val description = texts.keyDescription
+                    val description = texts.passwordSectionHint
                     val mutedColor = AppTheme.mutedTextColor
                     val tinySpacing = 4f
                     y0.s6_2.b(description, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, tinySpacing, 0.0f, smallSpacing, 5), mutedColor, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064)
-                    val fieldLabel = texts.keyFieldLabel
+                    val fieldLabel = texts.newPasswordHint
                     val input = inputState
                     val inputValue = input.value as String
                     // The setter is created only when the slot holds b1.n_2.a. After that the same
@@ -389,7 +389,7 @@ class ProfileContent : na.f_2 {
                     // profile, the label, the strings and all three states held by this instance.
                     y0.l6_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0f), 0.0f, 14f, 0.0f, 0.0f, 13), cardShape, cardColor, 0L, 0.0f, 0.0f, null,
-                            j1.h_2.e(-1781694744, ProfileCardContent(profile, label, strings, inputState, messageState, errorState), composer), composer,
+                            j1.h_2.e(-1781694744, ProfileKeyCardContent(profile, label, strings, inputState, messageState, errorState), composer), composer,
                             12583302, 120)
                     // This closes the outer column opened before the first row.
                     composer.q(true)

@@ -8,7 +8,8 @@ import androidx.compose.material3.Text
 
 /**
  * Fixed button labels passed as content: the moderation cards' muting a reported video's audio and
- * banning a reported profile, the verification form's submit, the vault's every-platform filter chip.
+ * banning a reported profile, the verification form's submit, the vault's every-platform filter chip, the
+ * report form's sends (the post, its author).
  */
 object ProfileLambdas {
     @JvmField
@@ -26,4 +27,10 @@ object ProfileLambdas {
 
     @JvmField
     val filterLabel: RowScope.() -> Unit = { Text("All platforms") }
+
+    @JvmField
+    val firstButtonContent: RowScope.() -> Unit = { Text("Report post") }
+
+    @JvmField
+    val secondButtonContent: RowScope.() -> Unit = { Text("Report user") }
 }

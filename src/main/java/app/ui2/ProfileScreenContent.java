@@ -14,7 +14,7 @@ import app.live.coroutines.ComposerImpl;
  */
 public final class ProfileScreenContent implements functions.Function2 {
 	public final Set keys;
-	public final SessionState state;
+	public final UiState state;
 	public final functions.Function0 onRefresh;
 	public final functions.Function1 onSelect;
 	public final Profile profile;
@@ -59,7 +59,7 @@ public final class ProfileScreenContent implements functions.Function2 {
 		return base.Unit.INSTANCE;
 	}
 
-	public ProfileScreenContent(FeedViewModel actions, UiStrings viewModel, SessionState state, String title, Set keys, lists.ListState listState, functions.Function0 onRefresh, functions.Function1 onSelect, Profile profile, boolean isOwn) {
+	public ProfileScreenContent(FeedViewModel actions, UiStrings viewModel, UiState state, String title, Set keys, lists.ListState listState, functions.Function0 onRefresh, functions.Function1 onSelect, Profile profile, boolean isOwn) {
 		super();
 		this.keys = keys;
 		this.state = state;

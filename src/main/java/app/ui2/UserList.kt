@@ -15,6 +15,12 @@ internal class UserList(
     val viewModel: AppViewModel,
     val navigator: UiStrings,
 ) : (LazyListScope) -> Unit {
+    /** The argument order ProfileScreenContent builds it in. */
+    constructor(
+        viewModel: AppViewModel, navigator: UiStrings, uiState: SessionState, query: String, ids: Set<String>,
+        excludedIds: l1.x_2, onBack: () -> Unit, onItemClick: (Profile) -> Unit, profile: Profile, isAdmin: Boolean,
+    ) : this(ids, excludedIds, uiState, onBack, onItemClick, profile, isAdmin, query, viewModel, navigator)
+
     override fun invoke(scope: LazyListScope) = with(scope) {
     // Excluded ids are dropped before listing. Each id doubles as its item key, which cannot
     // collide because a Set holds no duplicates.

@@ -21,3 +21,6 @@ fun Modifier.m(width: Dp, height: Dp): Modifier = this
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
+
+/** heightIn(min, max) in compiled form (Kotlin's default mask last), as the Java files call it on SizeKt. */
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): n1.s_2 = Modifier.then(modifier)

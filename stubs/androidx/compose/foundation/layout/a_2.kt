@@ -33,4 +33,8 @@ object a_2 {
     /** aspectRatio in compiled form. */
     @JvmStatic
     fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** padding(horizontal, vertical) in dp given as floats. */
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
 }
