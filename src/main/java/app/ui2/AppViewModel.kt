@@ -535,4 +535,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     /** The data without the comment [commentId] of the post [postId], before the server confirms the removal. */
     fun removeLocalComment(postId: String, commentId: String): NetworkData =
         replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
+
+    /** The loaded data (feed, profiles, lives, reports) under the name the navigation drawer reads. */
+    val client: NetworkData get() = uiState.value.data
 }

@@ -685,4 +685,15 @@ public final class UiStrings {
     public String maxLevelNotice = "You already have the max level.";
     public String businessDetailLabel = "Business details";
     public String chooseFile = "Choose file";
+    /** The navigation drawer's entries and the requests card's texts. */
+    public String links = "Links";
+    public String lives = "Lives";
+    public String about = "About";
+    public String settings = "Settings";
+    public String logout = "Log out";
+    public String newTag = "New";
+    public String requestsInfo = "People who asked to follow you. Accept them to let them see your posts.";
+    public String noRequests = "No requests";
+    public String noRequestsHint = "New follow requests will show here.";
+    public String requestsFooter = "Accepting a request lets that person see your posts.";
 }
