@@ -14,4 +14,7 @@ object m_2 {
     /** listOf under this short name. */
     @JvmStatic
     fun C(vararg elements: Any?): List<Any?> = elements.toList()
+
+    @JvmStatic
+    fun s() = androidx.compose.ui.graphics.vector.ImageVector("ba.s")
 }

@@ -1,5 +1,18 @@
-// Stand-in for AndroidX Activity's ActivityResultLauncher under the short name of the compiled files
-// (the launcher rememberLauncherForActivityResult returns): the same class, so launchers pass between files.
+// Stand-in for activity-compose's ManagedActivityResultLauncher under the compiled files' short name:
+// the launcher rememberLauncherForActivityResult answers, handing each launch to the one the activity's
+// result registry made; N is launch.
 package h
 
-typealias g_2 = androidx.activity.result.ActivityResultLauncher<*>
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+
+class g_2(private val launcher: ActivityResultLauncher<Any?>) : ActivityResultLauncher<Any?>() {
+    override fun launch(input: Any?, options: ActivityOptionsCompat?) = launcher.launch(input, options)
+
+    override fun unregister() = launcher.unregister()
+
+    override fun getContract(): ActivityResultContract<Any?, *> = launcher.contract
+
+    fun N(input: Any?) = launch(input)
+}

@@ -22,8 +22,20 @@ object a_2 {
     /** background(brush, shape) in compiled form: nothing is drawn. */
     @JvmStatic
     fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Any?, defaults: Int): Modifier = modifier
+
+    /** Modifier.background(color, shape) compiled (a): drawing does nothing here, so the modifier is answered as given. */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
 }
 
 /** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
     clickable(enabled, onClick = onClick)
+
+/** clickable with an interaction source and an indication (no ripple is drawn here): the same element. */
+fun Modifier.clickable(
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = then(ClickableElement(enabled, onClick))

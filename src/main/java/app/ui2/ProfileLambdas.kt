@@ -33,4 +33,11 @@ object ProfileLambdas {
 
     @JvmField
     val secondButtonContent: RowScope.() -> Unit = { Text("Report user") }
+
+    /** The report form's reason field: its label and its placeholder. */
+    @JvmField
+    val reasonLabel: () -> Unit = { Text(AppLocals.current.reasonLabel) }
+
+    @JvmField
+    val reasonPlaceholder: () -> Unit = { Text(AppLocals.current.reasonExample) }
 }

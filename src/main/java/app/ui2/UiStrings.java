@@ -696,4 +696,41 @@ public final class UiStrings {
     public String noRequests = "No requests";
     public String noRequestsHint = "New follow requests will show here.";
     public String requestsFooter = "Accepting a request lets that person see your posts.";
+
+    /** A live stream card's title line (ComposeLambda). */
+    public String liveLabel = "Live";
+    /** A live stream card's button (CardRenderer). */
+    public String watchLive = "Watch live";
+    /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
+    public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
+
+    public String reasonLabel = "Reason";
+    public String inputTitle = "Title";
+    public String inputHint = "Write it as others will see it.";
+    public String reportNotice = "Our team reviews every report.";
+
+    /** The one-line texts and icon descriptions of ScreenContent's kinds. */
+    public String highlightIconDescription = "Highlight";
+    public String titleText = "Title";
+    public String headerText = "Header";
+    public String labelText = "Label";
+    public String hintText = "Hint";
+    public String captionText = "Caption";
+    public String messageText = "Message";
+    public String detailText = "Details";
+    public String actionIconDescription = "Action";
+    public String noteText = "Note";
+    public String toolbarIconDescription = "Toolbar";
+    public String leadingIconDescription = "Icon";
+    public String statusText = "Status";
+    public String smallIconDescription = "Icon";
+    public String summaryText = "Summary";
+    public String subtitleText = "Subtitle";
+    public String footerText = "Footer";
+    public String badgeIconDescription = "Badge";
+    public String trailingIconDescription = "More";
+    /** The group and K-pop room forms (ProductScreens.GroupCreateForm, showForm). */
+    public String createGroup = "Create group";
+    public String privateGroup = "Private group (with approval)";
+    public String createRoom = "Create room";
 }
