@@ -21,8 +21,9 @@ class f_2(
     companion object {
         /** addPath(pathData, fillType, fill) under the compiled files' name. */
         @JvmStatic
-        fun a(builder: f_2, pathData: List<*>, fillType: Int, fill: Any?) {
+        fun a(builder: f_2, pathData: List<*>, fillType: Int, fill: Any?): f_2 {
             builder.paths.add(pathData)
+            return builder
         }
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose's PointerInputEventHandler: the gesture handler a pointerInput modifier
-// keeps. No pointer events reach the stand-in, so nothing calls it.
+// Stand-in for Jetpack Compose's PointerInputEventHandler: the block a pointerInput modifier runs in its
+// pointer-input scope (g2.b0_2). The stand-in toolkit delivers no pointer input, so nothing runs it.
 package androidx.compose.ui.input.pointer
 
-interface PointerInputEventHandler
+interface PointerInputEventHandler {
+    suspend fun invoke(scope: g2.b0_2): Any?
+}
