@@ -1,10 +1,14 @@
-// Stands in for Jetpack Compose's RoundedCornerShape(percent) function under the compiled files'
-// short name (i0.e_2.b): the source-form RoundedCornerShape.
+// Stands in for Jetpack Compose's RoundedCornerShape factories under the compiled files' short name
+// (i0.e_2.b): the stand-in RoundedCornerShape of that size in dp, or of that percent.
 package i0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object e_2 {
+    @JvmStatic
+    fun b(size: Float): d_2 = RoundedCornerShape(size.dp)
+
     @JvmStatic
     fun b(percent: Int): d_2 = RoundedCornerShape(percent)
 }

@@ -16,4 +16,8 @@ object a_2 {
 
     @JvmStatic
     fun o() = ImageVector("pa.o")
+
+    /** Modifier.clip under this short name: nothing is drawn, so the modifier comes back. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier, shape: Any?) = modifier
 }

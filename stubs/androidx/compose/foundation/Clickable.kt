@@ -18,6 +18,10 @@ object a_2 {
     /** Modifier.background(color, shape) compiled (a): drawing does nothing here, so the modifier is answered as given. */
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
+
+    /** background (Background.kt) in compiled form: a colour as its packed long and a shape; nothing is drawn. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
 }
 
 /** clickable with an interaction source and an indication (no ripple is drawn here): the same element. */
@@ -27,3 +31,8 @@ fun Modifier.clickable(
     enabled: Boolean = true,
     onClick: () -> Unit,
 ) = then(ClickableElement(enabled, onClick))
+
+/** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
+    clickable(enabled, onClick = onClick)
+

@@ -28,6 +28,8 @@ open class Typography(
     @JvmField val g: TextStyle = TextStyle(22f)
 
     val titleLarge: TextStyle get() = g
+    /** bodySmall under the compiled files' name. */
+    val l: TextStyle get() = bodySmall
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -491,6 +491,43 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         }
     }
 
+    /** The profile opened by its id (openProfile). */
+    val openedProfileId = MutableStateFlow<String?>(null)
+
+    fun openProfile(id: String) {
+        openedProfileId.value = id
+    }
+
+    /**
+     * Sets [words] as the account's recovery phrase (the recovery-phrase card's confirm): [locked]
+     * holds while it runs; [message] then tells how it went (first: whether it failed), and a saved
+     * phrase clears the shown words and the tick ([ticked]).
+     */
+    fun confirmWords(
+        words: List<String>, strings: UiStrings, locked: androidx.compose.runtime.MutableState<Boolean>,
+        message: androidx.compose.runtime.MutableState<Pair<Boolean, String>?>,
+        rows: androidx.compose.runtime.MutableState<List<String>?>, ticked: androidx.compose.runtime.MutableState<Boolean>
+    ) {
+        val session = uiState.value.session ?: return
+        locked.value = true
+        viewModelScope.launch {
+            val failed = runCatching { api.setRecoveryPhrase(session, words.joinToString(" ")) }.isFailure
+            message.value = failed to if (failed) strings.couldNotCompleteAction else strings.recoveryPhraseSaved
+            if (!failed) {
+                rows.value = null
+                ticked.value = false
+            }
+            locked.value = false
+        }
+    }
+
+    /** Deletes the user's [product] (ApiActionCoroutine kind 10), then reloads the feed. */
+    fun deleteProduct(product: online.alsatra.app.native_.Product) = launchAction(ApiActionCoroutine(10, null, this, product.id))
+
+    /** launchAction for an action in its compiled form (a j0_2 case: invoked with the session and a continuation). */
+    fun launchAction(block: na.e_2) =
+        launchAction { session -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block(session, it) } }
+
     /** The data with [comment] shown under its post before the server confirms it. */
     fun insertLocalComment(postId: String, comment: online.alsatra.app.native_.Comment): NetworkData =
         replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount + 1) }.let { it.copy(comments = it.comments + comment) }

@@ -1,11 +1,14 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 
 /**
  * Fixed button labels passed as content: the moderation cards' muting a reported video's audio and
- * banning a reported profile, the verification form's submit.
+ * banning a reported profile, the verification form's submit, the vault's every-platform filter chip.
  */
 object ProfileLambdas {
     @JvmField
@@ -16,4 +19,11 @@ object ProfileLambdas {
 
     @JvmField
     val submitButtonContent: RowScope.() -> Unit = { Text("Enviar solicitud") }
+
+    /** A chip's leading mark: a check. */
+    @JvmField
+    val leadingIcon: () -> Unit = { Icon(Icons.Filled.Check, contentDescription = null) }
+
+    @JvmField
+    val filterLabel: RowScope.() -> Unit = { Text("All platforms") }
 }

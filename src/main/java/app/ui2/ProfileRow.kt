@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -7,6 +8,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,7 +42,15 @@ fun ProfileCard(profile: Profile, uiState: UiState, strings: AppStrings) {
 
 /** The line an empty list of profiles shows. */
 @Composable
-fun EmptyListNotice(strings: AppStrings) = ProductScreens.EmptyListMessage(strings.noResults)
+fun EmptyListNotice(strings: AppStrings = AppLocals.current) = ProductScreens.EmptyListMessage(strings.noResults)
+
+/** A listed entry's key: a profile's id, else the entry itself as text. */
+fun entryKey(entry: Any?): Any = (entry as? Profile)?.id ?: entry.toString()
+
+/** One listed entry: a profile's name (else the entry as text); a tap chooses it into [selected]. */
+@Composable
+fun ListEntryRow(entry: Any?, selected: MutableState<Any?>) =
+    Text((entry as? Profile)?.displayName ?: entry.toString(), Modifier.clickable { selected.value = entry }.padding(8.dp))
 
 /** The empty-list line, in the strings of the composition. */
 @Composable
