@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import java.util.Locale
 import androidx.compose.ui.Modifier
 import localization.BadgeRegistry
@@ -130,6 +132,64 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 0)
     }
 
+    /** The signed-in user's own profile page (ScreenContentLambda 4); its back runs [onBack]. */
+    @JvmStatic
+    fun showProfileScreen(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-1987017250)
+        val me = state.data.profile(state.session?.userId ?: "")
+        val selection = remember { mutableStateOf<Any?>(me) }
+        if (selection.value == null) {
+            selection.value = me
+            onBack()
+        }
+        if (me != null) ProductScreens.profilePage(me, state, viewModel, selection, remember { mutableStateOf(NavTab.HOME) }, composer)
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 4)
+    }
+}
+
+/** The signed-in user's profile header (ScreenContentLambda 0): their profile card; [onBack] leaves. */
+fun showProfileHeader(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-1290874035)
+    val strings = viewModel.getStrings()
+    Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        state.data.profile(state.session?.userId ?: "")?.let { ProfileCard(it, state, strings) }
+    }
+    composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 0)
+}
+
+/** The posts the signed-in user saved (ScreenContentLambda 1), each as the feed shows it; [onBack] leaves. */
+fun showSavedPosts(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(1851364932)
+    val strings = viewModel.getStrings()
+    val saved = state.data.posts.filter { state.session?.userId in it.saves }
+    Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        Text(strings.saved)
+        if (saved.isEmpty()) ProductScreens.EmptyListMessage(strings.noResults)
+        for (post in saved) ProductScreens.showPostDetail(post, state, viewModel, { null }, composer, 0)
+    }
+    composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 1)
+}
+
+/** The K-pop zone (ScreenContentLambda 2 and 3): each room's name and description, with a join button for the rooms the user is not in (LiveRoomJob 12); [onBack] leaves. */
+fun showKpopZone(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-744651622)
+    val strings = viewModel.getStrings()
+    val me = state.session?.userId
+    Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        Text(strings.kpopZone)
+        if (state.data.kpopRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noFandomRooms)
+        for (room in state.data.kpopRooms) {
+            Text(room.name)
+            if (room.description.isNotBlank()) Text(room.description, color = MutedTextColor)
+            if (state.data.kpopMembers.none { it.roomId == room.id && it.userId == me }) {
+                TextButton({ viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, room, 12).invoke(it) } }) { Text(strings.join) }
+            }
+        }
+    }
+    composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 2)
 }
 
 /** The K-pop zone's video list: the files only read it (loading this file's class); none reads an item. */

@@ -25,7 +25,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.Period
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
@@ -1042,7 +1044,7 @@ object ProductScreens {
      * short videos. Message goes to the messages tab (the selection is whom it writes to); back
      * clears the selection.
      */
-    private fun profilePage(selected: Profile, state: UiState, viewModel: FeedViewModel, selection: MutableState<Any?>, tab: MutableState<NavTab>, composer: Composer) {
+    internal fun profilePage(selected: Profile, state: UiState, viewModel: FeedViewModel, selection: MutableState<Any?>, tab: MutableState<NavTab>, composer: Composer) {
         composer.startReplaceGroup(-1240593517)
         val strings = viewModel.getStrings()
         val profile = state.data.profile(selected.id) ?: selected
@@ -1135,6 +1137,62 @@ object ProductScreens {
                 enabled = !sending.value && (name.value as String).isNotBlank()) { Text(title) }
         }
         composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, if (kind == 1) 0 else 4)
+    }
+
+    /** The notifications section (ScreenContentLambda 5): each one's actor and what they did; the button marks them read (SessionActionCoroutine 6); [onBack] leaves. */
+    @JvmStatic
+    fun showSection(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1601720553)
+        val strings = viewModel.getStrings()
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(strings.notifications)
+            if (state.data.notifications.isEmpty()) EmptyListMessage(strings.noResults)
+            for (notification in state.data.notifications) {
+                Text((notification.actorId?.let { state.data.profile(it)?.displayName } ?: "") + " " + notificationLabel(strings, notification.type))
+            }
+            TextButton({ viewModel.launchAction(SessionActionCoroutine(viewModel, 6)) }) { Text(strings.markAllRead) }
+        }
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 5)
+    }
+
+    /** The groups to browse (ScreenContentLambda 6 and 7): the community screen's list, a group opening in its own screen, whose back returns to the list. */
+    @JvmStatic
+    fun GroupBrowseScreen(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-196409281)
+        val opened = remember { mutableStateOf<online.alsatra.app.native_.SocialGroup?>(null) }
+        val group = opened.value?.let { chosen -> state.data.groups.find { it.id == chosen.id } }
+        if (group != null) GroupScreen(group, state, viewModel, object : na.Function0 { override fun invoke(): Any? { opened.value = null; return null } }, composer, 0)
+        else CommunityScreens.showCommunityScreen(state, viewModel, object : na.c_2 { override fun invoke(p1: Any?): Any? { opened.value = p1 as online.alsatra.app.native_.SocialGroup; return null } }, onBack, composer, 0)
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 6)
+    }
+
+    /** The admin's screen (ScreenContentLambda 8): the moderation screen under a back button. */
+    @JvmStatic
+    fun AdminScreenContent(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1525419467)
+        Column {
+            TextButton({ onBack() }) { Text(viewModel.getStrings().back) }
+            ModerationScreen(state, viewModel, composer, 0)
+        }
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 8)
+    }
+
+    /** The saved accounts (ScreenContentLambda's other kinds): each one's e-mail; tapping another than the signed-in one switches to it. */
+    @JvmStatic
+    fun SavedAccountsList(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(910623780)
+        val strings = viewModel.getStrings()
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(strings.savedAccounts)
+            for (account in state.savedAccounts) {
+                Text(account.email, Modifier.clickable(enabled = account.id != state.session?.userId) {
+                    viewModel.viewModelScope.launch { viewModel.switchAccount(account.id, account) }
+                })
+            }
+        }
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 9)
     }
     /** [textColor], [iconTint] and [colorLightRed] as the source-form screens read them (getters giving a Color). */
     fun getTextColor() = androidx.compose.ui.graphics.Color(textColor.toULong())

@@ -704,4 +704,8 @@ public final class UiStrings {
     public String createGroup = "Create group";
     public String privateGroup = "Private group (with approval)";
     public String createRoom = "Create room";
+    /** The K-pop zone's join button, the notifications section's button, the saved accounts' title (ScreenContentLambda's screens). */
+    public String join = "Join";
+    public String markAllRead = "Mark all as read";
+    public String savedAccounts = "Saved accounts";
 }
