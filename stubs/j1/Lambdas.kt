@@ -29,6 +29,9 @@ open class g_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val t
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) = call(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = call(p1, p2, p3, p4)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = call(p1, p2, p3, p4, p5)
+
+    /** The five-argument invoke under its compiled name. */
+    fun l(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = call(p1, p2, p3, p4, p5)
 }
 
 object h_2 {

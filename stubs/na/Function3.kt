@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Function3 under the long name na gives it: a kind of na.f_2.
+// Stand-in for Kotlin's Function3 under the long name na gives it; the short name na.f_2 is a kind
+// of it, so values under either name pass where this one is asked.
 package na
 
-interface Function3 : f_2
+interface Function3 : (Any?, Any?, Any?) -> Any?

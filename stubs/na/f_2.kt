@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function3 under the short name of the compiled files (written without type
-// arguments).
+// arguments): a na.Function3, the same function under its long name.
 package na
 
-interface f_2 : (Any?, Any?, Any?) -> Any?
+interface f_2 : Function3

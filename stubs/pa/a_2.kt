@@ -3,6 +3,7 @@
 package pa
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.emit
 
 object a_2 {
     @JvmStatic
@@ -20,4 +21,9 @@ object a_2 {
     /** Modifier.clip under this short name: nothing is drawn, so the modifier comes back. */
     @JvmStatic
     fun g(modifier: androidx.compose.ui.Modifier, shape: Any?) = modifier
+
+    /** Image(painter, contentDescription, modifier, contentScale) compiled: an image node by its description. */
+    @JvmStatic
+    fun b(painter: z1.b_2, contentDescription: String?, modifier: n1.s_2?, contentScale: k2.j_2?, composer: b1.o_2, changed: Int) =
+        composer.emit("image", modifier) { description = contentDescription }
 }

@@ -12,4 +12,10 @@ object z0_2 {
     fun f(modifier: n1.s_2?, content: j1.g_2, composer: b1.o_2, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    /** The wrapper with a state and its change callback (modifier, state, onChange, content): it runs its content. */
+    @JvmStatic
+    fun c(modifier: n1.s_2?, state: a0_2, onChange: na.c_2, content: j1.g_2, composer: b1.o_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }

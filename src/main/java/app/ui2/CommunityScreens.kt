@@ -192,6 +192,46 @@ fun showKpopZone(state: UiState, viewModel: FeedViewModel, onBack: na.Function0,
     composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 2)
 }
 
+/** A K-pop room's pinned video (ScreenLambda3 0): what is pinned, and a link and title that [onPin] pins (link, title); [onBack] leaves. */
+fun showRoomPinnedVideo(room: online.alsatra.app.native_.KpopRoom, viewModel: FeedViewModel, onBack: na.a_2, onPin: na.e_2, composer: b1.o_2, changed: Int) {
+    composer.startRestartGroup(-317306410)
+    val strings = viewModel.getStrings()
+    val link = remember { mutableStateOf("") }
+    val title = remember { mutableStateOf("") }
+    Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        room.pinnedTitle?.let { Text(it) }
+        Text(strings.sameVideoNotice, color = MutedTextColor)
+        showLabeledField(strings.linkLabel, link.value, strings.pinVideoHint) { link.value = it }
+        showLabeledField(strings.titleOptional, title.value) { title.value = it }
+        TextButton({ onPin(link.value, title.value) }, enabled = link.value.isNotBlank()) { Text(strings.send) }
+    }
+    composer.endRestartGroup()?.d = ScreenLambda3(room, viewModel, onBack, onPin, changed, 0)
+}
+
+/** A K-pop room (ScreenLambda3 1): its card (members, joined or not; a tap joins), its messages, and a field sending one (PostActionCoroutine 1, chat tab); [onBack] leaves. */
+fun showKpopRoom(room: online.alsatra.app.native_.KpopRoom, state: UiState, viewModel: FeedViewModel, onBack: na.a_2, composer: b1.o_2, changed: Int) {
+    composer.startRestartGroup(1262915205)
+    val strings = viewModel.getStrings()
+    val me = state.session?.userId
+    val joined = state.data.kpopMembers.any { it.roomId == room.id && it.userId == me }
+    val draft = remember { mutableStateOf("") }
+    Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        showRoomMembers(room, state, joined, object : functions.Function0<Unit> {
+            override fun invoke() { if (!joined) viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, room, 12).invoke(it) } }
+        }, composer, 0)
+        for (message in state.data.kpopMessages.filter { it.roomId == room.id }) {
+            Text((state.data.profile(message.authorId)?.displayName ?: strings.userLabel) + ": " + message.text)
+        }
+        if (joined) {
+            showLabeledField(strings.send, draft.value) { draft.value = it }
+            TextButton({ viewModel.launchAction(PostActionCoroutine(1, viewModel, room.id, draft.value, "chat")); draft.value = "" }, enabled = draft.value.isNotBlank()) { Text(strings.send) }
+        }
+    }
+    composer.endRestartGroup()?.d = ScreenLambda3(room, viewModel, onBack, state, changed, 1)
+}
+
 /** The K-pop zone's video list: the files only read it (loading this file's class); none reads an item. */
 @JvmField
 val kpopVideos: List<Any> = emptyList()

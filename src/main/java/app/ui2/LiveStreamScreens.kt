@@ -653,4 +653,12 @@ object LiveStreamScreens {
     @JvmStatic
     fun LiveStreamScreen(stream: LiveStream, ui: SessionState, vm: AppViewModel, profile: Profile?, salir: na.a_2, composer: b1.o_2, changed: Int) =
         app.ui2.LiveStreamScreen(stream, ui, vm, profile) { salir() }
+
+    /** A live's panel (ScreenLambda3 2): its comments and the field to write one. */
+    @JvmStatic
+    fun LiveStreamPanel(stream: LiveStream, ui: SessionState, vm: FeedViewModel, modifier: n1.s_2, composer: b1.o_2, changed: Int) {
+        composer.startRestartGroup(-1904733417)
+        app.ui2.LiveStreamPanel(stream, ui, vm, modifier as Modifier)
+        composer.endRestartGroup()?.d = ScreenLambda3(stream, vm, ui, modifier, changed, 2)
+    }
 }

@@ -1194,6 +1194,61 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 9)
     }
+
+    /** A group's page (ScreenLambda3 3): back ([onBack]) and its name and description, its action button ([onAction]: join, or leave for a member), then [content]. */
+    @JvmStatic
+    fun GroupDetailScreen(group: online.alsatra.app.native_.SocialGroup, onBack: na.a_2, onAction: na.a_2, content: na.g_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1620977317)
+        val strings = AppLocals.current
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(group.name)
+            if (group.description.isNotBlank()) Text(group.description, color = MutedTextColor)
+            TextButton({ onAction() }) { Text(strings.join) }
+            content(androidx.compose.foundation.layout.ColumnScopeInstance, PaddingValues(0.dp, 0.dp), composer, 0)
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(group, onAction, onBack, content, changed, 3)
+    }
+
+    /** A labelled value with its button (ScreenLambda3 5): [label] above [value]; the button runs [onClick]. */
+    @JvmStatic
+    fun LabeledInputField(label: String, value: String, viewModel: FeedViewModel, onClick: na.a_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1480233711)
+        Column(Modifier.clickable { onClick() }) {
+            Text(label, color = MutedTextColor)
+            Text(value)
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(label, viewModel, onClick, value, changed, 5)
+    }
+
+    /** The groups whose name holds [query] (ScreenLambda3 6), each drawn by [content] (its place and the group), under back ([onBack]). */
+    @JvmStatic
+    fun GroupSearchScreen(query: String, state: UiState, onBack: na.a_2, content: na.h_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1183614390)
+        val found = state.data.groups.filter { it.name.contains(query, ignoreCase = true) }
+        Column {
+            TextButton({ onBack() }) { Text(AppLocals.current.back) }
+            if (found.isEmpty()) EmptyListMessage(AppLocals.current.noResults)
+            LazyColumn { items(found.size) { content(this, it, found[it], currentComposer, 0) } }
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(query, state, onBack, content, changed, 6)
+    }
+
+    /** A product's page (ScreenLambda3 7): back ([onBack]), its picture, title, price, description and seller. */
+    @JvmStatic
+    fun renderProduct(product: online.alsatra.app.native_.Product, state: UiState, viewModel: FeedViewModel, onBack: na.a_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-246731082)
+        val strings = viewModel.getStrings()
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            product.mediaUrl?.let { coil.compose.AsyncImage(model = decodeDataUri(it), contentDescription = product.title) }
+            Text(product.title)
+            Text("$" + product.price)
+            if (product.description.isNotBlank()) Text(product.description)
+            Text(state.data.profile(product.sellerId)?.displayName ?: strings.userLabel, color = MutedTextColor)
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(product, viewModel, onBack, state, changed, 7)
+    }
     /** [textColor], [iconTint] and [colorLightRed] as the source-form screens read them (getters giving a Color). */
     fun getTextColor() = androidx.compose.ui.graphics.Color(textColor.toULong())
 

@@ -138,8 +138,8 @@ public final class ScreenLambda3 implements na.e_2 {
                 }
                 na.f_2 function3 = (na.f_2) this.first;
                 int capturedChanged = this.changed;
-                b1.j1_2 mutableState = (b1.j1_2) this.second;
-                b1.j1_2 mutableState2 = (b1.j1_2) this.third;
+                app.live.coroutines.MutableState mutableState = (app.live.coroutines.MutableState) this.second;
+                app.live.coroutines.MutableState mutableState2 = (app.live.coroutines.MutableState) this.third;
                 // The non-short-circuit | makes both the g and the e call run every time.
                 boolean invalid = composerImpl.g(function3) | composerImpl.e(capturedChanged);
                 Object remembered = composerImpl.P();
