@@ -748,4 +748,9 @@ public final class UiStrings {
     public String groupNameLabel = "Group name";
     public String groupDescriptionLabel = "Group description";
     public String deleteGroup = "Delete group";
+
+    /** The K-pop zone's join button, the notifications section's button, the saved accounts' title (ScreenContentLambda's screens). */
+    public String join = "Join";
+    public String markAllRead = "Mark all as read";
+    public String savedAccounts = "Saved accounts";
 }
