@@ -1,4 +1,5 @@
-// Stands in for an icon set (image vectors) under the short name a.a_2: v is the publish icon.
+// Stands in for an icon set (image vectors) under the short name a.a_2: v is the publish icon; b is
+// LazyColumn in compiled form under the same short name.
 package a
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -21,4 +22,7 @@ object a_2 {
     /** The recovery-phrase card's title icon (a key). */
     @JvmStatic
     fun y() = ImageVector("a.y")
+
+    @JvmStatic
+    fun F() = ImageVector("a.F")
 }

@@ -2,13 +2,17 @@ package app.ui2
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.runtime.MutableState
 
-/** A submit button's content by kind: 0 the send button's, a progress mark while [busy], else send. */
-class SubmitButtonContent(private val strings: AppStrings, private val busy: MutableState<Boolean>, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+/**
+ * A submit button's label by kind: 0 the photo message's send button (a progress mark while [busy],
+ * else send); 5 the password card's save button ("Saving…" while [busy], else "Save password").
+ */
+class SubmitButtonContent(private val strings: AppStrings, private val busy: androidx.compose.runtime.MutableState<*>, private val kind: Int) : na.f_2 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
-            0 -> if (busy.value) CircularProgressIndicator() else Text(strings.send)
+            0 -> if (busy.value as Boolean) CircularProgressIndicator() else Text(strings.send)
+            else -> Text(if (busy.value as Boolean) strings.saving else strings.savePassword)
         }
+        return Unit
     }
 }
