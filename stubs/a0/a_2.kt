@@ -1,5 +1,5 @@
 // Stands in for the compiled string helpers the screens call as a0.a_2.k / m / g / f / B: the concatenation of
-// their arguments' string forms.
+// their arguments' string forms; and x, outlined group ends.
 package a0
 
 object a_2 {
@@ -17,4 +17,12 @@ object a_2 {
 
     @JvmStatic
     fun B(first: String?, second: String?): String = first + second
+
+    /** Three group ends in a row (composer.end of each flag: true closes a node). */
+    @JvmStatic
+    fun x(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.end(first)
+        composer.end(second)
+        composer.end(third)
+    }
 }

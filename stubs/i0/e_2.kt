@@ -11,4 +11,8 @@ object e_2 {
 
     @JvmStatic
     fun b(percent: Int): d_2 = RoundedCornerShape(percent)
+
+    /** The fully rounded shape (half the height, as buttons' pill shape). */
+    @JvmStatic
+    fun a(): d_2 = RoundedCornerShape(50)
 }

@@ -13,4 +13,11 @@ object LayoutSupport {
 
     @JvmStatic
     fun layoutWeight(weight: Float, fill: Boolean, modifier: Modifier): Modifier = LayoutHelpers.weight(weight, fill, modifier)
+
+    /** The same two steps under the names LayoutHelpers gives them. */
+    @JvmStatic
+    fun setCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) = applyCompositeKeyHash(remembered, composer, hash, setter)
+
+    @JvmStatic
+    fun weight(weight: Float, fill: Boolean, modifier: Modifier): Modifier = layoutWeight(weight, fill, modifier)
 }

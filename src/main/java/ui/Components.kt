@@ -29,4 +29,9 @@ object Components {
     fun card(modifier: Modifier?, content: j1.g_2, composer: b1.o_2, changed: Int) {
         NzCard(modifier ?: Modifier) { content.invoke(this, composer, 0) }
     }
+
+    /** A profile's picture at [size] (app.ui2.ProfileAvatar), compiled form. */
+    @JvmStatic
+    fun avatar(profile: online.alsatra.app.native_.Profile?, size: Float, composer: b1.o_2, changed: Int, defaults: Int) =
+        app.ui2.CommonComponents.ProfileAvatar(profile, size, composer, changed, defaults)
 }

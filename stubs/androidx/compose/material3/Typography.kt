@@ -30,6 +30,9 @@ open class Typography(
     /** bodySmall under the compiled files' name. */
     val l: TextStyle get() = bodySmall
 
+    /** bodyMedium under the compiled files' short name (the field after titleSmall's and bodyLarge's). */
+    val k: TextStyle get() = bodyMedium
+
     val titleLarge: TextStyle get() = g
 }
 

@@ -3,10 +3,19 @@ package app.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 
-/** A button's label by kind: 27 is the send button's. */
-class ButtonLabel(private val kind: Int, private val strings: AppStrings) : (RowScope) -> Unit {
-    override fun invoke(scope: RowScope) {
+/**
+ * A button's label by kind: 1 accept and 2 reject (a follow request), 21 confirm a removal, 22 cancel,
+ * 27 send; called as a row's content or in compiled form (scope, composer, flags).
+ */
+class ButtonLabel(private val kind: Int, private val strings: AppStrings) : (RowScope) -> Unit, Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: RowScope) = invoke(scope, null, null)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
+            1 -> Text(strings.acceptAction)
+            2 -> Text(strings.reject)
+            21 -> Text(strings.confirmRemoval)
+            22 -> Text(strings.cancel)
             27 -> Text(strings.send)
         }
     }

@@ -118,7 +118,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         items: List<*>,
         profiles: UiState,
-        selection: l1.u_2<String, String>,
+        selection: l1.u_2,
         strings: UiStrings,
         callback: b1.j1_2,
         navigator: AppViewModel
@@ -163,7 +163,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
             composer.a0(1429056769)
             // A null profile is allowed here. The name and handle below fall back to placeholders
             // instead of the row being skipped.
-            val profile = profiles.profileCache.profile(access.viewerId)
+            val profile = profiles.data.profile(access.viewerId)
             val modifier = n1.p_2.a
             val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
             val verticalPadding = 6f
@@ -260,7 +260,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
             if (approveChanged || onApprove === empty) {
                 // The approve and deny handlers differ only in the last AccessAction argument: 0
                 // here and 1 below, under the same keys.
-                onApprove = AccessAction(viewModel, ownerId, access, 0)
+                onApprove = FollowAction(viewModel, ownerId, access, 0)
                 composer.l0(onApprove)
             }
             val labelStrings = strings
@@ -269,7 +269,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
             val denyChanged = composer.i(viewModel) or composer.g(ownerId) or composer.g(access)
             var onDeny = composer.P()
             if (denyChanged || onDeny === empty) {
-                onDeny = AccessAction(viewModel, ownerId, access, 1)
+                onDeny = FollowAction(viewModel, ownerId, access, 1)
                 composer.l0(onDeny)
             }
             y0.d5.f(onDeny as () -> Unit, null, false, null,
@@ -320,7 +320,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     val proofChanged = composer.g(onOpenProof) or composer.g(access)
                     var onProof = composer.P()
                     if (proofChanged || onProof === empty) {
-                        onProof = ItemAction(12, onOpenProof, access)
+                        onProof = DeferredActionHandler(12, onOpenProof, access)
                         composer.l0(onProof)
                     }
                     y0.d5.i(onProof as () -> Unit, null, false, null, null,
@@ -361,7 +361,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val index = (o1 as Number).toInt()
                 val composer = o2 as b1.v_2
                 val changed = (o3 as Number).toInt()
-                val responses = selection as l1.u_2<String, String>
+                val responses = selection as l1.u_2
                 val viewModel = navigator as AppViewModel
                 // This is the same derivation as in privateFeedRequestItem with the condition
                 // flipped. For the same inputs the result is identical.
@@ -373,7 +373,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     // A non-String element throws ClassCastException.
                     val userId = items[index] as String
                     composer.a0(-1275437820)
-                    val profile = profiles.profileCache.profile(userId)
+                    val profile = profiles.data.profile(userId)
                     // A user without a profile produces no row. Only the a0 and q(false) of the
                     // else branch run, leaving the item empty.
                     if (profile != null) {
@@ -550,7 +550,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     // A non-Verification element throws ClassCastException.
                     val verification = items[index] as Verification
                     composer.a0(1960502900)
-                    val profile = profiles.profileCache.profile(verification.userId)
+                    val profile = profiles.data.profile(verification.userId)
                     val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
                     // Verifications that are no longer pending are dimmed.
                     val cardModifier = if (verification.status != "pending") ba.m_2.f(fullWidth, 0.6f) else fullWidth
@@ -587,7 +587,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     // Entry keys must be Strings, since the key is cast for the profile lookup.
                     val entry = items[index] as Map.Entry<*, *>
                     composer.a0(-497182459)
-                    val profile = profiles.profileCache.profile(entry.key as String)
+                    val profile = profiles.data.profile(entry.key as String)
                     // expanded is created from b1.b_2.s(false) only when the value read back is
                     // the empty marker, then reused on later passes. It is not keyed on entry, so
                     // it starts false once per slot.
@@ -603,14 +603,14 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     var onClick = composer.P()
                     if (entryChanged || onClick === empty) {
                         val clickState = callback as b1.j1_2
-                        onClick = ItemAction(10, entry, clickState)
+                        onClick = DeferredActionHandler(10, entry, clickState)
                         composer.l0(onClick)
                     }
                     val itemModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick as () -> Unit, 15)
                     val headline = j1.h_2.e(1931881058, a0.x_2(5, profile, strings), composer)
                     val label = selection as String
                     val supporting = j1.h_2.e(-1265702145, EntryContent(entry, label, strings), composer)
-                    val leading = j1.h_2.e(531748318, ProfileContent(profile, 0), composer)
+                    val leading = j1.h_2.e(531748318, { _: Any?, _: Any? -> ProfileAvatar(profile) }, composer)
                     val entryState = navigator as b1.j1_2
                     y0.v2_2.a(headline, itemModifier, supporting, leading,
                         j1.h_2.e(-1965768515, EntryContent(expanded, entry, entryState, 3), composer), colors, 0.0f,
@@ -638,7 +638,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     // The ArrayList cast throws if items is another List type.
                     val access = (items as ArrayList<*>)[index] as PrivateFeedAccess
                     composer.a0(-1658374144)
-                    val profile = profiles.profileCache.profile(access.viewerId)
+                    val profile = profiles.data.profile(access.viewerId)
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 6f, 1
                     )
@@ -766,7 +766,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                         // Built only when the slot is empty and not keyed on reasonText, so it
                         // keeps the holder captured on first use.
                         if (onValueChange === empty) {
-                            onValueChange = TextUpdate(2, reasonText)
+                            onValueChange = ValueChangeHandler(2, reasonText)
                             composer.l0(onValueChange)
                         }
                         y0.p4_2.a(value, onValueChange as Function1<String, Unit>, fieldModifier, false, null, null,
@@ -793,7 +793,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                         val submitChanged = composer.i(viewModel) or composer.g(access)
                         var onSubmit = composer.P()
                         if (submitChanged || onSubmit === empty) {
-                            onSubmit = ReasonSubmit(viewModel, access, reasonText, selectedViewer)
+                            onSubmit = ModerationActionLambda(viewModel, access, reasonText, selectedViewer)
                             composer.l0(onSubmit)
                         }
                         // Submit is enabled only while the reason has a non-whitespace character;

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import online.alsatra.app.native_.PrivateFeedAccess
 
 /**
  * A click that sets the screen state it is given, [kind] telling which: 13 = the paywall's access request
@@ -8,11 +9,25 @@ import androidx.compose.runtime.MutableState
  * whole, 21 = the seller row's contact prompt opened (each sets its state to true).
  */
 class StateAction(private val kind: Int, private val state: MutableState<*>) : () -> Unit {
+    private var access: PrivateFeedAccess? = null
+    private var reason: MutableState<*>? = null
+
+    /** Kind 10: picks [access]'s viewer in [state] (the member to remove) and clears [reason]. */
+    constructor(access: PrivateFeedAccess, state: MutableState<*>, reason: MutableState<*>, kind: Int) : this(kind, state) {
+        this.access = access
+        this.reason = reason
+    }
+
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
         val target = state as MutableState<Any?>
         when (kind) {
             13, 14, 20, 21 -> target.value = true
+            10 -> {
+                target.value = access!!.viewerId
+                @Suppress("UNCHECKED_CAST")
+                (reason as MutableState<Any?>).value = ""
+            }
         }
     }
 }

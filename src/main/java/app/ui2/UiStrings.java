@@ -753,4 +753,8 @@ public final class UiStrings {
     public String join = "Join";
     public String markAllRead = "Mark all as read";
     public String savedAccounts = "Saved accounts";
+    public String noPaymentInfo = "No payment reference or receipt.";
+    public String reasonPrompt = "Reason for the removal";
+    public String viewProof = "View receipt";
+    public String select = "Select";
 }

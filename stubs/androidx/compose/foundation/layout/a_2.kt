@@ -37,4 +37,8 @@ object a_2 {
     /** padding(horizontal, vertical) in dp given as floats. */
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+
+    /** PaddingValues(horizontal, vertical) (a0.d1_2, the padding value's short name). */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, defaults: Int) = a0.d1_2(horizontal, vertical, horizontal, vertical)
 }
