@@ -1232,6 +1232,10 @@ object ProductScreens {
     /** The text colour under the name the section headers read (ColorPalette.text; .accent is below). */
     val text = ui.AppColors.text
 
+    /** The highlight colour (the Rayos gold, [raysColor]) under the name other files read (ColorPalette.highlight). */
+    @JvmField
+    val highlight = raysColor
+
     /**
      * A choice among [options]: [label] as its header (a tap calls [onClick]), then one chip per
      * option, selected when it is [selected]; a tap on one hands it to [onSelect] while [enabled].
