@@ -19,6 +19,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
 
+    /** background(brush, shape) in compiled form: nothing is drawn. */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Any?, defaults: Int): Modifier = modifier
+
     /** Modifier.background(color, shape) compiled (a): drawing does nothing here, so the modifier is answered as given. */
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
