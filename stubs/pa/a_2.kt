@@ -1,8 +1,9 @@
 // Stands in for an icon set (image vectors) under the short name pa.a_2: r is the leave icon; j is
-// Kotlin's coerceIn for floats (k for ints) under the same short name, g Modifier.clip.
+// Kotlin's coerceIn for floats (k for ints) under the same short name, g Modifier.clip, b Image.
 package pa
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.emit
 
 object a_2 {
     @JvmStatic
@@ -24,4 +25,9 @@ object a_2 {
 
     @JvmStatic
     fun o() = ImageVector("pa.o")
+
+    /** Image(painter, contentDescription, modifier, contentScale) compiled: an image node by its description. */
+    @JvmStatic
+    fun b(painter: z1.b_2, contentDescription: String?, modifier: n1.s_2?, contentScale: k2.j_2?, composer: b1.o_2, changed: Int) =
+        composer.emit("image", modifier) { description = contentDescription }
 }

@@ -25,7 +25,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.Period
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
@@ -1042,7 +1044,7 @@ object ProductScreens {
      * short videos. Message goes to the messages tab (the selection is whom it writes to); back
      * clears the selection.
      */
-    private fun profilePage(selected: Profile, state: UiState, viewModel: FeedViewModel, selection: MutableState<Any?>, tab: MutableState<NavTab>, composer: Composer) {
+    internal fun profilePage(selected: Profile, state: UiState, viewModel: FeedViewModel, selection: MutableState<Any?>, tab: MutableState<NavTab>, composer: Composer) {
         composer.startReplaceGroup(-1240593517)
         val strings = viewModel.getStrings()
         val profile = state.data.profile(selected.id) ?: selected
@@ -1114,6 +1116,172 @@ object ProductScreens {
         }
     }
 
+
+    /** The accent as an icon's tint (ScreenContent's highlight icon). */
+    @JvmField
+    val accentTint = accentColor
+
+    /** A new group (StatefulRenderer kind 0): name, description, private; the button creates it (ItemEventHandler 1). */
+    @JvmStatic
+    fun GroupCreateForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 1)
+
+    /** The user's appeals to the team (StatefulRenderer kinds 1 and 2): each with its status and answer, and a field that sends one (ApiActionCoroutine 21). */
+    @JvmStatic
+    fun showAppealsContent(viewModel: FeedViewModel, composer: Composer, flags: Int) {
+        composer.startRestartGroup(1213541610)
+        val strings = viewModel.getStrings()
+        val state = viewModel.uiState.value
+        val message = remember { mutableStateOf<Any?>("") }
+        Column {
+            for (appeal in state.data.appeals.filter { it.userId == state.session?.userId }) {
+                Text(appeal.message)
+                Text(appeal.status + (appeal.responseNote?.let { " · $it" } ?: ""), color = MutedTextColor)
+            }
+            Text(strings.appealNotSentToCreator)
+            field(message, strings.sendAppeal)
+            Button({ viewModel.launchAction(ApiActionCoroutine(message.value as String, viewModel, null)); message.value = "" }, enabled = !state.busy) { Text(strings.sendAppeal) }
+        }
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 1)
+    }
+
+    /** A new K-pop room (StatefulRenderer's other kinds): the group form's fields, created by ItemEventHandler 0. */
+    @JvmStatic
+    fun showForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 0)
+
+    /** The group (ItemEventHandler [kind] 1) and K-pop room (0) forms; StatefulRenderer 0 or 4 restarts them. */
+    private fun NameDescriptionForm(viewModel: FeedViewModel, composer: Composer, flags: Int, kind: Int) {
+        composer.startRestartGroup(if (kind == 1) -1807061520 else -408522713)
+        val strings = viewModel.getStrings()
+        val title = if (kind == 1) strings.createGroup else strings.createRoom
+        val privateLabel = if (kind == 1) strings.privateGroup else strings.privateRoomApproval
+        val name = remember { mutableStateOf<Any?>("") }
+        val description = remember { mutableStateOf<Any?>("") }
+        val isPrivate = remember { mutableStateOf(false) }
+        val sending = remember { mutableStateOf(false) }
+        Column {
+            Text(title)
+            field(name, strings.nameLabel)
+            field(description, strings.descriptionOptional)
+            Row {
+                Checkbox(isPrivate.value, { isPrivate.value = it })
+                Text(privateLabel)
+            }
+            Button({ sending.value = true; ItemEventHandler(viewModel, sending, kind)(name.value, description.value, isPrivate.value) },
+                enabled = !sending.value && (name.value as String).isNotBlank()) { Text(title) }
+        }
+        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, if (kind == 1) 0 else 4)
+    }
+
+    /** The notifications section (ScreenContentLambda 5): each one's actor and what they did; the button marks them read (SessionActionCoroutine 6); [onBack] leaves. */
+    @JvmStatic
+    fun showSection(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1601720553)
+        val strings = viewModel.getStrings()
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(strings.notifications)
+            if (state.data.notifications.isEmpty()) EmptyListMessage(strings.noResults)
+            for (notification in state.data.notifications) {
+                Text((notification.actorId?.let { state.data.profile(it)?.displayName } ?: "") + " " + notificationLabel(strings, notification.type))
+            }
+            TextButton({ viewModel.launchAction(SessionActionCoroutine(viewModel, 6)) }) { Text(strings.markAllRead) }
+        }
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 5)
+    }
+
+    /** The groups to browse (ScreenContentLambda 6 and 7): the community screen's list, a group opening in its own screen, whose back returns to the list. */
+    @JvmStatic
+    fun GroupBrowseScreen(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-196409281)
+        val opened = remember { mutableStateOf<online.alsatra.app.native_.SocialGroup?>(null) }
+        val group = opened.value?.let { chosen -> state.data.groups.find { it.id == chosen.id } }
+        if (group != null) GroupScreen(group, state, viewModel, object : na.Function0 { override fun invoke(): Any? { opened.value = null; return null } }, composer, 0)
+        else CommunityScreens.showCommunityScreen(state, viewModel, object : na.c_2 { override fun invoke(p1: Any?): Any? { opened.value = p1 as online.alsatra.app.native_.SocialGroup; return null } }, onBack, composer, 0)
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 6)
+    }
+
+    /** The admin's screen (ScreenContentLambda 8): the moderation screen under a back button. */
+    @JvmStatic
+    fun AdminScreenContent(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1525419467)
+        Column {
+            TextButton({ onBack() }) { Text(viewModel.getStrings().back) }
+            ModerationScreen(state, viewModel, composer, 0)
+        }
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 8)
+    }
+
+    /** The saved accounts (ScreenContentLambda's other kinds): each one's e-mail; tapping another than the signed-in one switches to it. */
+    @JvmStatic
+    fun SavedAccountsList(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(910623780)
+        val strings = viewModel.getStrings()
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(strings.savedAccounts)
+            for (account in state.savedAccounts) {
+                Text(account.email, Modifier.clickable(enabled = account.id != state.session?.userId) {
+                    viewModel.viewModelScope.launch { viewModel.switchAccount(account.id, account) }
+                })
+            }
+        }
+        composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 9)
+    }
+
+    /** A group's page (ScreenLambda3 3): back ([onBack]) and its name and description, its action button ([onAction]: join, or leave for a member), then [content]. */
+    @JvmStatic
+    fun GroupDetailScreen(group: online.alsatra.app.native_.SocialGroup, onBack: na.a_2, onAction: na.a_2, content: na.g_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1620977317)
+        val strings = AppLocals.current
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            Text(group.name)
+            if (group.description.isNotBlank()) Text(group.description, color = MutedTextColor)
+            TextButton({ onAction() }) { Text(strings.join) }
+            content(androidx.compose.foundation.layout.ColumnScopeInstance, PaddingValues(0.dp, 0.dp), composer, 0)
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(group, onAction, onBack, content, changed, 3)
+    }
+
+    /** A labelled value with its button (ScreenLambda3 5): [label] above [value]; the button runs [onClick]. */
+    @JvmStatic
+    fun LabeledInputField(label: String, value: String, viewModel: FeedViewModel, onClick: na.a_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1480233711)
+        Column(Modifier.clickable { onClick() }) {
+            Text(label, color = MutedTextColor)
+            Text(value)
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(label, viewModel, onClick, value, changed, 5)
+    }
+
+    /** The groups whose name holds [query] (ScreenLambda3 6), each drawn by [content] (its place and the group), under back ([onBack]). */
+    @JvmStatic
+    fun GroupSearchScreen(query: String, state: UiState, onBack: na.a_2, content: na.h_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1183614390)
+        val found = state.data.groups.filter { it.name.contains(query, ignoreCase = true) }
+        Column {
+            TextButton({ onBack() }) { Text(AppLocals.current.back) }
+            if (found.isEmpty()) EmptyListMessage(AppLocals.current.noResults)
+            LazyColumn { items(found.size) { content(this, it, found[it], currentComposer, 0) } }
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(query, state, onBack, content, changed, 6)
+    }
+
+    /** A product's page (ScreenLambda3 7): back ([onBack]), its picture, title, price, description and seller. */
+    @JvmStatic
+    fun renderProduct(product: online.alsatra.app.native_.Product, state: UiState, viewModel: FeedViewModel, onBack: na.a_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-246731082)
+        val strings = viewModel.getStrings()
+        Column {
+            TextButton({ onBack() }) { Text(strings.back) }
+            product.mediaUrl?.let { coil.compose.AsyncImage(model = decodeDataUri(it), contentDescription = product.title) }
+            Text(product.title)
+            Text("$" + product.price)
+            if (product.description.isNotBlank()) Text(product.description)
+            Text(state.data.profile(product.sellerId)?.displayName ?: strings.userLabel, color = MutedTextColor)
+        }
+        composer.endRestartGroup()?.d = ScreenLambda3(product, viewModel, onBack, state, changed, 7)
+    }
     /** [textColor], [iconTint] and [colorLightRed] as the source-form screens read them (getters giving a Color). */
     fun getTextColor() = androidx.compose.ui.graphics.Color(textColor.toULong())
 
@@ -1277,61 +1445,6 @@ object ProductScreens {
     fun ToggleRow(checked: Boolean?, onChange: Function1<*, *>, composer: Composer, changed: Int) =
         androidx.compose.material3.Checkbox(checked == true, onChange as (Boolean) -> Unit)
 
-
-    /** The accent as an icon's tint (ScreenContent's highlight icon). */
-    @JvmField
-    val accentTint = accentColor
-
-    /** A new group (StatefulRenderer kind 0): name, description, private; the button creates it (ItemEventHandler 1). */
-    @JvmStatic
-    fun GroupCreateForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 1)
-
-    /** The user's appeals to the team (StatefulRenderer kinds 1 and 2): each with its status and answer, and a field that sends one (ApiActionCoroutine 21). */
-    @JvmStatic
-    fun showAppealsContent(viewModel: FeedViewModel, composer: Composer, flags: Int) {
-        composer.startRestartGroup(1213541610)
-        val strings = viewModel.getStrings()
-        val state = viewModel.uiState.value
-        val message = remember { mutableStateOf<Any?>("") }
-        Column {
-            for (appeal in state.data.appeals.filter { it.userId == state.session?.userId }) {
-                Text(appeal.message)
-                Text(appeal.status + (appeal.responseNote?.let { " · $it" } ?: ""), color = MutedTextColor)
-            }
-            Text(strings.appealNotSentToCreator)
-            field(message, strings.sendAppeal)
-            Button({ viewModel.launchAction(ApiActionCoroutine(message.value as String, viewModel, null)); message.value = "" }, enabled = !state.busy) { Text(strings.sendAppeal) }
-        }
-        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 1)
-    }
-
-    /** A new K-pop room (StatefulRenderer's other kinds): the group form's fields, created by ItemEventHandler 0. */
-    @JvmStatic
-    fun showForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 0)
-
-    /** The group (ItemEventHandler [kind] 1) and K-pop room (0) forms; StatefulRenderer 0 or 4 restarts them. */
-    private fun NameDescriptionForm(viewModel: FeedViewModel, composer: Composer, flags: Int, kind: Int) {
-        composer.startRestartGroup(if (kind == 1) -1807061520 else -408522713)
-        val strings = viewModel.getStrings()
-        val title = if (kind == 1) strings.createGroup else strings.createRoom
-        val privateLabel = if (kind == 1) strings.privateGroup else strings.privateRoomApproval
-        val name = remember { mutableStateOf<Any?>("") }
-        val description = remember { mutableStateOf<Any?>("") }
-        val isPrivate = remember { mutableStateOf(false) }
-        val sending = remember { mutableStateOf(false) }
-        Column {
-            Text(title)
-            field(name, strings.nameLabel)
-            field(description, strings.descriptionOptional)
-            Row {
-                Checkbox(isPrivate.value, { isPrivate.value = it })
-                Text(privateLabel)
-            }
-            Button({ sending.value = true; ItemEventHandler(viewModel, sending, kind)(name.value, description.value, isPrivate.value) },
-                enabled = !sending.value && (name.value as String).isNotBlank()) { Text(title) }
-        }
-        composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, if (kind == 1) 0 else 4)
-    }
 
     /**
      * A profile's feed: its row, then the posts of [items] as their cards, a tap on a post's profile
