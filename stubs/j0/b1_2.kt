@@ -5,4 +5,6 @@ package j0
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-class b1_2(val scope: Any?, val press: Any?, val interactionSource: Any?, val onGesture: Any?) : PointerInputEventHandler
+class b1_2(val scope: Any?, val press: Any?, val interactionSource: Any?, val onGesture: Any?) : PointerInputEventHandler {
+    override suspend fun invoke(scope: g2.b0_2): Any? = null
+}

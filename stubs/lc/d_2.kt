@@ -1,4 +1,5 @@
-// Stands in for an icon set (image vectors) under the short name lc.d_2: each icon known by its name.
+// Stands in for an icon set (image vectors) under the short name lc.d_2: each icon known by its name;
+// e holds the key icon once a file has built it (the set's cache).
 package lc
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,4 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object d_2 {
     @JvmStatic
     fun w() = ImageVector("lc.d_2.w")
+
+    @JvmField
+    var e: ImageVector? = null
 }

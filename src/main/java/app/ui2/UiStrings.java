@@ -685,6 +685,17 @@ public final class UiStrings {
     public String maxLevelNotice = "You already have the max level.";
     public String businessDetailLabel = "Business details";
     public String chooseFile = "Choose file";
+    /** The navigation drawer's entries and the requests card's texts. */
+    public String links = "Links";
+    public String lives = "Lives";
+    public String about = "About";
+    public String settings = "Settings";
+    public String logout = "Log out";
+    public String newTag = "New";
+    public String requestsInfo = "People who asked to follow you. Accept them to let them see your posts.";
+    public String noRequests = "No requests";
+    public String noRequestsHint = "New follow requests will show here.";
+    public String requestsFooter = "Accepting a request lets that person see your posts.";
 
     /** A live stream card's title line (ComposeLambda). */
     public String liveLabel = "Live";
@@ -723,10 +734,23 @@ public final class UiStrings {
     public String createGroup = "Create group";
     public String privateGroup = "Private group (with approval)";
     public String createRoom = "Create room";
+
+    /** ButtonSlots' labels: an icon button's and an image button's, a section's, an empty list's, and the managed-device notice. */
+    public String iconButtonLabel = "Icon";
+    public String imageButtonLabel = "Image";
+    public String sectionLabel = "Section";
+    public String emptyListMessage = "Nothing here yet.";
+    public String thisDeviceHasBeenManagedByYourOrganization = "This device has been managed by your organization";
+
     public String youtubeLinkHelp = "Paste the YouTube link of the video to watch together.";
     public String youtubeTitleLabel = "Video title";
     public String officialChannelsHelp = "Open a channel to find a video, then paste its link above.";
     public String groupNameLabel = "Group name";
     public String groupDescriptionLabel = "Group description";
     public String deleteGroup = "Delete group";
+
+    /** The K-pop zone's join button, the notifications section's button, the saved accounts' title (ScreenContentLambda's screens). */
+    public String join = "Join";
+    public String markAllRead = "Mark all as read";
+    public String savedAccounts = "Saved accounts";
 }
