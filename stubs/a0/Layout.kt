@@ -21,4 +21,11 @@ object h1_2 {
 object e_2 {
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {}
+
+    /** navigationBarsPadding (f) and systemBarsPadding (g): layout does nothing here, so the modifier given. */
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier
+
+    @JvmStatic
+    fun g(modifier: Modifier): Modifier = modifier
 }

@@ -15,4 +15,8 @@ object p_2 {
 object a_2 {
     @JvmStatic
     fun c(composer: Composer, modifier: Modifier): s_2 = Modifier.then(composer.materializeModifier(modifier))
+
+    /** windowInsetsPadding(insets): layout does nothing here, so the modifier given. */
+    @JvmStatic
+    fun a(modifier: Modifier, insets: a0.u1_2): s_2 = Modifier.then(modifier)
 }

@@ -8,3 +8,6 @@ import androidx.compose.ui.graphics.Brush
 fun Modifier.background(brush: Brush, shape: Any? = null, alpha: Float = 1f): Modifier = this
 
 fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: Any? = null): Modifier = this
+
+/** background with the colour as the palette's packed long. */
+fun Modifier.background(color: Long, shape: Any? = null): Modifier = this

@@ -11,5 +11,6 @@ fun Surface(
     shape: Any? = null,
     color: Any? = null,
     border: Any? = null,
+    contentColor: Any? = null,
     content: () -> Unit,
 ) = currentComposer.emit("box", modifier, content)

@@ -21,4 +21,7 @@ data class UiState(
     val lang: String = "es",
     val savedAccounts: List<SavedAccount> = emptyList(),
     val addingAccount: Boolean = false
-)
+) {
+    /** The loaded data under the name the post detail screen reads. */
+    val networkData: NetworkData get() = data
+}

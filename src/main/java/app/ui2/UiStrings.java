@@ -733,4 +733,9 @@ public final class UiStrings {
     public String createGroup = "Create group";
     public String privateGroup = "Private group (with approval)";
     public String createRoom = "Create room";
+    /** The post detail screen's comment field, its author fallback and its note when comments are off. */
+    public String writeComment = "Write a comment…";
+    public String writeReply = "Write a reply…";
+    public String fallbackDisplayName = "User";
+    public String commentsUnavailable = "Comments are turned off for this post.";
 }

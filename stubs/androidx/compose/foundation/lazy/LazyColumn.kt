@@ -53,3 +53,7 @@ fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)?, itemContent: Laz
 /** itemsIndexed(list, key) of the library: one item per element, given its index (keys change nothing here). */
 fun <T> LazyListScope.itemsIndexed(items: List<T>, key: ((Int, T) -> Any)? = null, itemContent: LazyItemScope.(Int, T) -> Unit) =
     items(items.size) { itemContent(it, items[it]) }
+
+/** LazyColumn with padding around its content (layout does nothing with it here). */
+fun LazyColumn(modifier: Modifier = Modifier, contentPadding: Any?, content: LazyListScope.() -> Unit) =
+    LazyColumn(modifier, null, null, content)

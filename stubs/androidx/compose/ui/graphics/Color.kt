@@ -14,6 +14,9 @@ value class Color(val value: ULong) {
         val Gray = Color(0xFF888888)
         val Red = Color(0xFFFF0000)
         val White = Color(0xFFFFFFFF)
+
+        /** White under the compiled files' name. */
+        val c = White
     }
 }
 
