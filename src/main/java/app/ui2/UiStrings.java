@@ -753,4 +753,10 @@ public final class UiStrings {
     public String join = "Join";
     public String markAllRead = "Mark all as read";
     public String savedAccounts = "Saved accounts";
+
+    /** The post detail screen's comment field, its author fallback and its note when comments are off. */
+    public String writeComment = "Write a comment…";
+    public String writeReply = "Write a reply…";
+    public String fallbackDisplayName = "User";
+    public String commentsUnavailable = "Comments are turned off for this post.";
 }
