@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's RoundedCornerShape factories under the compiled files' short name
-// (i0.e_2.b): the stand-in RoundedCornerShape of that size in dp, or of that percent.
+// (i0.e_2.b): the stand-in RoundedCornerShape of a size in dp, or of a percent.
 package i0
 
 import androidx.compose.foundation.shape.RoundedCornerShape

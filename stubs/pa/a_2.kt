@@ -15,12 +15,12 @@ object a_2 {
     @JvmStatic
     fun j(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 
-    @JvmStatic
-    fun o() = ImageVector("pa.o")
-
     /** Modifier.clip under this short name: nothing is drawn, so the modifier comes back. */
     @JvmStatic
     fun g(modifier: androidx.compose.ui.Modifier, shape: Any?) = modifier
+
+    @JvmStatic
+    fun o() = ImageVector("pa.o")
 
     /** Image(painter, contentDescription, modifier, contentScale) compiled: an image node by its description. */
     @JvmStatic

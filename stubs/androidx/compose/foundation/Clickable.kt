@@ -15,14 +15,18 @@ object a_2 {
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: Any?, onClick: Function0<*>, defaults: Int) =
         modifier.then(ClickableElement(enabled || (defaults and 1) != 0, onClick))
 
-    /** Modifier.background(color, shape) compiled (a): drawing does nothing here, so the modifier is answered as given. */
-    @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
-
     /** background (Background.kt) in compiled form: a colour as its packed long and a shape; nothing is drawn. */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
+
+    /** Modifier.background(color, shape) compiled (a): drawing does nothing here, so the modifier is answered as given. */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Any?, defaults: Int) = modifier
 }
+
+/** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
+    clickable(enabled, onClick = onClick)
 
 /** clickable with an interaction source and an indication (no ripple is drawn here): the same element. */
 fun Modifier.clickable(
@@ -31,8 +35,3 @@ fun Modifier.clickable(
     enabled: Boolean = true,
     onClick: () -> Unit,
 ) = then(ClickableElement(enabled, onClick))
-
-/** combinedClickable: the click as clickable; long presses are gestures, which do nothing here. */
-fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
-    clickable(enabled, onClick = onClick)
-

@@ -674,12 +674,30 @@ public final class UiStrings {
     public String defaultDisplayName = "User";
     public String postImageDescription = "Post image";
     public String commentsTitle = "Comments";
+    public String month = "Month";
+    /** The paywall's note after the creator rejected the access request. */
+    public String accessRejectedMessage = "Your access request was rejected. Check your payment and ask again.";
+    /** %s is the creator's username. */
+    public String paymentInstructions = "Ask @%s how to pay; their payment details will show here once they add them.";
 
     /** The seller verification form (SellerVerificationContent): its title, the max-level notice, the business detail field and an attachment's pick button. */
     public String verificationTitle = "Verification";
     public String maxLevelNotice = "You already have the max level.";
     public String businessDetailLabel = "Business details";
     public String chooseFile = "Choose file";
+
+    /** A live stream card's title line (ComposeLambda). */
+    public String liveLabel = "Live";
+    /** A live stream card's button (CardRenderer). */
+    public String watchLive = "Watch live";
+    /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
+    public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
+
+    public String reasonLabel = "Reason";
+    public String inputTitle = "Title";
+    public String inputHint = "Write it as others will see it.";
+    public String reportNotice = "Our team reviews every report.";
+
     /** The one-line texts and icon descriptions of ScreenContent's kinds. */
     public String highlightIconDescription = "Highlight";
     public String titleText = "Title";

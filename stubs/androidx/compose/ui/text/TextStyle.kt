@@ -4,4 +4,4 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 
-data class TextStyle(val fontSize: Float = 0f, val color: Color? = null) : typography.TextStyle, x2.l0_2
+data class TextStyle(val fontSize: Float = 0f, val color: Color? = null) : typography.TextStyle, x2.l0_2, text.TextStyle
