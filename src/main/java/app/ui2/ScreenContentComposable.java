@@ -64,7 +64,7 @@ public final class ScreenContentComposable implements Function2 {
       FeedViewModel feedViewModel = this.$appealsState;
       // Both lambdas receive the same scope, panel state, view model, UiState and Profile, so the
       // top content and the main content act on one panel.
-      PanelScaffold.layout(ComposableLambdas.composableLambda(1013318511, new ProfileSearchContent(uiState, profile, coroutineScope, panelState, feedViewModel, this.$menuExpanded$delegate, 0), composerImpl), null, panelState, false, 0L, ComposableLambdas.composableLambda(-1026799564, new ProfileScreenContent3(feedViewModel, coroutineScope, panelState, this.$action, this.$view, this.$scaffoldState, this.$searchPaging$delegate, this.$refreshState, uiState, profile, this.$query, this.$selectedTab$delegate, 0), composerImpl), composerImpl, 196614);
+      PanelScaffold.layout(ComposableLambdas.composableLambda(1013318511, new ProfileSearchContent(uiState, profile, (ya.u_2) coroutineScope, (y0.x1_2) panelState, feedViewModel, this.$menuExpanded$delegate, 0), composerImpl), null, panelState, false, 0L, ComposableLambdas.composableLambda(-1026799564, new ProfileScreenContent3(feedViewModel, coroutineScope, panelState, this.$action, this.$view, this.$scaffoldState, this.$searchPaging$delegate, this.$refreshState, uiState, profile, this.$query, this.$selectedTab$delegate, 0), composerImpl), composerImpl, 196614);
     } else {
       composerImpl.skipToGroupEnd();
     }
