@@ -757,4 +757,10 @@ public final class UiStrings {
     public String reasonPrompt = "Reason for the removal";
     public String viewProof = "View receipt";
     public String select = "Select";
+
+    /** The post detail screen's comment field, its author fallback and its note when comments are off. */
+    public String writeComment = "Write a comment…";
+    public String writeReply = "Write a reply…";
+    public String fallbackDisplayName = "User";
+    public String commentsUnavailable = "Comments are turned off for this post.";
 }
