@@ -708,6 +708,7 @@ public final class UiStrings {
     public String inputTitle = "Title";
     public String inputHint = "Write it as others will see it.";
     public String reportNotice = "Our team reviews every report.";
+    public String purgeOldProofs = "Delete old payment proofs";
 
     /** The one-line texts and icon descriptions of ScreenContent's kinds. */
     public String highlightIconDescription = "Highlight";
@@ -738,4 +739,23 @@ public final class UiStrings {
     public String writeReply = "Write a reply…";
     public String fallbackDisplayName = "User";
     public String commentsUnavailable = "Comments are turned off for this post.";
+
+    /** ButtonSlots' labels: an icon button's and an image button's, a section's, an empty list's, and the managed-device notice. */
+    public String iconButtonLabel = "Icon";
+    public String imageButtonLabel = "Image";
+    public String sectionLabel = "Section";
+    public String emptyListMessage = "Nothing here yet.";
+    public String thisDeviceHasBeenManagedByYourOrganization = "This device has been managed by your organization";
+
+    public String youtubeLinkHelp = "Paste the YouTube link of the video to watch together.";
+    public String youtubeTitleLabel = "Video title";
+    public String officialChannelsHelp = "Open a channel to find a video, then paste its link above.";
+    public String groupNameLabel = "Group name";
+    public String groupDescriptionLabel = "Group description";
+    public String deleteGroup = "Delete group";
+
+    /** The K-pop zone's join button, the notifications section's button, the saved accounts' title (ScreenContentLambda's screens). */
+    public String join = "Join";
+    public String markAllRead = "Mark all as read";
+    public String savedAccounts = "Saved accounts";
 }
