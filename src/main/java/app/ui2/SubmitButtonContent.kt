@@ -1,11 +1,18 @@
 package app.ui2
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 
-/** The password card's save button label (kind 5): "Saving…" while [busy], else "Save password". */
-class SubmitButtonContent(private val strings: AppStrings, private val busy: b1.j1_2, private val kind: Int) : na.f_2 {
+/**
+ * A submit button's label by kind: 0 the photo message's send button (a progress mark while [busy],
+ * else send); 5 the password card's save button ("Saving…" while [busy], else "Save password").
+ */
+class SubmitButtonContent(private val strings: AppStrings, private val busy: androidx.compose.runtime.MutableState<*>, private val kind: Int) : na.f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        Text(if (busy.value as Boolean) strings.saving else strings.savePassword)
+        when (kind) {
+            0 -> if (busy.value as Boolean) CircularProgressIndicator() else Text(strings.send)
+            else -> Text(if (busy.value as Boolean) strings.saving else strings.savePassword)
+        }
         return Unit
     }
 }
