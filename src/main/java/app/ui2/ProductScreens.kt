@@ -1117,6 +1117,166 @@ object ProductScreens {
     }
 
 
+    /** [textColor], [iconTint] and [colorLightRed] as the source-form screens read them (getters giving a Color). */
+    fun getTextColor() = androidx.compose.ui.graphics.Color(textColor.toULong())
+
+    fun getIconTint() = androidx.compose.ui.graphics.Color(iconTint.toULong())
+
+    fun getColorLightRed() = androidx.compose.ui.graphics.Color(colorLightRed.toULong())
+
+    /** The icon colour ([iconTint]) and the Rayos colour (the palette's gold), as the compiled files pass colours. */
+    @JvmField
+    val iconColor = iconTint
+
+    @JvmField
+    val raysColor = ui.AppColors.warning
+
+    /** A screen around [content]: a back button ([onBack]) above it, the content given no padding. ActionContent 1 restarts it. */
+    @JvmStatic
+    fun ContentScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1201843412)
+        titledScaffold(null, onBack, content, composer)
+        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 1)
+    }
+
+    /** The profile-sharing screen: its title and back ([onBack]) above [content]. ActionContent 2 restarts it. */
+    @JvmStatic
+    fun profileShareScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1554905131)
+        titledScaffold(AppLocals.current.shareProfileTitle, onBack, content, composer)
+        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 2)
+    }
+
+    /** The results screen: its title and back ([onBack]) above [content]. ActionContent 3 restarts it. */
+    @JvmStatic
+    fun ResultsScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-372771517)
+        titledScaffold(AppLocals.current.resultsTitle, onBack, content, composer)
+        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 3)
+    }
+
+    /** The scaffolds' body: back, the title if any, then [content] with no padding. */
+    fun titledScaffold(title: String?, onBack: na.a_2, content: na.f_2, composer: Composer) {
+        Column {
+            TextButton({ onBack() }) { Text(AppLocals.current.back) }
+            if (title != null) Text(title)
+            content(PaddingValues(0.dp, 0.dp), composer, 0)
+        }
+    }
+
+    /** A dialog offering to copy [value]: its copy button hands it to [onCopy] and closes ([onDismiss]). ActionContentComposable 0 restarts it. */
+    @JvmStatic
+    fun showCopyDialog(value: Int, onDismiss: functions.Function0<*>, onCopy: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-683617164)
+        val strings = AppLocals.current
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onCopy(value); onDismiss() }) { Text(strings.copyAction) } },
+            dismissButton = { TextButton({ onDismiss() }) { Text(strings.cancel) } },
+            text = { Text(value.toString()) },
+        )
+        composer.endRestartGroup()?.d = ActionContentComposable(value, onDismiss, onCopy, changed)
+    }
+
+    /** A list screen: back ([onBack]) above a list whose items [content] adds. ActionContentComposable 1 restarts it. */
+    @JvmStatic
+    fun showScaffold(onBack: functions.Function0<*>, content: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(906390052)
+        Column {
+            TextButton({ onBack() }) { Text(AppLocals.current.back) }
+            LazyColumn { content(this) }
+        }
+        composer.endRestartGroup()?.d = ActionContentComposable(onBack, content, changed)
+    }
+
+    /** The app's card (ItemCard) under the name CardItemLambda calls. */
+    fun Card(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ItemCard(modifier, content, composer, changed)
+
+    /**
+     * The new post's media: a button with [hint] opens the picker for photos and videos; up to [count]
+     * chosen go to [onEntriesChange] and the first to [onImageChange]; the count chosen shows beside it.
+     */
+    @JvmStatic
+    fun mediaPicker(image: android.net.Uri?, entries: List<android.net.Uri>, count: Int, hint: String, onImageChange: (android.net.Uri?) -> Unit,
+                    onEntriesChange: (List<android.net.Uri>) -> Unit, composer: Composer, changed: Int) {
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) {
+            val chosen = it.take(count)
+            onEntriesChange(chosen)
+            onImageChange(chosen.firstOrNull())
+        }
+        Row {
+            Button({ launcher.launch("*/*") }) { Text(hint) }
+            if (entries.isNotEmpty()) Text("${entries.size}/$count")
+        }
+    }
+
+    /** The people tagged in the new post: a chip per other profile, marked when its id is in [chips]; a click adds or removes it. */
+    @JvmStatic
+    fun chipSelector(state: UiState, chips: List<String>, onChange: (List<String>) -> Unit, composer: Composer, changed: Int) {
+        Row {
+            for (profile in state.data.profiles.filter { it.id != state.session?.userId }) {
+                val tagged = profile.id in chips
+                TextButton({ onChange(if (tagged) chips - profile.id else chips + profile.id) }) {
+                    Text((if (tagged) "\u2713 @" else "@") + profile.username)
+                }
+            }
+        }
+    }
+
+    /** A choice that may be left unset: a checkbox going unset, on, off and unset again. */
+    @JvmStatic
+    fun optionalToggle(value: Boolean?, onChange: (Boolean?) -> Unit, composer: Composer, changed: Int) =
+        Checkbox(value == true, { onChange(if (value == null) true else if (value) false else null) })
+
+    /** A selectable option's row: the app's card ([NzCard]) around [content]. */
+    @JvmStatic
+    fun OptionRow(modifier: Modifier, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit) = NzCard(modifier, content)
+
+    /** The text colour under the name the section headers read (ColorPalette.text; .accent is below). */
+    val text = ui.AppColors.text
+
+    /**
+     * A choice among [options]: [label] as its header (a tap calls [onClick]), then one chip per
+     * option, selected when it is [selected]; a tap on one hands it to [onSelect] while [enabled].
+     * ComposableContent restarts it.
+     */
+    @JvmStatic
+    fun SelectionSection(selected: String, options: Set<*>, label: String, enabled: Boolean, state: UiState, viewModel: AppViewModel, onClick: na.Function0, onSelect: na.c_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1373512845)
+        TextButton({ onClick() }) { Text(label) }
+        for (option in options) androidx.compose.material3.FilterChip(option == selected, { onSelect(option) }, { Text(option) }, enabled = enabled)
+        composer.endRestartGroup()?.d = ComposableContent(selected, options, label, enabled, state, viewModel, onClick, onSelect, changed)
+    }
+
+    /** A screen's frame: [content] in a column that takes [modifier]. ComposableDispatcher kind 0 restarts it. */
+    @JvmStatic
+    fun ScreenFrame(modifier: modifiers.Modifier, content: lambdas.ComposableLambda, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1935267121)
+        Column(modifier) { content.invoke(composer, 0) }
+        composer.endRestartGroup()?.d = ComposableDispatcher(modifier, content, changed, 0)
+    }
+
+    /** Secondary text under the name the live stream card gives it. */
+    val colorSecondaryText = secondaryText
+
+    /** The palette under the names the product, subscription and promotion cards (CardRenderer) give it. */
+    val muted = MutedTextColor
+    val accent = AccentColor
+    val success = SuccessGreen
+    val surface = SurfaceColor
+
+    /** A text field with its label, in compiled form (composer and flag ints). */
+    @JvmStatic
+    fun LabeledTextInput(label: String, value: String, modifier: Modifier?, onValueChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        y0.p4_2.a(value, onValueChange, modifier, true, null, { Text(label) }, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+
+    /** An on/off choice (null is off), in compiled form: a checkbox handing the new value to [onChange]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ToggleRow(checked: Boolean?, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        androidx.compose.material3.Checkbox(checked == true, onChange as (Boolean) -> Unit)
+
+
     /** The accent as an icon's tint (ScreenContent's highlight icon). */
     @JvmField
     val accentTint = accentColor
@@ -1282,169 +1442,9 @@ object ProductScreens {
         }
         composer.endRestartGroup()?.d = ScreenLambda3(product, viewModel, onBack, state, changed, 7)
     }
-    /** [textColor], [iconTint] and [colorLightRed] as the source-form screens read them (getters giving a Color). */
-    fun getTextColor() = androidx.compose.ui.graphics.Color(textColor.toULong())
-
-    fun getIconTint() = androidx.compose.ui.graphics.Color(iconTint.toULong())
-
-    fun getColorLightRed() = androidx.compose.ui.graphics.Color(colorLightRed.toULong())
-
-    /** The icon colour ([iconTint]) and the Rayos colour (the palette's gold), as the compiled files pass colours. */
-    @JvmField
-    val iconColor = iconTint
-
-    @JvmField
-    val raysColor = ui.AppColors.warning
-
-    /** A screen around [content]: a back button ([onBack]) above it, the content given no padding. ActionContent 1 restarts it. */
-    @JvmStatic
-    fun ContentScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1201843412)
-        titledScaffold(null, onBack, content, composer)
-        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 1)
-    }
-
-    /** The profile-sharing screen: its title and back ([onBack]) above [content]. ActionContent 2 restarts it. */
-    @JvmStatic
-    fun profileShareScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
-        composer.startRestartGroup(1554905131)
-        titledScaffold(AppLocals.current.shareProfileTitle, onBack, content, composer)
-        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 2)
-    }
-
-    /** The results screen: its title and back ([onBack]) above [content]. ActionContent 3 restarts it. */
-    @JvmStatic
-    fun ResultsScaffold(onBack: na.a_2, content: na.f_2, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-372771517)
-        titledScaffold(AppLocals.current.resultsTitle, onBack, content, composer)
-        composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 3)
-    }
-
-    /** The scaffolds' body: back, the title if any, then [content] with no padding. */
-    fun titledScaffold(title: String?, onBack: na.a_2, content: na.f_2, composer: Composer) {
-        Column {
-            TextButton({ onBack() }) { Text(AppLocals.current.back) }
-            if (title != null) Text(title)
-            content(PaddingValues(0.dp, 0.dp), composer, 0)
-        }
-    }
-
-    /** A dialog offering to copy [value]: its copy button hands it to [onCopy] and closes ([onDismiss]). ActionContentComposable 0 restarts it. */
-    @JvmStatic
-    fun showCopyDialog(value: Int, onDismiss: functions.Function0<*>, onCopy: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-683617164)
-        val strings = AppLocals.current
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = { TextButton({ onCopy(value); onDismiss() }) { Text(strings.copyAction) } },
-            dismissButton = { TextButton({ onDismiss() }) { Text(strings.cancel) } },
-            text = { Text(value.toString()) },
-        )
-        composer.endRestartGroup()?.d = ActionContentComposable(value, onDismiss, onCopy, changed)
-    }
-
-    /** A list screen: back ([onBack]) above a list whose items [content] adds. ActionContentComposable 1 restarts it. */
-    @JvmStatic
-    fun showScaffold(onBack: functions.Function0<*>, content: functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
-        composer.startRestartGroup(906390052)
-        Column {
-            TextButton({ onBack() }) { Text(AppLocals.current.back) }
-            LazyColumn { content(this) }
-        }
-        composer.endRestartGroup()?.d = ActionContentComposable(onBack, content, changed)
-    }
-
-    /** The app's card (ItemCard) under the name CardItemLambda calls. */
-    fun Card(modifier: Modifier?, content: j1.g_2, composer: Composer, changed: Int) = ItemCard(modifier, content, composer, changed)
-
-    /**
-     * The new post's media: a button with [hint] opens the picker for photos and videos; up to [count]
-     * chosen go to [onEntriesChange] and the first to [onImageChange]; the count chosen shows beside it.
-     */
-    @JvmStatic
-    fun mediaPicker(image: android.net.Uri?, entries: List<android.net.Uri>, count: Int, hint: String, onImageChange: (android.net.Uri?) -> Unit,
-                    onEntriesChange: (List<android.net.Uri>) -> Unit, composer: Composer, changed: Int) {
-        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) {
-            val chosen = it.take(count)
-            onEntriesChange(chosen)
-            onImageChange(chosen.firstOrNull())
-        }
-        Row {
-            Button({ launcher.launch("*/*") }) { Text(hint) }
-            if (entries.isNotEmpty()) Text("${entries.size}/$count")
-        }
-    }
-
-    /** The people tagged in the new post: a chip per other profile, marked when its id is in [chips]; a click adds or removes it. */
-    @JvmStatic
-    fun chipSelector(state: UiState, chips: List<String>, onChange: (List<String>) -> Unit, composer: Composer, changed: Int) {
-        Row {
-            for (profile in state.data.profiles.filter { it.id != state.session?.userId }) {
-                val tagged = profile.id in chips
-                TextButton({ onChange(if (tagged) chips - profile.id else chips + profile.id) }) {
-                    Text((if (tagged) "\u2713 @" else "@") + profile.username)
-                }
-            }
-        }
-    }
-
-    /** A choice that may be left unset: a checkbox going unset, on, off and unset again. */
-    @JvmStatic
-    fun optionalToggle(value: Boolean?, onChange: (Boolean?) -> Unit, composer: Composer, changed: Int) =
-        Checkbox(value == true, { onChange(if (value == null) true else if (value) false else null) })
-
-    /** A selectable option's row: the app's card ([NzCard]) around [content]. */
-    @JvmStatic
-    fun OptionRow(modifier: Modifier, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit) = NzCard(modifier, content)
-
-    /** The text colour under the name the section headers read (ColorPalette.text; .accent is below). */
-    val text = ui.AppColors.text
-
     /** The highlight colour (the Rayos gold, [raysColor]) under the name other files read (ColorPalette.highlight). */
     @JvmField
     val highlight = raysColor
-
-    /**
-     * A choice among [options]: [label] as its header (a tap calls [onClick]), then one chip per
-     * option, selected when it is [selected]; a tap on one hands it to [onSelect] while [enabled].
-     * ComposableContent restarts it.
-     */
-    @JvmStatic
-    fun SelectionSection(selected: String, options: Set<*>, label: String, enabled: Boolean, state: UiState, viewModel: AppViewModel, onClick: na.Function0, onSelect: na.c_2, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1373512845)
-        TextButton({ onClick() }) { Text(label) }
-        for (option in options) androidx.compose.material3.FilterChip(option == selected, { onSelect(option) }, { Text(option) }, enabled = enabled)
-        composer.endRestartGroup()?.d = ComposableContent(selected, options, label, enabled, state, viewModel, onClick, onSelect, changed)
-    }
-
-    /** A screen's frame: [content] in a column that takes [modifier]. ComposableDispatcher kind 0 restarts it. */
-    @JvmStatic
-    fun ScreenFrame(modifier: modifiers.Modifier, content: lambdas.ComposableLambda, composer: Composer, changed: Int) {
-        composer.startRestartGroup(1935267121)
-        Column(modifier) { content.invoke(composer, 0) }
-        composer.endRestartGroup()?.d = ComposableDispatcher(modifier, content, changed, 0)
-    }
-
-    /** Secondary text under the name the live stream card gives it. */
-    val colorSecondaryText = secondaryText
-
-    /** The palette under the names the product, subscription and promotion cards (CardRenderer) give it. */
-    val muted = MutedTextColor
-    val accent = AccentColor
-    val success = SuccessGreen
-    val surface = SurfaceColor
-
-    /** A text field with its label, in compiled form (composer and flag ints). */
-    @JvmStatic
-    fun LabeledTextInput(label: String, value: String, modifier: Modifier?, onValueChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        y0.p4_2.a(value, onValueChange, modifier, true, null, { Text(label) }, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
-
-    /** An on/off choice (null is off), in compiled form: a checkbox handing the new value to [onChange]. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun ToggleRow(checked: Boolean?, onChange: Function1<*, *>, composer: Composer, changed: Int) =
-        androidx.compose.material3.Checkbox(checked == true, onChange as (Boolean) -> Unit)
-
 
     /**
      * A profile's feed: its row, then the posts of [items] as their cards, a tap on a post's profile
