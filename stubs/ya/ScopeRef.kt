@@ -4,4 +4,4 @@ package ya
 
 import kotlinx.coroutines.CoroutineScope
 
-class ScopeRef(scope: CoroutineScope) : u_2, CoroutineScope by scope
+class ScopeRef(scope: CoroutineScope) : ya.CoroutineScope, CoroutineScope by scope

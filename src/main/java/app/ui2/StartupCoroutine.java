@@ -140,7 +140,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
                         flagState2.setValue(Boolean.TRUE);
                     } else {
                         AppViewModel viewModel2 = (AppViewModel) this.viewModel;
-                        ProductScreens.getLastKnownLocation(context2, new ReportSubmitCallback(viewModel2, 3, (byte) 0));
+                        ProductScreens.getLastKnownLocation(context2, new ReportSubmitCallback((FeedViewModel) viewModel2, 3, (byte) 0));
                     }
                 }
                 return Unit.a;
