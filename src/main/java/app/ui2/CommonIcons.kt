@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.Campaign
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.TrendingUp
 import androidx.compose.material.icons.outlined.Flag
 import androidx.compose.material3.Icon
@@ -36,4 +37,7 @@ object CommonIcons {
 
     /** What a search that found nothing shows. */
     @JvmField val emptyResultsContent: LazyItemScope.() -> Unit = { ProductScreens.EmptyListMessage(AppLocals.current.noSearchResults) }
+
+    /** A club's private-feed button label (GroupFeedContent). */
+    @JvmField val privateFeedButtonContent: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Icon(Icons.Filled.Lock, null); androidx.compose.material3.Text(AppLocals.current.privateFeedTab) }
 }

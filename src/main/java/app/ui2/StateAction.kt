@@ -6,7 +6,8 @@ import online.alsatra.app.native_.PrivateFeedAccess
 /**
  * A click that sets the screen state it is given, [kind] telling which: 13 = the paywall's access request
  * opened, 14 = the request made again after a rejection, 20 = a product's picture shown
- * whole, 21 = the seller row's contact prompt opened (each sets its state to true).
+ * whole, 21 = the seller row's contact prompt opened (each sets its state to true); a club's
+ * header buttons (GroupFeedContent) pick a feed tab by its key: 16 and 19 "private", 17 "shorts", 18 "long".
  */
 class StateAction(private val kind: Int, private val state: MutableState<*>) : () -> Unit {
     private var access: PrivateFeedAccess? = null
@@ -23,6 +24,9 @@ class StateAction(private val kind: Int, private val state: MutableState<*>) : (
         val target = state as MutableState<Any?>
         when (kind) {
             13, 14, 20, 21 -> target.value = true
+            16, 19 -> target.value = "private"
+            17 -> target.value = "shorts"
+            18 -> target.value = "long"
             10 -> {
                 target.value = access!!.viewerId
                 @Suppress("UNCHECKED_CAST")

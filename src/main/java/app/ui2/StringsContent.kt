@@ -16,6 +16,9 @@ class StringsContent(val kind: Int, val strings: UiStrings) : Function3<Any?, An
             7 -> Text(strings.noFandomRooms)
             // A live stream card's button, which opens the stream (ComposeLambda).
             8 -> Text(strings.enter)
+            // A club's private-feed buttons (GroupFeedContent): open the private tab, request access.
+            24 -> Text(strings.privateFeedTab)
+            25 -> Text(strings.requestAccess)
         }
     }
 }

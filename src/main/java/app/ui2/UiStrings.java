@@ -763,4 +763,12 @@ public final class UiStrings {
     public String writeReply = "Write a reply…";
     public String fallbackDisplayName = "User";
     public String commentsUnavailable = "Comments are turned off for this post.";
+
+    /** A club's feed tabs, its private-feed help and buttons, and the note of a club with no private feed (GroupFeedContent). */
+    public String allTab = "All";
+    public String privateTab = "Private";
+    public String privateFeedHelp = "This club has a private feed: posts only people with approved access can see.";
+    public String privateFeedAccessHelp = "You have access to this private feed.";
+    public String publicClubNote = "This club has no private feed: all its posts are public.";
+    public String requestAccess = "Request access";
 }
