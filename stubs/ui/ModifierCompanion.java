@@ -8,4 +8,7 @@ public final class ModifierCompanion extends modifiers.ModifierCompanion {
     }
 
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    /** The same empty modifier under the name other files read. */
+    public static final ModifierCompanion instance = INSTANCE;
 }

@@ -5,4 +5,8 @@ package vector
 object VectorDefaults {
     @JvmField
     val defaultFillType: Int = vectors.VectorDefaults.defaultFillType
+
+    /** The same default fill type under the name other files read. */
+    @JvmField
+    val fillType: Int = defaultFillType
 }

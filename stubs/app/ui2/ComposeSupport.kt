@@ -9,4 +9,8 @@ object ComposeSupport {
     @JvmStatic
     fun applyKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
         LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
+
+    /** A new path builder already moved to its first point: the same as ComposeHelpers2.startPath. */
+    @JvmStatic
+    fun startPath(x: Float, y: Float) = ComposeHelpers2.startPath(x, y)
 }

@@ -31,6 +31,9 @@ open class Typography(
     val l: TextStyle get() = bodySmall
 
     val titleLarge: TextStyle get() = g
+
+    /** bodyMedium under the name material.Typography's readers give it. */
+    val bodyStyle: TextStyle get() = bodyMedium
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -7,6 +7,9 @@ interface Composer : b1.v_2
 
 interface ComposerImpl : Composer {
     fun changedInt(value: Int) = changed(value)
+
+    /** The composition locals in effect, called as a function by some files. */
+    fun currentCompositionLocalMap() = currentCompositionLocalMap
 }
 
 object ComposerEmpty {

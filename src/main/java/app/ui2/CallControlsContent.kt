@@ -645,7 +645,7 @@ class CallControlsContent(
                     // stored 3.9 is shown and matched as 3. The state must hold a Number; anything
                     // else throws on the cast.
                     if ((state.value as Number).toInt() != 0) {
-                        val format = resources.selectedFormat
+                        val format = resources.levelAndName
                         val count: Int = (state.value as Number).toInt()
                         val selectedId = (state.value as Number).toInt()
                         // Looks up the option whose id matches the selected value

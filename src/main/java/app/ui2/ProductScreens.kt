@@ -1461,6 +1461,10 @@ object ProductScreens {
         for (post in items.filterIsInstance<Post>()) PostCard(post, state, viewModel as FeedViewModel) { onSelect(it) }
         composer.endRestartGroup()?.d = ContentLambda(profile, own, following, items, loading, a1, state, viewModel, onSelect, onOpen, a2, a3, a4, a5, a6, a7, a8, changed, changed1, defaults)
     }
+
+    /** The palette's primary and secondary text colours under the names a call screen (CallControlsContent) gives them. */
+    val primary = ui.AppColors.primary
+    val secondary = ui.AppColors.textSecondary
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

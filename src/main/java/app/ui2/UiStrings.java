@@ -759,4 +759,15 @@ public final class UiStrings {
     public String writeReply = "Write a reply…";
     public String fallbackDisplayName = "User";
     public String commentsUnavailable = "Comments are turned off for this post.";
+
+    /** A call screen's texts (CallControlsContent): the send icon, the status icon, its forms' titles and field, the comment dialog's titles, the picked level's fallbacks. */
+    public String sendLabel = "Send";
+    public String iconLabel = "Status";
+    public String formTitle = "Details";
+    public String fieldLabel = "Text";
+    public String fieldPlaceholder = "Type here…";
+    public String commentEditTitle = "Edit comment";
+    public String commentAddTitle = "Add comment";
+    public String unknownName = "Unknown";
+    public String noneSelected = "None selected";
 }

@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's columnMeasurePolicy (compiled form) under the name
+// layout.ColumnPolicies: the same policy as a0.z_2.a.
+package layout
+
+import androidx.compose.runtime.Composer
+
+object ColumnPolicies {
+    @JvmStatic
+    fun column(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = a0.z_2.a(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose Material 3's Text (compiled form) under the name material.Texts: the same
+// object as material.TextComposables.
+package material
+
+typealias Texts = TextComposables
