@@ -753,6 +753,10 @@ public final class UiStrings {
     public String join = "Join";
     public String markAllRead = "Mark all as read";
     public String savedAccounts = "Saved accounts";
+    public String noPaymentInfo = "No payment reference or receipt.";
+    public String reasonPrompt = "Reason for the removal";
+    public String viewProof = "View receipt";
+    public String select = "Select";
 
     /** The post detail screen's comment field, its author fallback and its note when comments are off. */
     public String writeComment = "Write a comment…";
