@@ -19,6 +19,14 @@ object a_2 {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) }
 
+    /** The same LazyColumn where a file hands the content as a plain function of the list scope. */
+    @JvmStatic
+    fun b(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) }
+
     /** The recovery-phrase card's title icon (a key). */
     @JvmStatic
     fun y() = ImageVector("a.y")

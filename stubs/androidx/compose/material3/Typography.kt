@@ -35,6 +35,10 @@ open class Typography(
 
     val titleLarge: TextStyle get() = g
 
+    /** titleMedium and bodyLarge under the compiled files' short names (the fields after titleLarge's). */
+    val h: TextStyle get() = titleMedium
+    val j: TextStyle get() = bodyLarge
+
     /** bodyMedium under the name material.Typography's readers give it. */
     val bodyStyle: TextStyle get() = bodyMedium
 }

@@ -9,4 +9,9 @@ object a_2 {
     @JvmStatic
     fun a(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
         Checkbox(checked, onCheckedChange, modifier ?: Modifier, enabled)
+
+    /** The same Checkbox where a file hands the change as a one-argument function under its short name. */
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: na.c_2, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        a(checked, { v: Boolean -> onCheckedChange(v); Unit }, modifier, enabled, colors, composer, changed)
 }

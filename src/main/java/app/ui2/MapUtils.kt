@@ -434,4 +434,9 @@ object MapUtils {
     @JvmStatic
     fun MapContainer(latitude: Double, longitude: Double, modifier: n1.s_2, height: Float, composer: b1.o_2, changed: Int) =
         MapContainer(latitude, longitude, modifier, Dp(height))
+
+    /** The product form's map (ProfileScreenLambda): the location picker at the given point; a picked point goes to [onPick] (latitude, longitude, label). */
+    @JvmStatic
+    fun CityMapPicker(latitude: Double?, longitude: Double?, onPick: na.f_2, composer: b1.o_2, changed: Int) =
+        PickLocationScreen(latitude, longitude) { lat, lon, label -> onPick(lat, lon, label) }
 }

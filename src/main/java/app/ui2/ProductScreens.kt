@@ -1465,6 +1465,39 @@ object ProductScreens {
     /** The palette's primary and secondary text colours under the names a call screen (CallControlsContent) gives them. */
     val primary = ui.AppColors.primary
     val secondary = ui.AppColors.textSecondary
+
+    /** The editor forms' hint texts (ProfileScreenLambda), in the palette's low text colour. */
+    @JvmField val hintTextColor: Long = ui.AppColors.textLow
+
+    /** The profile form's photo: the chosen [photo] shown, and a button with [label] that picks a new one, decoded and handed to [onChange]. */
+    @JvmStatic
+    fun ProductPreviewImage(photo: android.graphics.Bitmap?, label: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val context = LocalContext.current
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { context.contentResolver.openInputStream(it)?.use { input -> onChange(android.graphics.BitmapFactory.decodeStream(input)) } }
+        }
+        Column {
+            if (photo != null) coil.compose.AsyncImage(model = photo, contentDescription = label)
+            TextButton({ launcher.launch("image/*") }) { Text(label) }
+        }
+    }
+
+    /** An editor form's text field: [label], the current [value], an optional [placeholder]; each edit goes to [onChange]. */
+    @JvmStatic
+    fun AdaptiveEditorFields(label: String, value: String?, placeholder: String?, onChange: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        OutlinedTextField(value ?: "", { onChange(it) }, label = { Text(label) }, placeholder = placeholder?.let { { Text(it) } })
+
+    /** The product form's picture: the chosen [uri] shown, and a button with [label] that picks another, handed to [onChange]. */
+    @JvmStatic
+    fun FramedUriTile(uri: android.net.Uri?, label: String, busy: Boolean, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked ->
+            if (picked != null) onChange(picked)
+        }
+        Column {
+            if (uri != null) coil.compose.AsyncImage(model = uri, contentDescription = label)
+            Button({ launcher.launch("image/*") }, enabled = !busy) { Text(label) }
+        }
+    }
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

@@ -310,4 +310,14 @@ class ScreenActions : () -> Unit {
             }
         }
     }
+
+    companion object {
+        /** A card's action button with [label]: outlined when [outlined] (GlassCardContent: when its tag is blank), clicks run [onClick]. */
+        @JvmStatic
+        fun actionButton(label: String, modifier: androidx.compose.ui.Modifier?, outlined: Boolean, enabled: Boolean, onClick: () -> Unit, composer: b1.o_2, changed: Int) {
+            val m = modifier ?: androidx.compose.ui.Modifier
+            if (outlined) androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = m, enabled = enabled) { androidx.compose.material3.Text(label) }
+            else androidx.compose.material3.Button(onClick = onClick, modifier = m, enabled = enabled) { androidx.compose.material3.Text(label) }
+        }
+    }
 }

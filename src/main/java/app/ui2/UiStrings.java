@@ -782,4 +782,8 @@ public final class UiStrings {
     public String privateFeedAccessHelp = "You have access to this private feed.";
     public String publicClubNote = "This club has no private feed: all its posts are public.";
     public String requestAccess = "Request access";
+
+    /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
+    public String showLocationLabel = "Show my location on my profile";
+    public String buyersFindYou = "Buyers near this place will find your product.";
 }

@@ -1,0 +1,10 @@
+// Stands in for an icon set (image vectors) under the short name lc.e_2: each icon known by its name
+// (r: a card's title icon, GlassCardContent).
+package lc
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object e_2 {
+    @JvmStatic
+    fun r() = ImageVector("lc.e.r")
+}
