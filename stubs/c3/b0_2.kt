@@ -7,3 +7,6 @@ import text.TextRange
 import text.input.TextFieldValue
 
 fun b0_2(text: AnnotatedString, selection: Long, composition: TextRange?) = TextFieldValue(text, TextRange(selection), composition)
+
+/** The type under the same short name. */
+typealias b0_2 = TextFieldValue

@@ -5,4 +5,23 @@ package j0
 object j0_2 {
     @JvmStatic
     fun j(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
+    /** The emoji break finder when one is loaded (none is, here). */
+    @JvmField
+    var emoji: Emoji? = null
+
+    @JvmStatic
+    fun r(): Emoji? = emoji
+
+    /** The offset after the character at offset, -1 at the end. */
+    @JvmStatic
+    fun n(offset: Int, text: String): Int = java.text.BreakIterator.getCharacterInstance().let {
+        it.setText(text)
+        it.following(offset)
+    }
+
+    fun interface Emoji {
+        /** The start of the emoji at offset, negative when there is none. */
+        fun b(text: CharSequence, offset: Int): Int
+    }
 }

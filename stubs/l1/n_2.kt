@@ -27,4 +27,8 @@ object n_2 {
     /** The next snapshot id (taken and advanced under the lock c). */
     @JvmField
     var e = 1
+
+    /** The global write observers, each called with the state written. */
+    @JvmField
+    var i: List<(Any?) -> Any?> = emptyList()
 }

@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose's SaveableStateRegistry under the compiled files' short name: the
+// values restored, by key.
+package k1
+
+class d_2(restored: Map<*, *>) {
+    @JvmField
+    val values = LinkedHashMap<Any?, Any?>(restored)
+}
