@@ -536,6 +536,9 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     fun removeLocalComment(postId: String, commentId: String): NetworkData =
         replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
 
+    /** The loaded data (feed, profiles, lives, reports) under the name the navigation drawer reads. */
+    val client: NetworkData get() = uiState.value.data
+
     /** A hidden product's owner asks for its review: an appeal (ApiActionCoroutine kind 21) naming the product, which the admins read with the other appeals. */
     fun requestProductReview(product: online.alsatra.app.native_.Product) =
         launchAction(ApiActionCoroutine(21, null, this, String.format(getStrings().productReviewRequest, product.title, product.id)))
