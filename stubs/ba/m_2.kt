@@ -17,4 +17,8 @@ object m_2 {
 
     @JvmStatic
     fun s() = androidx.compose.ui.graphics.vector.ImageVector("ba.s")
+
+    /** The cached icon (Icons.Filled.Rocket's backing field) under this short name. */
+    @JvmField
+    var f: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

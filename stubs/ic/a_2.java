@@ -32,4 +32,12 @@ public abstract class a_2 {
     public static a2.g_2 w() {
         return new a2.g_2("ic.w");
     }
+
+    /** The cached icon (Icons.Filled.AttachMoney's backing field) under this short name. */
+    public static a2.g_2 b;
+
+    /** An icon known by its name, as ic.a_2.A() in the compiled files. */
+    public static a2.g_2 A() {
+        return new a2.g_2("ic.A");
+    }
 }

@@ -26,4 +26,8 @@ object d_2 {
     /** The horizontal centre a column lays its children out on. */
     @JvmField
     val w = Alignment.CenterHorizontally
+
+    /** The bottom a row lays its children out on. */
+    @JvmField
+    val u = Alignment.Bottom
 }

@@ -30,4 +30,8 @@ object a_2 {
     @JvmStatic
     fun b(painter: z1.b_2, contentDescription: String?, modifier: n1.s_2?, contentScale: k2.j_2?, composer: b1.o_2, changed: Int) =
         composer.emit("image", modifier) { description = contentDescription }
+
+    /** The cached icon (Icons.Filled.Schedule's backing field) under this short name. */
+    @JvmField
+    var h_3: ImageVector? = null
 }

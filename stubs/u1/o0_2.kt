@@ -9,4 +9,8 @@ object o0_2 {
     /** RectangleShape. */
     @JvmField
     val a = androidx.compose.ui.graphics.RectangleShape
+
+    /** Color(argb) of an ARGB int. */
+    @JvmStatic
+    fun c(argb: Int): Long = d(argb.toLong() and 0xFFFFFFFFL)
 }

@@ -28,4 +28,8 @@ object l_2 {
     /** An icon of the set under this short name (the account icon). */
     @JvmStatic
     fun v() = androidx.compose.ui.graphics.vector.ImageVector("xb.v")
+
+    /** An icon of the set under this short name (the calendar icon a promotion's days and end date show). */
+    @JvmStatic
+    fun x() = androidx.compose.ui.graphics.vector.ImageVector("xb.x")
 }

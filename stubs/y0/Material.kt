@@ -84,6 +84,10 @@ object d5 {
     /** HorizontalDivider in compiled form: drawing does nothing here, so it records nothing. */
     @JvmStatic
     fun e(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {}
+
+    /** MaterialTheme.typography: the typography LocalTypography holds. */
+    @JvmStatic
+    fun j(composer: Composer) = composer.consume(androidx.compose.material3.LocalTypography)
 }
 
 object p4_2 {

@@ -12,4 +12,9 @@ object b5_2 {
     @JvmStatic
     fun c(modifier: Modifier, color: Color, trackColor: Color, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         composer.emit("progress", modifier)
+
+    /** LinearProgressIndicator(progress, ...) compiled: a progress node holding the progress read now. */
+    @JvmStatic
+    fun b(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?, composer: Composer, changed: Int) =
+        composer.emit("progress", modifier) { value = progress().toString() }
 }

@@ -1,5 +1,6 @@
 // Stands in for the compiler's outlined steps of a compiled layout under the name ComposeHelpers (the
-// same steps as LayoutHelpers): applyKeyHash is setCompositeKeyHash.
+// same steps as LayoutHelpers): applyKeyHash and updateCompositeHash are setCompositeKeyHash; startPath a
+// new path builder (a2.h_2) moved to its first point.
 package app.ui2
 
 import androidx.compose.runtime.Composer
@@ -8,5 +9,14 @@ import node.NodeSetter
 object ComposeHelpers {
     @JvmStatic
     fun applyKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+        LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
+
+    /** A new path builder (a2.h_2) already moved to its first point. */
+    @JvmStatic
+    fun startPath(x: Float, y: Float): a2.h_2 = a2.h_2(0).apply { moveTo(x, y) }
+
+    /** setCompositeKeyHash under another name (the same step as applyKeyHash). */
+    @JvmStatic
+    fun updateCompositeHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
         LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
 }

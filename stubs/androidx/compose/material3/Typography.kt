@@ -34,6 +34,9 @@ open class Typography(
     val k: TextStyle get() = bodyMedium
 
     val titleLarge: TextStyle get() = g
+
+    /** titleMedium under the compiled files' name. */
+    val h: TextStyle get() = titleMedium
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

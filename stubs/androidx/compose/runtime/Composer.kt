@@ -78,6 +78,7 @@ interface Composer : runtime.ComposerCore {
     fun k(key: Any?) = consume(key)
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(key: CompositionLocal<T>): T = consume(key as Any?) as T
+    fun d(value: Float) = changed(value)
 
     companion object {
         /** What [rememberedValue] answers for a slot not yet written. */

@@ -15,6 +15,7 @@ class Alignment private constructor(val name: String) {
         val BottomCenter = Alignment("BottomCenter")
         val TopEnd = Alignment("TopEnd")
         val BottomStart = Alignment("BottomStart")
+        val Bottom = Alignment("Bottom")
     }
 
     /** Offset of a child of [size] in [space] (align): start edge, centre or end edge by the name. */

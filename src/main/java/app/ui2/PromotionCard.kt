@@ -106,13 +106,13 @@ class PromotionCard(
 			y0.n2_2.a(rocketIcon, null, null, accent, composer, 3120, 4)
 			val smallSpacing = 8f
 			a0.e_2.b(composer, androidx.compose.foundation.layout.d_2.r(smallSpacing))
-			val title = strings.promotionTitle
+			val title = strings.adMetrics
 			val bold = b3.k_2.o
 			val titleStyle = y0.d5.j(composer).h
 			val rowScope = a0.k1_2.a
 			y0.s6_2.b(title, a0.k1_2.a(rowScope, modifier, 1.0f), 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,
 				65500)
-			val iconButtonContent = j1.h_2.e(-97675221, IconButtonContent(20, strings), composer)
+			val iconButtonContent = j1.h_2.e(-97675221, ButtonContentLambda(20, strings), composer)
 			// The header icon button and the primary button at the bottom share the same onClick
 			// callback.
 			y0.d5.f(onClick, null, false, null, iconButtonContent, composer, 196608, 30)
@@ -165,7 +165,7 @@ class PromotionCard(
 			when (promotion.status) {
 				"rejected" -> {
 					composer.a0(-1769741762)
-					val message = strings.rejectedMessage
+					val message = strings.promotionRejectedHint
 					val danger = AppColors.danger
 					val bodyStyle = y0.d5.j(composer).l
 					val boxModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
@@ -180,7 +180,7 @@ class PromotionCard(
 
 				"pending" -> {
 					composer.a0(-1770096929)
-					val message = strings.pendingMessage
+					val message = strings.adminReviewingPayment
 					val warning = AppColors.warning
 					val bodyStyle = y0.d5.j(composer).l
 					val boxModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
@@ -235,10 +235,10 @@ class PromotionCard(
 					y0.n2_2.a(ic.a_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, boxPadding), accent, composer, 3504, 0)
 					val tinySpacing = 6f
 					a0.e_2.b(composer, androidx.compose.foundation.layout.d_2.r(tinySpacing))
-					y0.s6_2.b(strings.activeTitle, null, 0L, 0L, b3.k_2.n, 0L, null, null, 0L, 0, false, 0, 0, y0.d5.j(composer).n, composer,
+					y0.s6_2.b(strings.promotedRightNow, null, 0L, 0L, b3.k_2.n, 0L, null, null, 0L, 0, false, 0, 0, y0.d5.j(composer).n, composer,
 						196608, 0, 65502)
 					composer.q(true)
-					val subtitle = strings.activeSubtitle
+					val subtitle = strings.realImpressions
 					val mutedColor = AppColors.textMuted
 					y0.s6_2.b(subtitle, null, u1.u_2.b(mutedColor, 0.75f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 						y0.d5.j(composer).o, composer, 384, 0, 65530)
@@ -266,7 +266,7 @@ class PromotionCard(
 						false, 0, 0, y0.d5.j(composer).f, composer, 196608, 0, 65502)
 					// For a goal of 500 this yields " / 500 " followed by the unit string. The
 					// count itself is rendered separately, just before this text.
-					val goalText = " / " + promotion.impressionsGoal + " " + strings.impressionsUnit
+					val goalText = " / " + promotion.impressionsGoal + " " + strings.paid
 					val goalStyle = y0.d5.j(composer).n
 					y0.s6_2.b(goalText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, 3f, 7), mutedColor, 0L, null, 0L,
 						null, null, 0L, 0, false, 0, 0, goalStyle, composer, 432, 0, 65528)
@@ -319,7 +319,7 @@ class PromotionCard(
 						a0.e_2.b(composer, androidx.compose.foundation.layout.d_2.r(5f))
 						// take(10) shows at most the first 10 characters of endsAt. Shorter
 						// strings, including an empty one, pass through whole.
-						y0.s6_2.b(a0.a_2.m(strings.endsAtLabel, " ", endsAt.take(10)), null, mutedColor, 0L, null, 0L, null, null, 0L,
+						y0.s6_2.b(a0.a_2.m(strings.runsUntil, " ", endsAt.take(10)), null, mutedColor, 0L, null, 0L, null, null, 0L,
 							0, false, 0, 0, y0.d5.j(composer).o, composer, 384, 0, 65530)
 						composer.q(true)
 						composer.q(false)
@@ -359,7 +359,7 @@ class PromotionCard(
 							ComposeHelpers.updateCompositeHash(impressionsHash, composer, impressionsHash, setCompositeKeyHash)
 						}
 						b1.b_2.w(composer, impressionsMaterialized, setModifier)
-						y0.s6_2.b(strings.impressionsLabel, null, AppColors.textMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, y0.d5.j(composer).o, composer, 384,
+						y0.s6_2.b(strings.finalImpressions, null, AppColors.textMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, y0.d5.j(composer).o, composer, 384,
 							0, 65530)
 						// Unlike the active branch, this shows count and goal with no unit, for
 						// example "120 / 500".
@@ -468,7 +468,7 @@ class PromotionCard(
 			// String.format uses the default locale, so the separator and rounding follow it. For
 			// example, 12.5 becomes "$12.50", and 3.456 rounds to "$3.46". A comma-decimal locale
 			// gives "$12,50".
-			InfoTiles.infoTile(moneyIcon, strings.amountLabel,
+			InfoTiles.infoTile(moneyIcon, strings.paidStatus,
 				"\$" + String.format("%.2f", promotion.amount),
 				a0.k1_2.a(rowScope, modifier, 1.0f), composer, 0)
 			// This closes the first tile row before the 10 gap and the second row.
@@ -492,7 +492,7 @@ class PromotionCard(
 				ComposeHelpers.updateCompositeHash(secondTilesHash, composer, secondTilesHash, setCompositeKeyHash)
 			}
 			b1.b_2.w(composer, secondTilesMaterialized, setModifier)
-			InfoTiles.infoTile(xb.l_2.x(), strings.daysLabel, promotion.days.toString(), a0.k1_2.a(rowScope, modifier, 1.0f), composer, 0)
+			InfoTiles.infoTile(xb.l_2.x(), strings.days, promotion.days.toString(), a0.k1_2.a(rowScope, modifier, 1.0f), composer, 0)
 			var scheduleIcon = pa.a_2.h_3
 			if (scheduleIcon == null) {
 				val builder = a2.f_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -527,12 +527,12 @@ class PromotionCard(
 			}
 			// Like endsAt, createdAt is cut to its first 10 characters. Shorter values are shown
 			// unchanged.
-			InfoTiles.infoTile(scheduleIcon, strings.createdAtLabel, promotion.createdAt.take(10), a0.k1_2.a(rowScope, modifier, 1.0f), composer, 0)
+			InfoTiles.infoTile(scheduleIcon, strings.requested, promotion.createdAt.take(10), a0.k1_2.a(rowScope, modifier, 1.0f), composer, 0)
 			composer.q(true)
 			a0.e_2.b(composer, androidx.compose.foundation.layout.d_2.h(modifier, edgePadding))
 			// The full-width button has a fixed height of 46.
 			CommonWidgets.primaryButton(onClick, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 46f),
-				false, null, null, j1.h_2.e(660244680, ButtonContent(14, strings), composer), composer, 196656, 28)
+				false, null, null, j1.h_2.e(660244680, ButtonContentLambda(14, strings), composer), composer, 196656, 28)
 			// This closes the body column opened under the header divider.
 			composer.q(true)
 		} else {

@@ -9,7 +9,8 @@ fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifie
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+/** Typed by the short modifier name (every modifier is one), so the Java files' modifiers.Modifier locals take it. */
+fun Modifier.fillMaxWidth(fraction: Float = 1f): n1.s_2 = Modifier.then(this)
 
 fun Modifier.size(size: Dp): Modifier = this
 

@@ -17,4 +17,8 @@ object b_2 {
 
     @JvmStatic
     fun Z() = ImageVector("Z")
+
+    /** The cached icon (Icons.Filled.Category's backing field) under this short name. */
+    @JvmField
+    var b: ImageVector? = null
 }

@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose's PathBuilder and PathNode: the path's commands in the order given;
 // nothing draws them. Open, so the path builders under other names (vectors.VectorPath, vector.PathBuilder)
-// are this one.
+// are this one, and the path nodes under the compiled files' short names (a2.p_2 ...) are PathNodes.
 package androidx.compose.ui.graphics.vector
 
-class PathNode(val command: String, vararg val values: Float)
+open class PathNode(val command: String, vararg val values: Float)
 
 open class PathBuilder {
     @JvmField
