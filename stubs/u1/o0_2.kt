@@ -10,7 +10,7 @@ object o0_2 {
     @JvmField
     val a = androidx.compose.ui.graphics.RectangleShape
 
-    /** Color(argb) of an ARGB int. */
+    /** Color(argb) of an ARGB int, packed as d packs a long. */
     @JvmStatic
-    fun c(argb: Int): Long = d(argb.toLong() and 0xFFFFFFFFL)
+    fun c(argb: Int): Long = d(argb.toLong() and 0xffffffffL)
 }

@@ -37,6 +37,9 @@ open class Typography(
 
     /** titleMedium under the compiled files' name. */
     val h: TextStyle get() = titleMedium
+
+    /** bodyMedium under the name material.Typography's readers give it. */
+    val bodyStyle: TextStyle get() = bodyMedium
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */
