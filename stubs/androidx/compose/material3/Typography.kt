@@ -35,6 +35,9 @@ open class Typography(
 
     val titleLarge: TextStyle get() = g
 
+    /** titleMedium under the compiled files' name. */
+    val h: TextStyle get() = titleMedium
+
     /** bodyMedium under the name material.Typography's readers give it. */
     val bodyStyle: TextStyle get() = bodyMedium
 }
