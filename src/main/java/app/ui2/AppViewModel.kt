@@ -530,11 +530,11 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
 
     /** The data with [comment] shown under its post before the server confirms it. */
     fun insertLocalComment(postId: String, comment: online.alsatra.app.native_.Comment): NetworkData =
-        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount + 1) }.let { it.copy(comments = it.comments + comment) }
+        replacePostInData(uiState.value.data, postId) { FunctionSwitch(8)(it) as Post }.let { it.copy(comments = it.comments + comment) }
 
     /** The data without the comment [commentId] of the post [postId], before the server confirms the removal. */
     fun removeLocalComment(postId: String, commentId: String): NetworkData =
-        replacePostInData(uiState.value.data, postId) { it.copy(commentCount = it.commentCount - 1) }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
+        replacePostInData(uiState.value.data, postId) { FunctionSwitch(9)(it) as Post }.let { it.copy(comments = it.comments.filter { c -> c.id != commentId }) }
 
     /** The loaded data (feed, profiles, lives, reports) under the name the navigation drawer reads. */
     val client: NetworkData get() = uiState.value.data
