@@ -1,6 +1,6 @@
 // Stand-ins for Jetpack Compose Material 3 composables in compiled form under their short names:
 // s6_2.b (Text), d5.b, d5.g, d5.i, d5.f (the buttons), p4_2.a (OutlinedTextField), n2_2.a (Icon) and
-// n_2.b (DropdownMenuItem).
+// n_2.b (DropdownMenuItem), n_2.a (DropdownMenu: its items composed only while expanded).
 // They take the composer and flag ints; a set bit of the default mask means that argument was left out.
 package y0
 
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.argOrDefault
 import androidx.compose.ui.node.composeContent
+import androidx.compose.ui.node.emit
 
 object s6_2 {
     @JvmStatic
@@ -53,6 +54,16 @@ object n_2 {
         composer.composeContent(leadingIcon)
         composer.composeContent(text)
     })
+
+    /** DropdownMenu: while [expanded], a menu node holding the items [content] composes (column scope). */
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        if (expanded) composer.emit("menu", modifier, content, androidx.compose.foundation.layout.ColumnScopeInstance)
+    }
 }
 
 object d5 {

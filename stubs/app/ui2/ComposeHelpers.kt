@@ -1,6 +1,7 @@
 // Stands in for the compiler's outlined steps of a compiled layout under the name ComposeHelpers (the
 // same steps as LayoutHelpers): applyKeyHash and updateCompositeHash are setCompositeKeyHash; startPath a
-// new path builder (a2.h_2) moved to its first point.
+// new path builder (a2.h_2) moved to its first point; setKeyHash is the same step again and weighted
+// LayoutHelpers.weight (the screens' ScreenLambda2 names).
 package app.ui2
 
 import androidx.compose.runtime.Composer
@@ -19,4 +20,13 @@ object ComposeHelpers {
     @JvmStatic
     fun updateCompositeHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
         LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
+
+    /** setCompositeKeyHash under the name ScreenLambda2 calls. */
+    @JvmStatic
+    fun setKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+        LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
+
+    /** RowScope/ColumnScope.weight under the name ScreenLambda2 calls (LayoutHelpers.weight). */
+    @JvmStatic
+    fun weighted(weight: Float, fill: Boolean, modifier: androidx.compose.ui.Modifier) = LayoutHelpers.weight(weight, fill, modifier)
 }

@@ -34,4 +34,41 @@ object Components {
     @JvmStatic
     fun avatar(profile: online.alsatra.app.native_.Profile?, size: Float, composer: b1.o_2, changed: Int, defaults: Int) =
         app.ui2.CommonComponents.ProfileAvatar(profile, size, composer, changed, defaults)
+
+    /** A profile's picture at [size] dp given as a whole number ([avatar]). */
+    @JvmStatic
+    fun Avatar(profile: online.alsatra.app.native_.Profile?, size: Int, composer: b1.o_2, changed: Int, defaults: Int) =
+        avatar(profile, size.toFloat(), composer, changed, defaults)
+
+    /** A labelled text field: [value], each change handed to [onValueChange]. */
+    @JvmStatic
+    fun TextInput(label: String, value: String, modifier: Modifier?, onValueChange: na.c_2, composer: b1.o_2, changed: Int, defaults: Int) {
+        androidx.compose.material3.OutlinedTextField(value, { onValueChange(it) }, modifier ?: Modifier, label = { androidx.compose.material3.Text(label) })
+    }
+
+    /** A picture picker: [label] as a button opening the gallery, the picked picture's Uri handed to [onPick]; the chosen one's name under it. */
+    @JvmStatic
+    fun ImagePicker(image: android.net.Uri?, label: String, required: Boolean, onPick: na.c_2, composer: b1.o_2, changed: Int) {
+        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked: android.net.Uri? ->
+            if (picked != null) onPick(picked)
+        }
+        androidx.compose.material3.TextButton({ picker.launch("image/*") }) { androidx.compose.material3.Text(label) }
+        if (image != null) androidx.compose.material3.Text(image.lastPathSegment ?: image.toString())
+    }
+
+    /**
+     * The groups screen with a create button: back ([onBack]), create ([onCompose]), then each group's
+     * name, opening it through [onSelect]. ScreenLambda2 kind 3 restarts it.
+     */
+    @JvmStatic
+    fun Screen(state: app.ui2.UiState, viewModel: app.ui2.FeedViewModel, onSelect: na.c_2, onBack: na.a_2, onCompose: na.a_2, composer: b1.o_2, changed: Int) {
+        composer.startRestartGroup(-1093528415)
+        val strings = viewModel.getStrings()
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.TextButton({ onBack() }) { androidx.compose.material3.Text(strings.back) }
+            androidx.compose.material3.TextButton({ onCompose() }) { androidx.compose.material3.Text(strings.createGroup) }
+            for (group in state.data.groups) androidx.compose.material3.TextButton({ onSelect(group) }) { androidx.compose.material3.Text(group.name) }
+        }
+        composer.endRestartGroup()?.d = app.ui2.ScreenLambda2(state, viewModel, onSelect, onBack, onCompose, changed)
+    }
 }

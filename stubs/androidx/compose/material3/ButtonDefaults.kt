@@ -12,6 +12,10 @@ object ButtonDefaults {
     val ContentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp, 8.dp)
 
     fun buttonColors(containerColor: Color? = null, contentColor: Color? = null): ButtonColors = ButtonColors(containerColor)
+
+    /** buttonColors in compiled form (packed colours, composer, flags): the container colour is what is kept. */
+    fun buttonColors(containerColor: Color, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int): ButtonColors = ButtonColors(containerColor)
 }
 
 object IconButtonDefaults {

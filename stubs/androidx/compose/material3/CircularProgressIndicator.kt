@@ -8,3 +8,9 @@ import androidx.compose.ui.node.emit
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Any? = null, strokeWidth: Any? = null) =
     currentComposer.emit("progress", modifier)
+
+/** The same indicator in compiled form (colour, stroke width, track colour, cap, composer and flag ints). */
+fun CircularProgressIndicator(
+    modifier: Modifier?, color: androidx.compose.ui.graphics.Color, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = composer.emit("progress", modifier)

@@ -168,3 +168,9 @@ fun OutlinedTextField(
     changed: Int, changed1: Int, defaults: Int,
 ) = y0.p4_2.a(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
     visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, composer, changed, changed1, defaults)
+
+/** Button in compiled form under its library name (as y0.d5.b). */
+fun Button(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+) = y0.d5.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)

@@ -7,7 +7,7 @@ internal class AccountAction(
     private val viewModel: AppViewModel,
     private val id: String,
     private val kind: Int,
-) : () -> Unit {
+) : na.a_2 {
 
     /**
      * Kinds 0 and 1 both open the profile, 2 switches to a saved account, and any other value

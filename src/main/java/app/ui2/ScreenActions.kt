@@ -22,7 +22,7 @@ import online.alsatra.app.native_.Story
  * when constructed.
  */
 @Suppress("UNUSED_PARAMETER")
-class ScreenActions : () -> Unit {
+class ScreenActions : na.a_2 {
     /**
      * Kinds 0 to 16 have their own branches. Any other value runs the animation branch in else.
      */

@@ -196,7 +196,7 @@ class ScreenLambda2 : na.e_2 {
                     val scopeChanged = composer.i(coroutineScope)
                     var action = composer.P()
                     if (scopeChanged || action === empty) {
-                        val run = ActionLambda(coroutineScope, onCancel, l, f, 6)
+                        val run = ScreenActions(coroutineScope, onCancel, l, f, 6)
                         composer.l0(run)
                         action = run
                     }
@@ -261,7 +261,7 @@ class ScreenLambda2 : na.e_2 {
                     val argsChanged = composer.i(viewModel) or composer.i(profile) or composer.g(onConfirm)
                     var action = composer.P()
                     if (argsChanged || action === empty) {
-                        val confirm = ActionLambda(viewModel, profile, onConfirm, confirmText, 13)
+                        val confirm = ScreenActions(viewModel, profile, onConfirm, confirmText, 13)
                         composer.l0(confirm)
                         action = confirm
                     }
@@ -309,7 +309,7 @@ class ScreenLambda2 : na.e_2 {
                     val argsChanged = composer.i(f) or composer.i(post) or composer.g(onConfirm)
                     var action = composer.P()
                     if (argsChanged || action === empty) {
-                        val confirm = ActionLambda(f, post, onConfirm, confirmText, 14)
+                        val confirm = ScreenActions(f, post, onConfirm, confirmText, 14)
                         composer.l0(confirm)
                         action = confirm
                     }
@@ -456,7 +456,7 @@ class ScreenLambda2 : na.e_2 {
                     val argsChanged = composer.i(vm) or composer.g(postId) or composer.i(root) or composer.g(text)
                     var action = composer.P()
                     if (argsChanged || action === empty) {
-                        val confirm = ActionLambda(vm, postId, root, text, 11)
+                        val confirm = ScreenActions(vm, postId, root, text, 11)
                         composer.l0(confirm)
                         action = confirm
                     }
@@ -506,7 +506,7 @@ class ScreenLambda2 : na.e_2 {
                     val argsChanged = composer.i(vm) or composer.g(product) or composer.g(qty) or composer.g(onBack)
                     var action = composer.P()
                     if (argsChanged || action === empty) {
-                        val confirm = ActionLambda(vm, product, onBack, qty, 10)
+                        val confirm = ScreenActions(vm, product, onBack, qty, 10)
                         composer.l0(confirm)
                         action = confirm
                     }
@@ -555,7 +555,7 @@ class ScreenLambda2 : na.e_2 {
                     // Each account produces a single row. The row's skip state rests on vm and id,
                     // so reordering the list rebuilds the affected callbacks.
                     for (id in accounts) {
-                        val profile = uiState.profiles.profile(id)
+                        val profile = uiState.data.profile(id)
                         // Plain string equality. An empty currentId matches no account unless the
                         // list itself holds an empty id.
                         val isCurrent = id == currentId

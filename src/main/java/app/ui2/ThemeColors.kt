@@ -99,3 +99,11 @@ val statusColor = AccentColor
 // amounts stand out.
 val CardImageBackground = SurfaceColor
 val PriceColor = HighlightColor
+
+// The screens ScreenLambda draws (the cover picker, a donation, the wallet row, a post's save heart):
+// muted text, a donor's name in the Rayos amber, icons in the muted icon tint.
+@get:JvmName("mutedTextColorOfScreens")
+val mutedTextColor = MutedTextColor
+@get:JvmName("highlightColorOfScreens")
+val highlightColor = RayosColor
+val iconColor = iconTint

@@ -786,4 +786,17 @@ public final class UiStrings {
     /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
     public String showLocationLabel = "Show my location on my profile";
     public String buyersFindYou = "Buyers near this place will find your product.";
+
+    /** ScreenLambda2: the payment form's proof picker, the account switcher's badge and add button. */
+    public String proofLabel = "Payment proof (screenshot)";
+    public String currentAccount = "Current";
+    public String addAccount = "Add account";
+
+    /** ScreenLambda: a donation in a live (its amount and the note under it), the wallet row, a post's save heart, the upload screen, the promo card. */
+    public String donationAmountFormat = "$%.2f";
+    public String donationNote = "Donation";
+    public String walletOwnerFormat = "@%s's wallet";
+    public String saveLabel = "Save";
+    public String uploadingLabel = "Uploading…";
+    public String promoLabel = "Promo";
 }

@@ -7,3 +7,7 @@ class ValueSetterLambda(val kind: Int, val state: b1.j1_2) : na.c_2 {
         return Unit
     }
 }
+
+/** The same field change under the names ScreenLambda2's game and payment forms give it. */
+typealias TextStateLambda = ValueSetterLambda
+typealias PaymentStateLambda = ValueSetterLambda

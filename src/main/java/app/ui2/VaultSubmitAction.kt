@@ -8,7 +8,7 @@ class VaultSubmitAction(
     private val third: b1.j1_2,
     private val fourth: b1.j1_2,
     private val kind: Int,
-) : () -> Unit {
+) : na.a_2 {
     override fun invoke() {
         callback.invoke(first.value, second.value, third.value, fourth.value)
     }

@@ -4,3 +4,6 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 
 fun Spacer(modifier: Modifier) {}
+
+/** The same Spacer where a file hands the composer first (compiled form). */
+fun Spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) {}

@@ -19,3 +19,6 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: C
 }
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) = j1.g_2(key, block, tracked)
+
+/** The same wrapper where a file leaves out the tracked flag (tracked). */
+fun rememberComposableLambda(key: Int, block: Any, composer: Composer): j1.g_2 = rememberComposableLambda(key, true, block, composer)

@@ -11,6 +11,9 @@ class LayoutCoordinates(val windowBounds: WindowBounds) {
 
     /** Nothing is laid out, so no node is moved against another: the matrix stays as it is. */
     fun transformFrom(source: LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {}
+
+    /** Nothing is laid out, so a node sits at the root's origin: a point keeps its place. */
+    fun localToRoot(relativeToLocal: androidx.compose.ui.geometry.Offset) = relativeToLocal
 }
 
 class WindowBounds(val top: Float, val bottom: Float)
