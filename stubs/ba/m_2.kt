@@ -21,4 +21,8 @@ object m_2 {
     /** The cached icon (Icons.Filled.Rocket's backing field) under this short name. */
     @JvmField
     var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** An icon of the set under this short name (the wallet icon beside a balance). */
+    @JvmStatic
+    fun x() = androidx.compose.ui.graphics.vector.ImageVector("ba.x")
 }

@@ -10,4 +10,8 @@ object d_2 {
 
     @JvmField
     var e: ImageVector? = null
+
+    /** The cached icon (Icons.Filled.VisibilityOff's backing field) under this short name. */
+    @JvmField
+    var i: ImageVector? = null
 }

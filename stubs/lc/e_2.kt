@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object e_2 {
     @JvmStatic
     fun r() = ImageVector("lc.e.r")
+
+    /** An icon of the set (the muted sound icon). */
+    @JvmStatic
+    fun v() = ImageVector("lc.e.v")
 }

@@ -30,4 +30,8 @@ object g_2 {
     /** A built icon kept for reuse (the compiled files cache an icon here). */
     @JvmField
     var n: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** An icon of the set (the sound-on icon). */
+    @JvmStatic
+    fun y() = ImageVector("lc.y")
 }

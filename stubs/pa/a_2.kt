@@ -34,4 +34,8 @@ object a_2 {
     /** The cached icon (Icons.Filled.Schedule's backing field) under this short name. */
     @JvmField
     var h_3: ImageVector? = null
+
+    /** An icon of the set under this short name (the temporary chat's on icon). */
+    @JvmStatic
+    fun t() = ImageVector("pa.t")
 }

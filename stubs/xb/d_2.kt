@@ -13,4 +13,8 @@ object d_2 {
 
     @JvmStatic
     fun A(modifier: Modifier, state: ScrollState, reverse: Boolean): Modifier = modifier.horizontalScroll(state)
+
+    /** The cached icon (Icons.Filled.TimerOff's backing field) under this short name. */
+    @JvmField
+    var h_3: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -88,6 +88,13 @@ object d5 {
     /** MaterialTheme.typography: the typography LocalTypography holds. */
     @JvmStatic
     fun j(composer: Composer) = composer.consume(androidx.compose.material3.LocalTypography)
+
+    /** d5.g called in source form (named arguments, the composer the current one). */
+    @JvmStatic
+    fun g(
+        onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+        border: Any? = null, contentPadding: Any? = null, content: Any?,
+    ) = androidx.compose.runtime.currentComposer.button(onClick, modifier, enabled, content)
 }
 
 object p4_2 {

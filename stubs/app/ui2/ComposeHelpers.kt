@@ -19,4 +19,13 @@ object ComposeHelpers {
     @JvmStatic
     fun updateCompositeHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
         LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
+
+    /** startPath under another name. */
+    @JvmStatic
+    fun newPath(x: Float, y: Float): a2.h_2 = startPath(x, y)
+
+    /** setCompositeKeyHash under another name (the same step as applyKeyHash). */
+    @JvmStatic
+    fun updateKey(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+        LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
 }

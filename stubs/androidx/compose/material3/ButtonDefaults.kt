@@ -12,6 +12,14 @@ object ButtonDefaults {
     val ContentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp, 8.dp)
 
     fun buttonColors(containerColor: Color? = null, contentColor: Color? = null): ButtonColors = ButtonColors(containerColor)
+
+    /** The colours under their compiled short names: f with a container colour (a picked tier), e the default ones. */
+    fun f(containerColor: Color? = null): ButtonColors = ButtonColors(containerColor)
+
+    fun e(): ButtonColors = ButtonColors(null)
+
+    /** buttonColors with the colours as the palette's packed longs. */
+    fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors = ButtonColors(Color(containerColor.toULong()))
 }
 
 object IconButtonDefaults {

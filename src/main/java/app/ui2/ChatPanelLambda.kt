@@ -363,11 +363,11 @@ class ChatPanelLambda(@JvmField val switchIndex: Int,
                 if (composer.S(forceMask, changed)) {
                     val text: String = state.value as String
                     val modifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
-                    // A ValueCallback is created only when composer.P() returns emptyMarker. Any
+                    // A StateFieldSetter is created only when composer.P() returns emptyMarker. Any
                     // other value must already be a Function1<String, Unit>.
                     var onValueChange: Any? = composer.P()
                     if (onValueChange === emptyMarker) {
-                        onValueChange = ValueCallback(3, state)
+                        onValueChange = StateFieldSetter(3, state)
                         composer.l0(onValueChange)
                     }
                     y0.p4_2.a(
@@ -665,9 +665,9 @@ class ChatPanelLambda(@JvmField val switchIndex: Int,
                     val reason: String = state.value as String
                     var onReasonChange: Any? = composer.P()
                     if (onReasonChange === emptyMarker) {
-                        // A StateUpdater is created only when composer.P() returns emptyMarker.
+                        // A StateFieldSetter is created only when composer.P() returns emptyMarker.
                         // Otherwise the stored value must already be a Function1<String, Unit>.
-                        onReasonChange = StateUpdater(7, state)
+                        onReasonChange = StateFieldSetter(7, state)
                         composer.l0(onReasonChange)
                     }
                     ProductScreens.showLabeledField(

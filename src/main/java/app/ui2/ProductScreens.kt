@@ -1498,6 +1498,15 @@ object ProductScreens {
             Button({ launcher.launch("image/*") }, enabled = !busy) { Text(label) }
         }
     }
+
+    /** The text on an accent fill (the top-up button), ARGB in the high 32 bits. */
+    @JvmField
+    val onAccentColor = ui.AppColors.onAccent
+
+    /** showLabeledField as the compiled files call it with the change handler as a (String) -> Unit. */
+    @JvmStatic
+    fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: (String) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        showLabeledField(label, value, placeholder, onValueChange)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */

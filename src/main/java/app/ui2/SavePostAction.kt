@@ -12,7 +12,7 @@ internal class SavePostAction(private val mode: Int, private val titleState: Mut
                 val value = titleState.value.ifBlank {
                     defaults.untitledPost
                 }
-                store.launchAction(ActionContinuation(store, post, value, noteState.value, null, 4))
+                store.launchAction { store.api.reportPost(it, post.id, value, noteState.value) }
                 // Reset as soon as launchAction returns.
                 savingState.value = false
             }
@@ -20,7 +20,7 @@ internal class SavePostAction(private val mode: Int, private val titleState: Mut
                 val value = titleState.value.ifBlank {
                     defaults.untitledPost
                 }
-                store.launchAction(ActionContinuation(store, post, value, noteState.value, null, 4))
+                store.launchAction { store.api.reportPost(it, post.id, value, noteState.value) }
                 savingState.value = false
             }
         }

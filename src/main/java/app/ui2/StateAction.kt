@@ -27,7 +27,8 @@ class StateAction(private val kind: Int, private val state: MutableState<*>) : (
             16, 19 -> target.value = "private"
             17 -> target.value = "shorts"
             18 -> target.value = "long"
-            10 -> {
+            // Kind 10 without an access (TopUpContent's top-up button) opens what [state] flags.
+            10 -> if (access == null) target.value = true else {
                 target.value = access!!.viewerId
                 @Suppress("UNCHECKED_CAST")
                 (reason as MutableState<Any?>).value = ""

@@ -99,3 +99,6 @@ val statusColor = AccentColor
 // amounts stand out.
 val CardImageBackground = SurfaceColor
 val PriceColor = HighlightColor
+
+/** A colour as the compiled files keep it (ARGB in a long's high 32 bits) with [alpha], as the source-form screens copy ProductScreens' colours. */
+fun Long.copy(alpha: Float): Color = Color(toULong()).copy(alpha)

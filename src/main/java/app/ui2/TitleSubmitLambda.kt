@@ -26,9 +26,10 @@ class TitleSubmitLambda private constructor(
                 // The watchlist flag is cleared before the subscription job is launched, not after
                 // it finishes.
                 inWatchlist.value = false
-                val callback = StringCallback(tmdbId, titulo, isPrivate, mediaType)
+                @Suppress("UNCHECKED_CAST")
+                val callback = StreamLambda(tmdbId, titulo, isPrivate, mediaType as androidx.compose.runtime.MutableState<online.alsatra.app.native_.LiveStream?>)
                 viewModel.launchAction(
-                    SubscriptionJob(viewModel, titulo, isPrivate, callback, null, 2),
+                    AdminActionJob(viewModel, titulo, isPrivate, callback, null, 2),
                 )
             }
             else -> {

@@ -66,7 +66,7 @@ class TopUpContent(
                         // Keyed on the tier, so each button keeps one click action across
                         // recompositions instead of getting a new one every time.
                         y0.d5.g(
-                            onClick = remember(tier) { SelectAmountAction(tier, selectedAmount) },
+                            onClick = remember(tier) { SetDoubleStateAction(tier, selectedAmount as app.live.coroutines.MutableState<*>) },
                             colors = amountColors,
                             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 6.dp),
                             content = AmountLabel(tier),

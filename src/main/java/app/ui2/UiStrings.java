@@ -786,4 +786,10 @@ public final class UiStrings {
     /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
     public String showLocationLabel = "Show my location on my profile";
     public String buyersFindYou = "Buyers near this place will find your product.";
+
+    /** A post report sent with no reason (SavePostAction). */
+    public String untitledPost = "Untitled post";
+    /** ChatPanelLambda's button that empties a typed text, and its text field's label. */
+    public String clearAction = "Clear";
+    public String textLabel = "Text";
 }

@@ -41,4 +41,8 @@ object a_2 {
     /** PaddingValues(horizontal, vertical) (a0.d1_2, the padding value's short name). */
     @JvmStatic
     fun a(horizontal: Float, vertical: Float, defaults: Int) = a0.d1_2(horizontal, vertical, horizontal, vertical)
+
+    /** padding(start, top, end, bottom) with the bottom written as an int. */
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, defaults: Int): Modifier = modifier
 }

@@ -12,3 +12,6 @@ data class GiftTransaction(
     val amountUsd: Double,
     val createdAt: String,
 )
+
+/** The amounts (USD) a gift can be picked at, as `amountUsd` holds them. */
+val GIFT_TIERS_USD: List<Double> = listOf(1.0, 2.0, 5.0, 10.0, 20.0, 50.0, 100.0, 200.0)
