@@ -14,4 +14,9 @@ object ButtonHost {
     @JvmStatic
     fun Icon(icon: Any?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         icon(icon, description, modifier, tint, composer, changed, defaults)
+
+    /** The same Icon where a file hands the tint as a Color. */
+    @JvmStatic
+    fun Icon(icon: Any?, description: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, defaults: Int) =
+        y0.n2_2.a(icon, description, modifier, tint, composer, changed, defaults)
 }

@@ -10,4 +10,7 @@ object IconPack {
 
     @JvmStatic
     fun addAccountIcon() = ImageVector("addAccount")
+
+    @JvmStatic
+    fun add() = ImageVector("add")
 }

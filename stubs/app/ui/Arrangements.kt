@@ -6,4 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     @JvmField
     val top: Any = Arrangement.Top
+
+    /** Spacer in compiled form under this name: the same as a0.e_2.b. */
+    @JvmStatic
+    fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = a0.e_2.b(composer, modifier)
 }

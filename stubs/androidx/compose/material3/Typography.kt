@@ -41,6 +41,9 @@ open class Typography(
 
     /** bodyMedium under the name material.Typography's readers give it. */
     val bodyStyle: TextStyle get() = bodyMedium
+
+    /** titleSmall (a list's header) under the name app.material.ButtonConfig's readers give it (labelStyle is TypeScale's). */
+    val headerStyle: TextStyle get() = titleSmall
 }
 
 /** Holds y0.y6_2, Typography under the compiled files' name, so their casts hold. */

@@ -1498,6 +1498,12 @@ object ProductScreens {
             Button({ launcher.launch("image/*") }, enabled = !busy) { Text(label) }
         }
     }
+
+    /** The palette's muted, accent, warning and link colours under the names the compiled button labels read. */
+    val MutedColor get() = app.ui2.MutedColor
+    val AccentColor get() = app.ui2.AccentColor
+    val WarningColor get() = androidx.compose.ui.graphics.Color(ui.AppColors.warning.toULong())
+    val LinkColor get() = app.ui2.LinkColor
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
