@@ -1507,6 +1507,12 @@ object ProductScreens {
     @JvmStatic
     fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: (String) -> Unit, composer: Composer, changed: Int, defaults: Int) =
         showLabeledField(label, value, placeholder, onValueChange)
+
+    /** The palette's muted, accent, warning and link colours under the names the compiled button labels read. */
+    val MutedColor get() = app.ui2.MutedColor
+    val AccentColor get() = app.ui2.AccentColor
+    val WarningColor get() = androidx.compose.ui.graphics.Color(ui.AppColors.warning.toULong())
+    val LinkColor get() = app.ui2.LinkColor
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
