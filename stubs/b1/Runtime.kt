@@ -45,4 +45,11 @@ object b_2 {
     /** CompositionLocalProvider with one value: [content] composed; the value (a layout direction) changes nothing here. */
     @JvmStatic
     fun a(value: Any?, content: j1.g_2, composer: Composer, changed: Int) = composer.composeContent(content)
+
+    /** LaunchedEffect with two keys: the compiled suspend [block] runs again when either key changes. */
+    @JvmStatic
+    fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(key1, key2) { (block as suspend (Any?) -> Any?).invoke(this) }
+    }
 }

@@ -7,3 +7,5 @@ import text.TextRange
 import text.input.TextFieldValue
 
 fun b0_2(text: AnnotatedString, selection: Long, composition: TextRange?) = TextFieldValue(text, TextRange(selection), composition)
+
+typealias b0_2 = TextFieldValue

@@ -6,4 +6,7 @@ interface m0_2 {
     fun a(): c0_2
 
     val c: Any?
+
+    /** Whether the field has focus. */
+    fun b(): Boolean
 }

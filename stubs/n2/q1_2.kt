@@ -11,4 +11,12 @@ object q1_2 {
     class LayoutDirectionLocal : CompositionLocal<j3.m_2>({ j3.m_2.Ltr }) {
         fun a(value: j3.m_2): Any = value
     }
+
+    /** LocalCursorBlinkEnabled. */
+    @JvmField
+    val w = CompositionLocal { true }
+
+    /** LocalWindowInfo. */
+    @JvmField
+    val t = CompositionLocal { g2_2() }
 }

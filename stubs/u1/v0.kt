@@ -5,4 +5,7 @@ package u1
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-class v0(@JvmField val color: Long) : Brush(listOf(Color(color.toULong())))
+class v0(@JvmField val color: Long) : Brush(listOf(Color(color.toULong()))) {
+    /** The colour under the compiled files' name. */
+    val a: Long get() = color
+}

@@ -145,6 +145,10 @@ object CommunityScreens {
         if (me != null) ProductScreens.profilePage(me, state, viewModel, selection, remember { mutableStateOf(NavTab.HOME) }, composer)
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 4)
     }
+
+    /** The game-vault row's delete button content (NzCardLambda). */
+    @JvmField
+    val lambda14: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(AppLocals.current.delete) }
 }
 
 /** The signed-in user's profile header (ScreenContentLambda 0): their profile card; [onBack] leaves. */

@@ -1461,6 +1461,14 @@ object ProductScreens {
         for (post in items.filterIsInstance<Post>()) PostCard(post, state, viewModel as FeedViewModel) { onSelect(it) }
         composer.endRestartGroup()?.d = ContentLambda(profile, own, following, items, loading, a1, state, viewModel, onSelect, onOpen, a2, a3, a4, a5, a6, a7, a8, changed, changed1, defaults)
     }
+
+    /** The verified badge and the avatar with a Float size under the names NzCardLambda reads (ColorPalette.*). */
+    @JvmStatic
+    fun UiVerifiedLevel(level: Int, size: Float, composer: Composer, changed: Int) = VerifiedBadge(level, size, composer, changed)
+
+    @JvmStatic
+    fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        app.ui2.ProfileAvatar(profile, size, composer, changed, defaults)
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
