@@ -1462,7 +1462,6 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ContentLambda(profile, own, following, items, loading, a1, state, viewModel, onSelect, onOpen, a2, a3, a4, a5, a6, a7, a8, changed, changed1, defaults)
     }
 
-<<<<<<< HEAD
     /** The verified badge and the avatar with a Float size under the names NzCardLambda reads (ColorPalette.*). */
     @JvmStatic
     fun UiVerifiedLevel(level: Int, size: Float, composer: Composer, changed: Int) = VerifiedBadge(level, size, composer, changed)
@@ -1470,11 +1469,10 @@ object ProductScreens {
     @JvmStatic
     fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Float, composer: Composer, changed: Int, defaults: Int) =
         app.ui2.ProfileAvatar(profile, size, composer, changed, defaults)
-=======
+
     /** The palette's primary and secondary text colours under the names a call screen (CallControlsContent) gives them. */
     val primary = ui.AppColors.primary
     val secondary = ui.AppColors.textSecondary
->>>>>>> main
 }
 
 /** ProfileAvatar (ProfileAvatar.kt) with its size in Dp, and Avatar: the same picture under the names other screens call. */
