@@ -774,4 +774,16 @@ public final class UiStrings {
     public String commentAddTitle = "Add comment";
     public String unknownName = "Unknown";
     public String noneSelected = "None selected";
+
+    /** A club's feed tabs, its private-feed help and buttons, and the note of a club with no private feed (GroupFeedContent). */
+    public String allTab = "All";
+    public String privateTab = "Private";
+    public String privateFeedHelp = "This club has a private feed: posts only people with approved access can see.";
+    public String privateFeedAccessHelp = "You have access to this private feed.";
+    public String publicClubNote = "This club has no private feed: all its posts are public.";
+    public String requestAccess = "Request access";
+
+    /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
+    public String showLocationLabel = "Show my location on my profile";
+    public String buyersFindYou = "Buyers near this place will find your product.";
 }
