@@ -7,4 +7,7 @@ import t1.Size
 
 class TrackCombiner(val scope: DrawScope) {
     var size: Size = Size(0L)
+
+    /** The canvas drawn on, under the compiled files' name. */
+    var c: u1.Canvas = graphics.draw.DefaultCanvas
 }

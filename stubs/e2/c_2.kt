@@ -1,5 +1,5 @@
 // Stands in for an icon set (image vectors) under the short name e2.c_2: each icon known by its name;
-// K is a key event's type.
+// K is a key event's type; Q an activity result contract's parseResult.
 package e2
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -29,4 +29,11 @@ object c_2 {
         android.view.KeyEvent.ACTION_UP -> 1
         else -> 0
     }
+
+    /**
+     * The activity result contract's parseResult under the compiled files' name (Q(intent, resultCode)):
+     * the result as StartActivityForResult gives it.
+     */
+    @JvmStatic
+    fun Q(intent: android.content.Intent?, resultCode: Int): Any? = j.a_2(resultCode, intent)
 }

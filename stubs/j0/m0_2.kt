@@ -9,4 +9,7 @@ interface m0_2 {
 
     /** Whether the field has focus. */
     fun b(): Boolean
+
+    /** The text's layout as placed in the field, none before the first layout. */
+    fun d(): app.selection.LayoutResultHolder?
 }

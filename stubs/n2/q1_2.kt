@@ -19,4 +19,8 @@ object q1_2 {
     /** LocalWindowInfo. */
     @JvmField
     val t = CompositionLocal { g2_2() }
+
+    /** LocalSoftwareKeyboardController. */
+    @JvmField
+    val s = CompositionLocal { w2_2() }
 }

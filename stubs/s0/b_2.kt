@@ -8,4 +8,8 @@ class b_2 {
     var trigger: bb.b0_2? = null
 
     fun i(): bb.b0_2? = trigger
+
+    /** The legacy text input node the running session is for (none while no session runs). */
+    @JvmField
+    var a: o_2? = null
 }

@@ -8,4 +8,9 @@ data class c_2(val left: Float, val top: Float, val right: Float, val bottom: Fl
     )
 
     fun contains(other: c_2) = other.left >= left && other.top >= top && other.right <= right && other.bottom <= bottom
+
+    /** The edges under the compiled files' names. */
+    val a: Float get() = left
+    val b: Float get() = top
+    val d: Float get() = bottom
 }

@@ -11,4 +11,7 @@ interface Canvas {
     fun drawLine(start: Long, end: Long, paint: ComposePaint) {}
     fun drawRect(image: EmptyCanvas, paint: ComposePaint) {}
     fun drawImageRegion(image: EmptyCanvas, srcOffset: Long, srcSize: Long, offset: Long, paint: ComposePaint) {}
+
+    /** drawLine under the compiled files' name. */
+    fun d(start: Long, end: Long, paint: ComposePaint) = drawLine(start, end, paint)
 }

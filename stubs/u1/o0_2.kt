@@ -13,4 +13,8 @@ object o0_2 {
     /** Color(argb) of an ARGB int, packed as d packs a long. */
     @JvmStatic
     fun c(argb: Int): Long = d(argb.toLong() and 0xffffffffL)
+
+    /** Paint(): a new paint. */
+    @JvmStatic
+    fun g(): v7.AndroidPaint = ColorFactory.createPaint()
 }

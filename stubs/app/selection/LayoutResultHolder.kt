@@ -6,4 +6,7 @@ import androidx.compose.ui.geometry.Offset
 
 class LayoutResultHolder(val value: TextLayoutResult, val origin: Offset) {
     fun toInnerPosition(position: Offset): Offset = Offset(position.x - origin.x, position.y - origin.y)
+
+    /** The layout under the compiled files' name. */
+    val a: TextLayoutResult get() = value
 }

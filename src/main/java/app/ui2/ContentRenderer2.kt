@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Parcelable
 
 import kotlin.jvm.internal.Ref
+import app.ui2.ItemRowContent as LazyItemContent
 
 /**
  * One function object whose behaviour is fixed by caseId. The five slots are untyped and each case
@@ -129,7 +130,7 @@ class ContentRenderer2 : (Any?) -> Any {
                 val lazyListScope2 = item as c0.i_2
                 // The empty message depends on the whole room list in uiState, not on the two
                 // section lists passed in.
-                if (uiState.appData.kpopRooms.isEmpty()) {
+                if (uiState.data.kpopRooms.isEmpty()) {
                     val emptyContent = StringsContent(7, strings2)
                     c0.i_2.n(lazyListScope2, j1.g_2(354318329, emptyContent, true))
                 }
@@ -178,7 +179,7 @@ class ContentRenderer2 : (Any?) -> Any {
                 val onComplete = this.scope as na.f_2
                 // item must be a Boolean, and the work runs only for true.
                 if (item as Boolean) {
-                    ContextUtils.runWithContext(context, e0.a0_2(coroutineScope, firstState, secondState, onComplete, 3))
+                    ProductScreens.getLastKnownLocation(context, e0.a0_2(coroutineScope, firstState, secondState, onComplete, 3))
                 }
                 return Unit
             }

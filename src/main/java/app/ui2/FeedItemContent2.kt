@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import online.alsatra.app.native_.Post
@@ -35,21 +36,21 @@ class FeedItemContent2 {
         if (this.kind != 0) {
             // The cast throws ClassCastException if the item at this index is not a WalletTopup.
             val topup: WalletTopup = this.items[index] as WalletTopup
-            val author: Profile = this.source.data.profile(topup.userId)
+            val author: Profile? = this.source.data.profile(topup.userId)
             val base: Modifier = d_2.f(Modifier, 1.0f)
             // Entries that are no longer pending are shown dimmed
             val modifier: Modifier = if (topup.status == "pending") base else base.alpha(0.6f)
-            ScreenFrame(modifier, { TopupCard(topup, author, onAction, palette, 1) })
+            ScreenFrame(modifier, { NzCardLambda(topup, author, onAction, palette, 1)(this, currentComposer, 0) })
         } else {
             val promotion: Promotion = this.items[index] as Promotion
-            val profile: Profile = this.source.data.profile(promotion.userId)
+            val profile: Profile? = this.source.data.profile(promotion.userId)
             // This is null when no loaded post has this id, and the card still gets drawn with a
             // null post.
             val post: Post? = this.source.data.posts.firstOrNull { it.id == promotion.postId }
             val base: Modifier = d_2.f(Modifier, 1.0f)
             // Any status other than exactly "pending", including a different case, dims the card.
             val modifier: Modifier = if (promotion.status == "pending") base else base.alpha(0.6f)
-            ScreenFrame(modifier, { CardRenderer(post, promotion, profile, palette, onAction) })
+            ScreenFrame(modifier, { ProductPromotionCard(post, promotion, profile, onAction) })
         }
     }
 }

@@ -39,7 +39,7 @@ class LazyListBuilder : Function1<LazyListScope, Unit> {
                 scope.items(items.size,
                     y0_2(28, IdSelectorLambda(10), items),
                     ListItemAccessor(17, items),
-                    g_2(802480018, FeedItemContent2(items, handlers, theme, navigator), true))
+                    g_2(802480018, FeedItemContent2(items, handlers, theme as FeedViewModel, navigator), true))
             }
             else -> {
                 // Mode 1 shows a different empty placeholder and uses its own key and content-type
@@ -48,7 +48,7 @@ class LazyListBuilder : Function1<LazyListScope, Unit> {
                 scope.items(items.size,
                     y0_2(24, IdSelectorLambda(11), items),
                     ListItemAccessor(12, items),
-                    g_2(802480018, FeedItemContent2(items, handlers, navigator, theme), true))
+                    g_2(802480018, FeedItemContent2(items, handlers, navigator, theme as FeedViewModel), true))
             }
         }
     }

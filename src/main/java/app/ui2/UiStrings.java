@@ -786,4 +786,11 @@ public final class UiStrings {
     /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
     public String showLocationLabel = "Show my location on my profile";
     public String buyersFindYou = "Buyers near this place will find your product.";
+
+    /** The K-pop room list's section headers and the empty notes of ContentRenderer2's lists. */
+    public String joinedRooms = "Your rooms";
+    public String otherRooms = "Other rooms";
+    public String noQuotesYet = "No quotes yet.";
+    public String noItemsYet = "Nothing here yet.";
+    public String noInvitesYet = "No invites yet.";
 }
