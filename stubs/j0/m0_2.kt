@@ -6,4 +6,10 @@ interface m0_2 {
     fun a(): c0_2
 
     val c: Any?
+
+    /** Whether the field has focus. */
+    fun b(): Boolean
+
+    /** The text's layout as placed in the field, none before the first layout. */
+    fun d(): app.selection.LayoutResultHolder?
 }

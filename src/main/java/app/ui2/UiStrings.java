@@ -792,4 +792,11 @@ public final class UiStrings {
     /** ChatPanelLambda's button that empties a typed text, and its text field's label. */
     public String clearAction = "Clear";
     public String textLabel = "Text";
+
+    /** The K-pop room list's section headers and the empty notes of ContentRenderer2's lists. */
+    public String joinedRooms = "Your rooms";
+    public String otherRooms = "Other rooms";
+    public String noQuotesYet = "No quotes yet.";
+    public String noItemsYet = "Nothing here yet.";
+    public String noInvitesYet = "No invites yet.";
 }
