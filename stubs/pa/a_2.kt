@@ -34,4 +34,8 @@ object a_2 {
     /** The cached icon (Icons.Filled.Schedule's backing field) under this short name. */
     @JvmField
     var h_3: ImageVector? = null
+
+    /** The timer icon (a message that disappears). */
+    @JvmStatic
+    fun t() = ImageVector("pa.t")
 }

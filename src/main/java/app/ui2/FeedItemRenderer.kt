@@ -125,7 +125,7 @@ class FeedItemRenderer private constructor(
                 val stream = items[index] as LiveStream
                 val host = (state as SessionState).data.profile(stream.hostId)
                 ScreenFrame(Modifier.fillMaxWidth()) {
-                    LiveStreamCard(host, extra as Content1, stream, handlers as MutableState<String?>, actions as AppStrings)
+                    LiveStreamCard(host, extra as Content1, stream, handlers as MutableState<LiveStream?>, actions as AppStrings)
                 }
             }
             1 -> { // Story ring
@@ -219,7 +219,7 @@ class FeedItemRenderer private constructor(
                 val modifier = Modifier.fillMaxWidth()
                 // Subscriptions whose status is not pending are drawn at reduced opacity
                 ScreenFrame(if (sub.status != "pending") modifier.alpha(0.6f) else modifier) {
-                    SubscriptionCard(sub, creator, extra as AppViewModel, handlers as Content2, actions as AppStrings)
+                    SubscriptionCard(sub, creator, extra as FeedViewModel, handlers as Content2, actions as AppStrings)
                 }
             }
             6 -> { // Direct message
@@ -351,7 +351,7 @@ class FeedItemRenderer private constructor(
             }
             else -> { // Collaborator chip
                 val strings = actions as AppStrings
-                val collaborators = handlers as List<*>
+                val collaborators = handlers as List<Pair<String, String>>
                 val onChange = extra as Content1
                 // Each item is a Pair of user id and role, and both must be Strings.
                 val pair = items[index] as Pair<*, *>
@@ -376,11 +376,11 @@ class FeedItemRenderer private constructor(
                         }
                         // Both buttons share the same keys and differ only in the mode argument, 0
                         // or 1.
-                        val firstAction = remember(onChange, collaborators, userId) { CollaboratorAction(onChange, collaborators, userId, 0) }
+                        val firstAction = remember(onChange, collaborators, userId) { PairListFilter(onChange, collaborators, userId, 0) }
                         IconButton(onClick = firstAction, modifier = Modifier.size(18.dp).padding(start = 2.dp)) {
                             CollaboratorPrimaryIcon(strings)
                         }
-                        val secondAction = remember(onChange, collaborators, userId) { CollaboratorAction(onChange, collaborators, userId, 1) }
+                        val secondAction = remember(onChange, collaborators, userId) { PairListFilter(onChange, collaborators, userId, 1) }
                         IconButton(onClick = secondAction, modifier = Modifier.size(18.dp)) {
                             CollaboratorSecondaryIcon(strings)
                         }

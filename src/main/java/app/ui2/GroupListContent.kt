@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import app.session.SessionState
-import app.strings.AppStrings
-import app.viewmodel.AppViewModel
+import app.ui2.SessionState
+import app.ui2.AppStrings
+import app.ui2.AppViewModel
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
 

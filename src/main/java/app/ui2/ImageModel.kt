@@ -7,3 +7,6 @@ fun rememberImageModel(url: String?, composer: Composer): Any? = url
 
 /** rememberImageModel in source form, as the grid tiles call it. */
 fun rememberMediaModel(url: String?): Any? = rememberImageModel(url, androidx.compose.runtime.currentComposer)
+
+/** rememberImageModel in source form, as a message's story preview calls it. */
+fun rememberImageModel(url: String?): Any? = rememberMediaModel(url)

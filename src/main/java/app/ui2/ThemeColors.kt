@@ -99,3 +99,10 @@ val statusColor = AccentColor
 // amounts stand out.
 val CardImageBackground = SurfaceColor
 val PriceColor = HighlightColor
+
+// The direct messages' bubbles (FeedItemRenderer): the main text colour, another's bubble on the
+// surface, the text on one's own bubble in the accent.
+@get:JvmName("textColorOfMessages")
+val TextColor = textColor
+val BubbleColor = SurfaceColor
+val OnAccentColor = OnAccent

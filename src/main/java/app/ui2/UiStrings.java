@@ -786,4 +786,11 @@ public final class UiStrings {
     /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
     public String showLocationLabel = "Show my location on my profile";
     public String buyersFindYou = "Buyers near this place will find your product.";
+
+    /** A lazy list's rows (FeedItemRenderer): a collaborator's role, pinning a direct message, a product's menu and its deletion. */
+    public String collabLabel = "collab";
+    public String pinMessage = "Pin";
+    public String unpinMessage = "Unpin";
+    public String markAsSold = "Mark as sold";
+    public String deleteProductTitle = "Delete product";
 }

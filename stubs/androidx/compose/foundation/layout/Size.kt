@@ -25,3 +25,7 @@ fun Modifier.height(height: Dp): Modifier = this
 
 /** heightIn(min, max) in compiled form (Kotlin's default mask last), as the Java files call it on SizeKt. */
 fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): n1.s_2 = Modifier.then(modifier)
+
+fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
+
+fun Modifier.size(width: Dp, height: Dp): Modifier = this

@@ -17,6 +17,7 @@ value class Color(val value: ULong) {
 
         /** White under the compiled files' name. */
         val c = White
+        val Transparent = Color(0L)
     }
 }
 
