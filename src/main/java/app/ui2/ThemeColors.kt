@@ -102,3 +102,10 @@ val PriceColor = HighlightColor
 
 /** A colour as the compiled files keep it (ARGB in a long's high 32 bits) with [alpha], as the source-form screens copy ProductScreens' colours. */
 fun Long.copy(alpha: Float): Color = Color(toULong()).copy(alpha)
+
+// The direct messages' bubbles (FeedItemRenderer): the main text colour, another's bubble on the
+// surface, the text on one's own bubble in the accent.
+@get:JvmName("textColorOfMessages")
+val TextColor = textColor
+val BubbleColor = SurfaceColor
+val OnAccentColor = OnAccent

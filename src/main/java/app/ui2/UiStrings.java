@@ -799,4 +799,11 @@ public final class UiStrings {
     public String noQuotesYet = "No quotes yet.";
     public String noItemsYet = "Nothing here yet.";
     public String noInvitesYet = "No invites yet.";
+
+    /** A lazy list's rows (FeedItemRenderer): a collaborator's role, pinning a direct message, a product's menu and its deletion. */
+    public String collabLabel = "collab";
+    public String pinMessage = "Pin";
+    public String unpinMessage = "Unpin";
+    public String markAsSold = "Mark as sold";
+    public String deleteProductTitle = "Delete product";
 }
