@@ -30,4 +30,8 @@ object d_2 {
     /** The bottom a row lays its children out on. */
     @JvmField
     val u = Alignment.Bottom
+
+    /** The bottom end a Box lays a badge out on. */
+    @JvmField
+    val r = Alignment.BottomEnd
 }

@@ -16,6 +16,11 @@ public final class u_2 {
         this.value = value;
     }
 
+    /** A source-form colour (a palette's Color) boxed the same way. */
+    public u_2(Object color) {
+        this(androidx.compose.ui.graphics.ColorKt.packed(color));
+    }
+
     public static boolean c(long a, long b) {
         return a == b;
     }

@@ -32,4 +32,11 @@ object l6_2 {
         modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = composer.emit("surface", modifier, content)
+
+    /** The same surface with a source-form colour (a palette's Color). */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Any?, color: androidx.compose.ui.graphics.Color, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = a(modifier, shape, color.value.toLong(), contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

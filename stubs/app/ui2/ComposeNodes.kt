@@ -23,3 +23,7 @@ object ComposeOutlines {
 /** The same step under the bare name other compiled files call. */
 fun applyCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
     ComposeNodes.setKeyHash(remembered, composer, hash, setter)
+
+/** The same step under the name PaymentSectionLambda calls bare. */
+fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+    ComposeNodes.setKeyHash(remembered, composer, hash, setter)

@@ -16,6 +16,7 @@ class Alignment private constructor(val name: String) {
         val TopEnd = Alignment("TopEnd")
         val BottomStart = Alignment("BottomStart")
         val Bottom = Alignment("Bottom")
+        val BottomEnd = Alignment("BottomEnd")
     }
 
     /** Offset of a child of [size] in [space] (align): start edge, centre or end edge by the name. */

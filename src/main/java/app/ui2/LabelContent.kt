@@ -1,6 +1,6 @@
 package app.ui2
 
-/** A button's label (its row scope, composer, flags), by kind: 4 accept and 5 reject (a collaboration tag), 6 delete (a notification); 7 accept, 10 close, 11 edit, 17 back, 23 save and 28 refresh (a call screen's buttons, CallControlsContent). */
+/** A button's label (its row scope, composer, flags), by kind: 4 accept and 5 reject (a collaboration tag), 6 delete (a notification); 7 accept, 10 close, 11 edit, 13 cancel (the two-step enrolment, PaymentSectionLambda), 17 back, 23 save and 28 refresh (a call screen's buttons, CallControlsContent). */
 class LabelContent(private val kind: Int, private val strings: UiStrings) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val composerImpl = composer as b1.v_2
@@ -12,6 +12,7 @@ class LabelContent(private val kind: Int, private val strings: UiStrings) : (Any
                 7 -> strings.accept
                 10 -> strings.close
                 11 -> strings.edit
+                13 -> strings.cancel
                 17 -> strings.back
                 23 -> strings.save
                 28 -> strings.refresh

@@ -24,3 +24,7 @@ fun showLabeledField(label: String, value: String, placeholder: String? = null, 
 @Composable
 fun LabeledTextField(label: String, value: String, placeholder: String? = null, onValueChange: (String) -> Any?) =
     showLabeledField(label, value, placeholder, onValueChange)
+
+/** showLabeledField in the compiled form (the change as na.c_2, composer, flags, defaults), as PaymentSectionLambda calls it bare. */
+fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ProductScreens.showLabeledField(label, value, placeholder, onValueChange, composer, changed, defaults)

@@ -155,7 +155,7 @@ class PaymentSectionLambda : na.f_2 {
                     b1.b_2.w(composer, boxModifier, setModifier)
                     // The avatar is 56f. The badge is emitted after it in the same node and
                     // aligned to its bottom end.
-                    profileAvatar(profile, 56f, composer, Profile.`$stable` or 0x30, 0)
+                    ProfileAvatar(profile, 56f, composer, Profile.`$stable` or 0x30, 0)
                     val badgeColor = iconTint
                     val badgeShape = i0.e_2.a()
                     val bottomEnd = n1.d_2.r
@@ -250,7 +250,7 @@ class PaymentSectionLambda : na.f_2 {
                         // Each of the three branches opens with a0 and its own constant, and ends
                         // with a matching q(false) before the column is closed.
                         composer.a0(850798520)
-                        val secretLabel = strings.twoStepSecretLabel
+                        val secretLabel = strings.authenticatorStep1
                         val hintColor = textColor
                         y0.s6_2.b(
                             secretLabel, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, spacing, 0.0f, 0.0f, 13),
@@ -321,7 +321,7 @@ class PaymentSectionLambda : na.f_2 {
                         )
                         composer.q(true)
                         y0.s6_2.b(
-                            strings.twoStepCodeLabel,
+                            strings.authenticatorStep2,
                             androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, cornerRadius, 0.0f, 0.0f, 13),
                             hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064,
                         )
@@ -336,7 +336,7 @@ class PaymentSectionLambda : na.f_2 {
                         // codeState captured on the first pass. state is fixed per instance, so
                         // that is always the same object.
                         if (onCodeChange === empty) {
-                            onCodeChange = StateSetter(11, codeState)
+                            onCodeChange = ValueSetterLambda(11, codeState)
                             composer.l0(onCodeChange)
                         }
                         y0.p4_2.a(
@@ -389,7 +389,7 @@ class PaymentSectionLambda : na.f_2 {
                         composer.q(false)
                     } else if (uiState.enabledInfo != null) {
                         composer.a0(852687443)
-                        val enabledText = strings.twoStepEnabledText
+                        val enabledText = strings.twoStepActiveHint
                         val hintColor = textColor
                         y0.s6_2.b(
                             enabledText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 1), hintColor,
@@ -398,9 +398,9 @@ class PaymentSectionLambda : na.f_2 {
                         val disableChanged = composer.i(viewModel)
                         var disableAction = composer.P()
                         if (disableChanged || disableAction === empty) {
-                            // This selector 6 belongs to ViewModelAction, not to the cancel
+                            // This selector 6 belongs to ActionCallback, not to the cancel
                             // CodeAction, and pairs with disableLabel. The enable branch uses 7.
-                            disableAction = ViewModelAction(viewModel, 6)
+                            disableAction = ActionCallback(viewModel, 6)
                             composer.l0(disableAction)
                         }
                         // The button is enabled only while isLoading is false, as read at the top
@@ -412,7 +412,7 @@ class PaymentSectionLambda : na.f_2 {
                         composer.q(false)
                     } else {
                         composer.a0(853018151)
-                        val disabledText = strings.twoStepDisabledText
+                        val disabledText = strings.twoStepExplanation
                         val hintColor = textColor
                         y0.s6_2.b(
                             disabledText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 1), hintColor,
@@ -421,7 +421,7 @@ class PaymentSectionLambda : na.f_2 {
                         val enableChanged = composer.i(viewModel)
                         var enableAction = composer.P()
                         if (enableChanged || enableAction === empty) {
-                            enableAction = ViewModelAction(viewModel, 7)
+                            enableAction = ActionCallback(viewModel, 7)
                             composer.l0(enableAction)
                         }
                         // As with disable, the enable button is usable only while busy is false.
@@ -570,18 +570,18 @@ class PaymentSectionLambda : na.f_2 {
                     // Like the code callback, this one is built only when P returns the marker,
                     // and it keeps the first referenceState it captured.
                     if (onReferenceChange === empty) {
-                        onReferenceChange = FieldUpdate(18, referenceState)
+                        onReferenceChange = ValueSetterLambda(18, referenceState)
                         composer.l0(onReferenceChange)
                     }
                     showLabeledField("Referencia o hash del pago", reference, null, onReferenceChange as na.c_2, composer, 3078, 4)
                     // proof may be null, and showAttachment receives it unchanged.
                     val proof = proofState.value as Uri?
-                    val attachmentLabel = strings.referenceLabel
+                    val attachmentLabel = strings.transactionScreenshot
                     // Built once, for the same reason as the reference callback, and bound to
                     // proofState.
                     var onProofPicked = composer.P()
                     if (onProofPicked === empty) {
-                        onProofPicked = FieldUpdate(19, proofState)
+                        onProofPicked = ValueSetterLambda(19, proofState)
                         composer.l0(onProofPicked)
                     }
                     showAttachment(proof, attachmentLabel, false, onProofPicked as na.c_2, composer, 3456)

@@ -166,7 +166,7 @@ class PostDetailLambda(
                     if (onTextChange === Composer.Empty) {
                         // Created once and kept. The setter holds the state object rather than its
                         // value, so it stays current without being rebuilt.
-                        onTextChange = StateSetter(4, textState)
+                        onTextChange = StateSetter5(4, textState as MutableState<Any?>)
                         composer.updateRememberedValue(onTextChange)
                     }
                     OutlinedTextField(
@@ -183,12 +183,12 @@ class PostDetailLambda(
                     val mediaLabel = strings.mediaLabel
                     var onUriChange = composer.rememberedValue()
                     if (onUriChange === Composer.Empty) {
-                        onUriChange = StateSetter(5, uriState)
+                        onUriChange = StateSetter5(5, uriState as MutableState<Any?>)
                         composer.updateRememberedValue(onUriChange)
                     }
                     var onUrisChange = composer.rememberedValue()
                     if (onUrisChange === Composer.Empty) {
-                        onUrisChange = StateSetter(6, urisState)
+                        onUrisChange = StateSetter5(6, urisState as MutableState<Any?>)
                         composer.updateRememberedValue(onUrisChange)
                     }
                     // Passes the holder's changedBits, not this call's `changed`.
@@ -201,7 +201,7 @@ class PostDetailLambda(
                     val flag = flagState.value
                     var onFlagChange = composer.rememberedValue()
                     if (onFlagChange === Composer.Empty) {
-                        onFlagChange = StateSetter(7, flagState)
+                        onFlagChange = StateSetter5(7, flagState as MutableState<Any?>)
                         composer.updateRememberedValue(onFlagChange)
                     }
                     OptionSwitch(flag, onFlagChange as (Boolean?) -> Unit, composer, 48)

@@ -12,6 +12,9 @@ class StringsContent(val kind: Int, val strings: UiStrings) : Function3<Any?, An
             // The close button and the text field's placeholder of the photo message (MessageItemContent).
             3 -> Icon(Icons.Filled.Close, strings.close)
             4 -> Text(strings.addTitleOptional)
+            // The two-step enrolment's code field and the payment card's USDT copy button (PaymentSectionLambda).
+            5 -> Text(strings.codeLabel)
+            14 -> Text(strings.copyUsdtAddress)
             // The k-pop room list with no room yet (ContentRenderer2).
             7 -> Text(strings.noFandomRooms)
             // A live stream card's button, which opens the stream (ComposeLambda).

@@ -99,3 +99,12 @@ val statusColor = AccentColor
 // amounts stand out.
 val CardImageBackground = SurfaceColor
 val PriceColor = HighlightColor
+
+// The story item, two-step and payment cards (PaymentSectionLambda), compiled form (packed Long): the
+// ring's and PayPal's link colour, the shield's accent, the secret's box on the surface.
+@get:JvmName("linkColorPacked")
+val linkColor: Long = AppColors.link
+@get:JvmName("accentColorPacked")
+val accentColor: Long = AppColors.accent
+@get:JvmName("surfaceColorPacked")
+val surfaceColor: Long = AppColors.surface

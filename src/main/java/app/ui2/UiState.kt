@@ -24,4 +24,9 @@ data class UiState(
 ) {
     /** The loaded data under the name the post detail screen reads. */
     val networkData: NetworkData get() = data
+
+    /** The two-step card's names for the enrolment waiting for its code, a running call and the confirmed factor (PaymentSectionLambda). */
+    val pendingSetup: Triple<String, String, String>? get() = alta2fa
+    val isLoading: Boolean get() = busy
+    val enabledInfo: MfaFactor? get() = factor
 }

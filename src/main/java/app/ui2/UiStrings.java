@@ -786,4 +786,17 @@ public final class UiStrings {
     /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
     public String showLocationLabel = "Show my location on my profile";
     public String buyersFindYou = "Buyers near this place will find your product.";
+
+    /** The post form's media picker (PostDetailLambda). */
+    public String mediaLabel = "Media";
+
+    /** The two-step card's buttons and the payment card's price line and PayPal copy (PaymentSectionLambda). */
+    public String copyKey = "Copy key";
+    public String openAuthenticatorApp = "Open app";
+    public String enableAction = "Enable";
+    public String disableAction = "Disable";
+    public String priceFormat = "Price: %s";
+    public String copyPayPal = "Copy PayPal";
+    /** The wallet top-up section's reference field (topups.showTopupsSection). */
+    public String paymentReference = "Payment reference or hash";
 }

@@ -26,3 +26,7 @@ fun showAttachment(uri: Uri?, label: String, video: Boolean, onPicked: (Uri?) ->
     Text(label)
     TextButton({ picker.launch(if (video) "video/*" else "image/*") }) { Text(uri?.lastPathSegment ?: AppLocals.current.chooseFile) }
 }
+
+/** showAttachment in the compiled form (the pick as na.c_2, composer, flags), as the payment card calls it. */
+fun showAttachment(uri: Uri?, label: String, video: Boolean, onPicked: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    showAttachment(uri, label, video) { onPicked(it) }

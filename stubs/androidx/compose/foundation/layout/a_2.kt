@@ -21,7 +21,7 @@ object a_2 {
 
     /** padding(all). */
     @JvmStatic
-    fun k(modifier: Modifier, all: Float): Modifier = modifier
+    fun k(modifier: Modifier, all: Float): n1.s_2 = Modifier.then(modifier)
 
     /** padding(all) in whole dp; o with the top in whole dp. */
     @JvmStatic
