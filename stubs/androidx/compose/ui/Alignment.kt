@@ -17,6 +17,8 @@ class Alignment private constructor(val name: String) {
         val BottomStart = Alignment("BottomStart")
         val Bottom = Alignment("Bottom")
         val End = Alignment("End")
+
+        val BottomEnd = Alignment("BottomEnd")
     }
 
     /** Offset of a child of [size] in [space] (align): start edge, centre or end edge by the name. */

@@ -109,3 +109,12 @@ fun Long.copy(alpha: Float): Color = Color(toULong()).copy(alpha)
 val TextColor = textColor
 val BubbleColor = SurfaceColor
 val OnAccentColor = OnAccent
+
+// The story item, two-step and payment cards (PaymentSectionLambda), compiled form (packed Long): the
+// ring's and PayPal's link colour, the shield's accent, the secret's box on the surface.
+@get:JvmName("linkColorPacked")
+val linkColor: Long = AppColors.link
+@get:JvmName("accentColorPacked")
+val accentColor: Long = AppColors.accent
+@get:JvmName("surfaceColorPacked")
+val surfaceColor: Long = AppColors.surface
