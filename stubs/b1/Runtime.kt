@@ -45,4 +45,8 @@ object b_2 {
     /** CompositionLocalProvider with one value: [content] composed; the value (a layout direction) changes nothing here. */
     @JvmStatic
     fun a(value: Any?, content: j1.g_2, composer: Composer, changed: Int) = composer.composeContent(content)
+
+    /** rememberUpdatedState: a remembered state holding the latest [value]. */
+    @JvmStatic
+    fun v(value: Any?, composer: Composer) = androidx.compose.runtime.rememberUpdatedState(value)
 }

@@ -15,4 +15,8 @@ object e_2 {
     /** The fully rounded shape (half the height, as buttons' pill shape). */
     @JvmStatic
     fun a(): d_2 = RoundedCornerShape(50)
+
+    /** CircleShape: the same fully rounded shape, as a value. */
+    @JvmField
+    val a: d_2 = a()
 }

@@ -90,3 +90,10 @@ public fun ProductCardContent(
     activeActionState: MutableState<Boolean>,
     changed: Int
 ) = ProductCardContent(showDialogState, product, viewModel, activeActionState)
+
+/** A marketplace row's card body as the compiled product list builds it (kind 0): the product's card with its seller. */
+class ProductCardContent(val kind: Int, val product: Product, val seller: online.alsatra.app.native_.Profile?) :
+    (androidx.compose.foundation.layout.ColumnScope, Any?, Any?) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: Any?, changed: Any?) =
+        productCardContent(product, seller)(scope)
+}

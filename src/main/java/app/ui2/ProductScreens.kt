@@ -1252,7 +1252,7 @@ object ProductScreens {
     @JvmStatic
     fun ScreenFrame(modifier: modifiers.Modifier, content: lambdas.ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(1935267121)
-        Column(modifier) { content.invoke(composer, 0) }
+        Column(modifier) { content.invoke(this, composer, 0) }
         composer.endRestartGroup()?.d = ComposableDispatcher(modifier, content, changed, 0)
     }
 
