@@ -1,5 +1,5 @@
-// The LiveKit Android SDK's Room under the name room.events gives it: the stand-in's
-// io.livekit.android.room.Room.
+// The LiveKit Android SDK's Room under the name room.events and the compiled live screens give it: a
+// type the stand-in io.livekit.android.room.Room takes on (an interface, so Java sees it too).
 package room
 
-typealias LiveRoom = io.livekit.android.room.Room
+interface LiveRoom

@@ -661,4 +661,12 @@ object LiveStreamScreens {
         app.ui2.LiveStreamPanel(stream, ui, vm, modifier as Modifier)
         composer.endRestartGroup()?.d = ScreenLambda3(stream, vm, ui, modifier, changed, 2)
     }
+
+    /** The live's video of a room and its camera track (LiveVideo); StatefulScreenContent restarts it. */
+    @JvmStatic
+    fun ChatPanel(room: room.LiveRoom, track: tracks.LocalVideoTrack, modifier: modifiers.Modifier, composer: b1.o_2, changed: Int) {
+        composer.startRestartGroup(-1379418310)
+        LiveVideo(LiveRoom(room as io.livekit.android.room.Room, track as VideoTrack), track, modifier as Modifier)
+        composer.endRestartGroup()?.d = StatefulScreenContent(room, track, modifier, changed, 0)
+    }
 }

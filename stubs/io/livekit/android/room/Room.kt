@@ -22,7 +22,7 @@ import java.util.UUID
 import org.json.JSONObject
 import room.events.RoomConnected
 
-class Room(val context: Context) {
+class Room(val context: Context) : room.LiveRoom {
     val events = EventListenable<RoomEvent>()
 
     var localParticipant = LocalParticipant("", "", false)

@@ -28,7 +28,7 @@ open class VideoTrack(name: String) : Track(name, Kind.VIDEO) {
     fun attach(renderer: livekit.org.webrtc.VideoSink) = addRenderer(renderer)
 }
 
-class LocalVideoTrack(name: String) : VideoTrack(name)
+class LocalVideoTrack(name: String) : VideoTrack(name), tracks.LocalVideoTrack
 
 class LocalAudioTrack(name: String) : Track(name, Kind.AUDIO)
 
