@@ -52,4 +52,8 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.LaunchedEffect(key1, key2) { (block as suspend (Any?) -> Any?).invoke(this) }
     }
+
+    /** rememberUpdatedState: a remembered state holding the latest [value]. */
+    @JvmStatic
+    fun v(value: Any?, composer: Composer) = androidx.compose.runtime.rememberUpdatedState(value)
 }
