@@ -35,8 +35,6 @@ object a_2 {
     @JvmField
     var h_3: ImageVector? = null
 
-    /** An icon of the set under this short name (the temporary chat's on icon). */
-
     /** The timer icon (a message that disappears). */
     @JvmStatic
     fun t() = ImageVector("pa.t")
