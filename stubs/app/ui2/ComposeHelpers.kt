@@ -21,6 +21,15 @@ object ComposeHelpers {
     fun updateCompositeHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
         LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
 
+    /** startPath under another name. */
+    @JvmStatic
+    fun newPath(x: Float, y: Float): a2.h_2 = startPath(x, y)
+
+    /** setCompositeKeyHash under another name (the same step as applyKeyHash). */
+    @JvmStatic
+    fun updateKey(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
+        LayoutHelpers.setCompositeKeyHash(remembered, composer, hash, setter)
+
     /** setCompositeKeyHash under the name ScreenLambda2 calls. */
     @JvmStatic
     fun setKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =

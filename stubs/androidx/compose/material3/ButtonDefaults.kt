@@ -13,6 +13,14 @@ object ButtonDefaults {
 
     fun buttonColors(containerColor: Color? = null, contentColor: Color? = null): ButtonColors = ButtonColors(containerColor)
 
+    /** The colours under their compiled short names: f with a container colour (a picked tier), e the default ones. */
+    fun f(containerColor: Color? = null): ButtonColors = ButtonColors(containerColor)
+
+    fun e(): ButtonColors = ButtonColors(null)
+
+    /** buttonColors with the colours as the palette's packed longs. */
+    fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors = ButtonColors(Color(containerColor.toULong()))
+
     /** buttonColors in compiled form (packed colours, composer, flags): the container colour is what is kept. */
     fun buttonColors(containerColor: Color, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
         composer: androidx.compose.runtime.Composer, changed: Int): ButtonColors = ButtonColors(containerColor)

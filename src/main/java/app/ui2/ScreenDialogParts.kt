@@ -79,22 +79,6 @@ class LabelLambda(private val strings: UiStrings, private val sending: b1.j1_2, 
     override fun invoke(composer: Any?, changed: Any?) = labelText(if (sending.value == true) strings.sending else strings.send, composer, changed)
 }
 
-/**
- * ScreenLambda2's dialog confirms' labels (composer, flags) by kind: 2 the group's delete, 6 the
- * message to a profile (send), 8 the post's confirm, 25 and 28 the product's and the comment's delete.
- */
-class StringLabelLambda(val kind: Int, private val strings: UiStrings) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) = labelText(
-        when (kind) {
-            2 -> strings.deleteGroup
-            6 -> strings.send
-            8 -> strings.confirmAction
-            else -> strings.delete
-        },
-        composer, changed,
-    )
-}
-
 /** The same labels under the name the product and comment confirms give them. */
 typealias StringTextLambda = StringLabelLambda
 

@@ -100,6 +100,25 @@ val statusColor = AccentColor
 val CardImageBackground = SurfaceColor
 val PriceColor = HighlightColor
 
+/** A colour as the compiled files keep it (ARGB in a long's high 32 bits) with [alpha], as the source-form screens copy ProductScreens' colours. */
+fun Long.copy(alpha: Float): Color = Color(toULong()).copy(alpha)
+
+// The direct messages' bubbles (FeedItemRenderer): the main text colour, another's bubble on the
+// surface, the text on one's own bubble in the accent.
+@get:JvmName("textColorOfMessages")
+val TextColor = textColor
+val BubbleColor = SurfaceColor
+val OnAccentColor = OnAccent
+
+// The story item, two-step and payment cards (PaymentSectionLambda), compiled form (packed Long): the
+// ring's and PayPal's link colour, the shield's accent, the secret's box on the surface.
+@get:JvmName("linkColorPacked")
+val linkColor: Long = AppColors.link
+@get:JvmName("accentColorPacked")
+val accentColor: Long = AppColors.accent
+@get:JvmName("surfaceColorPacked")
+val surfaceColor: Long = AppColors.surface
+
 // The screens ScreenLambda draws (the cover picker, a donation, the wallet row, a post's save heart):
 // muted text, a donor's name in the Rayos amber, icons in the muted icon tint.
 @get:JvmName("mutedTextColorOfScreens")

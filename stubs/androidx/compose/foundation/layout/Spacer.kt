@@ -5,5 +5,8 @@ import androidx.compose.ui.Modifier
 
 fun Spacer(modifier: Modifier) {}
 
+/** The compiled form (modifier, composer, flags). */
+fun Spacer(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
 /** The same Spacer where a file hands the composer first (compiled form). */
 fun Spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) {}
