@@ -1,14 +1,17 @@
 package a0
 
 import androidx.compose.material3.Text
-import app.ui2.UiStrings
 import online.alsatra.app.native_.Profile
 
-/** Small row texts by kind (a class of the compiled app under this short name): 5 is a profile row's headline, its name. */
-class x_2(private val kind: Int, private val profile: Profile?, private val strings: UiStrings) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) {
-        when (kind) {
-            5 -> Text(profile?.displayName ?: "\u2014")
-        }
+/**
+ * Lambdas by kind (a class of the compiled app under this short name): 5 is a profile row's headline, its
+ * name (first the profile); 6 a lazy grid's span of the item at an index (first the span of an item,
+ * second the items).
+ */
+class x_2(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        5 -> Text((first as Profile?)?.displayName ?: "\u2014")
+        else -> (first as (Any?, Any?) -> Any?)(p1, (second as List<*>)[p2 as Int])
     }
 }

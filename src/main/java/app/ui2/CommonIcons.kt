@@ -40,4 +40,10 @@ object CommonIcons {
 
     /** A club's private-feed button label (GroupFeedContent). */
     @JvmField val privateFeedButtonContent: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Icon(Icons.Filled.Lock, null); androidx.compose.material3.Text(AppLocals.current.privateFeedTab) }
+
+    /** What the profile grid shows in place of a profile's posts the viewer may not see. */
+    @JvmField val lockedFeedContent: LazyItemScope.() -> Unit = { ProductScreens.EmptyListMessage(AppLocals.current.privateAccount) }
+
+    /** The heading the profile grid shows above a profile's text posts. */
+    @JvmField val extraItemsHeader: LazyItemScope.() -> Unit = { androidx.compose.material3.Text(AppLocals.current.textPostsHeader) }
 }

@@ -49,7 +49,7 @@ class ContentRenderer(
     private val primary: Any?,
     private val secondary: Any?,
     private val kind: Int,
-) {
+) : (Any?, Any?, Any?, Any?) -> Unit {
     /**
      * Kind 6 lands in the else branch, which reads the callback from secondary, so onOpen goes
      * second here, unlike kind 5 where primary holds the callback.
@@ -225,4 +225,7 @@ class ContentRenderer(
             }
         }
     }
+
+    /** As a compiled lazy grid's item content (item scope, index, composer, flags): ProfileGridContent's. */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = this(scope!!, index as Int)
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.PrivateFeedSubscription
 import online.alsatra.app.native_.Profile
 
@@ -11,18 +12,18 @@ class ProfileGridContent(
     val showFeed: Boolean,
     val followStatus: String,
     val isOwner: Boolean,
-    val posts: List<Any?>,
+    val posts: List<Post>,
     val pendingItems: ArrayList<Any?>,
     val items: ArrayList<Any?>,
     val extraItems: ArrayList<Any?>,
     val profile: Profile,
-    val scrollState: LazyGridState,
-    val viewState: ProfileState,
+    val scrollState: UiState,
+    val viewState: UiStrings,
     val onRetry: () -> Unit,
     val onRefresh: () -> Unit,
     val loadingState: b1.j1_2,
     val comments: ArrayList<Any?>,
-    val onCommentClick: (String) -> Unit,
+    val onCommentClick: (Int) -> Unit,
     val replyState: b1.j1_2,
     val editState: b1.j1_2,
     val menuState: b1.j1_2,
@@ -37,7 +38,7 @@ class ProfileGridContent(
     val canPost: Boolean,
     val groupMessages: ArrayList<Any?>,
     val supportMessages: ArrayList<Any?>,
-    val modeState: b1.j1_2,
+    val modeState: androidx.compose.runtime.MutableState<String>,
     val selectedState: b1.j1_2,
     val onSelect: (Any?) -> Unit,
     val draftState: b1.j1_2,
@@ -115,7 +116,7 @@ class ProfileGridContent(
                 val size = items.size
                 val keys = IndexedKeyLambda(22, itemKey, items)
                 val contentTypes = ItemListLambda(19, items)
-                val itemContent = FeedItemContent(items, onSelect, modeState, 5)
+                val itemContent = ContentRenderer(items, onSelect, modeState, 5)
                 scope.o(size, keys, null, contentTypes, j1.g_2(-1117249557, itemContent, true))
 
                 // The extra section header and its list appear only when extraItems has at least
@@ -128,7 +129,7 @@ class ProfileGridContent(
                     val extraKeys = IndexedKeyLambda(20, extraKey, extraItems)
                     val extraSpans = a0.x_2(6, span, extraItems)
                     val extraContentTypes = ItemListLambda(18, extraItems)
-                    val extraContent = FeedItemContent(extraItems, onSelect, scrollState)
+                    val extraContent = ContentRenderer(extraItems, onSelect, scrollState)
                     scope.o(extraSize, extraKeys, extraSpans, extraContentTypes, j1.g_2(-1117249557, extraContent, true))
                 }
             }

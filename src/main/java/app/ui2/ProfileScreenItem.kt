@@ -64,7 +64,7 @@ class ProfileScreenItem(
     val onMessageClick: () -> Unit,
     val onReportClick: () -> Unit,
     val isFollowing: Boolean
-) {
+) : (Any?, Any?, Any?) -> Unit {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Only items whose userId matches this profile are kept. The list is filtered again on
@@ -312,4 +312,23 @@ class ProfileScreenItem(
             }
         }
     }
+
+    /** As a compiled lazy grid's item content (item scope, composer, flags): ProfileGridContent's. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = this(scope as LazyItemScope)
 }
+
+/** ProfileScreenItem under the name the profile grid (ProfileGridContent) gives it, its states as the grid holds them. */
+@Suppress("UNCHECKED_CAST")
+fun ProfileHeaderContent(
+    profile: Profile, isOwnProfile: Boolean, state: UiState, strings: UiStrings, onVerifyClick: (() -> Unit)?,
+    onRedeemClick: (() -> Unit)?, showAvatarPreview: b1.j1_2, posts: ArrayList<*>, onFollowersClick: (Int) -> Unit,
+    showFollowRequests: b1.j1_2, showAddVaultItem: b1.j1_2, editingVaultItem: b1.j1_2, deletingVaultItem: b1.j1_2,
+    feedSubscription: PrivateFeedSubscription?, showPrivateFeedManage: b1.j1_2, showPrivateFeedSubscribe: b1.j1_2,
+    onFollowClick: () -> Unit, onMessageClick: () -> Unit, onReportClick: () -> Unit, isFollowing: Boolean,
+) = ProfileScreenItem(
+    profile, isOwnProfile, state, strings, onVerifyClick, onRedeemClick, showAvatarPreview as MutableState<Boolean>, posts,
+    onFollowersClick, showFollowRequests as MutableState<Boolean>, showAddVaultItem as MutableState<Boolean>,
+    editingVaultItem as MutableState<GameVaultItem?>, deletingVaultItem as MutableState<GameVaultItem?>, feedSubscription,
+    showPrivateFeedManage as MutableState<Boolean>, showPrivateFeedSubscribe as MutableState<Boolean>, onFollowClick,
+    onMessageClick, onReportClick, isFollowing,
+)

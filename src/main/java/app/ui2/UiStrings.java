@@ -786,4 +786,7 @@ public final class UiStrings {
     /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
     public String showLocationLabel = "Show my location on my profile";
     public String buyersFindYou = "Buyers near this place will find your product.";
+
+    /** The heading above a profile's text posts (the profile grid's extra items). */
+    public String textPostsHeader = "Text posts";
 }
