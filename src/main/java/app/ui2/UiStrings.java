@@ -820,6 +820,9 @@ public final class UiStrings {
     /** The wallet top-up section's reference field (topups.showTopupsSection). */
     public String paymentReference = "Payment reference or hash";
 
+    /** The heading above a profile's text posts (the profile grid's extra items). */
+    public String textPostsHeader = "Text posts";
+
     /** ScreenLambda2: the payment form's proof picker, the account switcher's badge and add button. */
     public String proofLabel = "Payment proof (screenshot)";
     public String currentAccount = "Current";
