@@ -5,4 +5,10 @@ package graphics
 object ColorValues {
     @JvmStatic
     fun describe(color: Long): String = "Color(#%08X)".format((color ushr 32).toInt())
+
+    /** The palette's background and text colours (ui.AppColors) under the names other files read. */
+    @JvmField
+    val BACKGROUND: Long = ui.AppColors.background
+    @JvmField
+    val FOREGROUND: Long = ui.AppColors.text
 }

@@ -7,4 +7,8 @@ import androidx.compose.runtime.Composer
 object ColumnPolicies {
     @JvmStatic
     fun column(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = a0.z_2.a(arrangement, alignment, composer, changed)
+
+    /** column under the name other files call. */
+    @JvmStatic
+    fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
 }

@@ -25,4 +25,11 @@ object ActionButton {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = y0.d5.f(onClick, modifier, enabled, shape, content, composer, changed, defaults)
+
+    /** OutlinedButton: the same button as y0.d5.g. */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = y0.d5.g(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
 }

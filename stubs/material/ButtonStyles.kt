@@ -14,4 +14,9 @@ object ButtonStyles {
     @JvmStatic
     fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, changed: Int) =
         ButtonDefaults.buttonColors(Color(containerColor.toULong()))
+
+    /** buttonColors with the container and content colours only (an outlined button's). */
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int) =
+        buttonColors(containerColor, contentColor, 0L, 0L, composer, changed)
 }

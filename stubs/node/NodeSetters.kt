@@ -20,4 +20,8 @@ object NodeSetters {
     val setLocalMap: NodeSetter get() = SET_LOCALS
     val setKeyHash: NodeSetter get() = SET_HASH
     val setModifier: NodeSetter get() = m2.j_2.d
+
+    /** The node factory and the modifier setter under the names other files read. */
+    val CONSTRUCTOR: () -> androidx.compose.ui.node.LayoutNode get() = constructor
+    val SET_MODIFIER: NodeSetter get() = setModifier
 }

@@ -1,13 +1,5 @@
-// Stands in for the UI toolkit's composer under one of its names: the top of the composer names, which
-// androidx.compose.runtime.Composer extends, so every composer passes where this one is asked for.
+// Stands in for the UI toolkit's composer under one of its names: the same type as
+// androidx.compose.runtime.Composer, so every composer passes where this one is asked for.
 package runtime
 
-import node.NodeSetter
-
-interface ComposerCore {
-    /** Stores the value in the current slot of the group being composed. */
-    fun updateRememberedValue(value: Any?)
-
-    /** Has the setter write the value into the current node. */
-    fun apply(value: Any?, setter: NodeSetter)
-}
+typealias ComposerCore = androidx.compose.runtime.Composer

@@ -5,4 +5,8 @@ object Strings {
     /** The text without leading and trailing whitespace. */
     @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
+
+    /** Whether the text is empty or only whitespace. */
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }

@@ -6,4 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     @JvmField
     val top: Any = Arrangement.Top
+
+    /** A column's default arrangement (Top) and spacedBy in dp, under the names other files read. */
+    @JvmField
+    val DEFAULT: Any = Arrangement.Top
+
+    @JvmStatic
+    fun spaced(space: Float): Any = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }

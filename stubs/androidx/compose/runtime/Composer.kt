@@ -17,7 +17,7 @@ open class CompositionLocal<T>(private val defaultFactory: () -> T) {
 
 interface CompositionLocalMap : runtime.LocalsMap
 
-interface Composer : runtime.ComposerCore {
+interface Composer {
     val inserting: Boolean
     val compoundKeyHash: Int
     val compositeKeyHashCode: Long get() = compoundKeyHash.toLong()
@@ -84,6 +84,16 @@ interface Composer : runtime.ComposerCore {
         /** What [rememberedValue] answers for a slot not yet written. */
         val Empty: Any get() = b1.n_2.a
     }
+
+    /** Stores the value in the current slot of the group being composed. */
+    fun updateRememberedValue(value: Any?)
+
+    /** Has the setter write the value into the current node. */
+    fun apply(value: Any?, setter: node.NodeSetter)
+
+    /** end and changed(Float) under the names runtime.ComposerCore's callers give them. */
+    fun endGroup(isNode: Boolean) = end(isNode)
+    fun changedFloat(value: Float) = changed(value)
 }
 
 /** The composer of the composition running on this thread (source-form composables use it). */

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 
 /**
  * A button's label by kind: 1 accept and 2 reject (a follow request), 21 confirm a removal, 22 cancel,
- * 27 send; called as a row's content or in compiled form (scope, composer, flags).
+ * 27 send, 10 publish (the media form), 17 cancel (the photo cropper); called as a row's content or in compiled form (scope, composer, flags).
  */
 class ButtonLabel(private val kind: Int, private val strings: AppStrings) : (RowScope) -> Unit, Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: RowScope) = invoke(scope, null, null)
@@ -15,8 +15,9 @@ class ButtonLabel(private val kind: Int, private val strings: AppStrings) : (Row
             1 -> Text(strings.acceptAction)
             2 -> Text(strings.reject)
             21 -> Text(strings.confirmRemoval)
-            22 -> Text(strings.cancel)
+            17, 22 -> Text(strings.cancel)
             27 -> Text(strings.send)
+            10 -> Text(strings.publish)
         }
     }
 }

@@ -114,7 +114,7 @@ class ProfileContentLambda private constructor(
                 val skipBit = flags and 1
                 val v = composer as ComposerCore
                 if (v.shouldExecute(skipBit, changed)) {
-                    Surfaces.GradientSurface(
+                    CardComponents.GradientSurface(
                         androidx.compose.foundation.layout.d_2.j(
                             androidx.compose.foundation.layout.d_2.f(
                                 BaseModifier.INSTANCE,
@@ -215,7 +215,7 @@ class ProfileContentLambda private constructor(
                         }
                         Updaters.set(v, columnMaterialized, setModifier)
                         val appStrings = strings
-                        val title = appStrings.editorTitle
+                        val title = appStrings.dragPinchFrame
                         val foreground = ColorValues.FOREGROUND
                         val fontWeight = FontWeights.HEADING
                         val base = BaseModifier.INSTANCE
@@ -308,7 +308,7 @@ class ProfileContentLambda private constructor(
                         }
                         Updaters.set(v, imageMaterialized, setModifier)
                         val image = BitmapImage(bitmap)
-                        val description = appStrings.imageDescription
+                        val description = appStrings.photoToCrop
                         var layerBlock = v.rememberedValue()
                         if (layerBlock === empty) {
                             layerBlock = LayerBlockLambda(14, pointerState, offsetState)
@@ -365,7 +365,7 @@ class ProfileContentLambda private constructor(
                             ButtonStyles.colors(0L, foreground, v, 13),
                             null,
                             null,
-                            LambdaFactory.create(1389850069, TextContentLambda(17, appStrings), v),
+                            LambdaFactory.create(1389850069, ButtonLabel(17, appStrings), v),
                             v,
                             805306368,
                             492
@@ -397,7 +397,7 @@ class ProfileContentLambda private constructor(
                             null,
                             null,
                             null,
-                            LambdaFactory.create(-283959469, LabelLambda(appStrings, busyState, 1), v),
+                            LambdaFactory.create(-283959469, SubmitButtonContent(appStrings, busyState, 1), v),
                             v,
                             805306368,
                             504
@@ -445,7 +445,7 @@ class ProfileContentLambda private constructor(
                         null,
                         null,
                         null,
-                        LambdaFactory.create(-308800462, ContentLambda(10, strings), v),
+                        LambdaFactory.create(-308800462, ButtonLabel(10, strings), v),
                         v,
                         805306368,
                         506

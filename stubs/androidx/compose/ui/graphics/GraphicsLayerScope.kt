@@ -8,4 +8,8 @@ interface GraphicsLayerScope {
     fun j(scaleY: Float)
 
     var alpha: Float
+
+    var translationX: Float
+
+    var translationY: Float
 }

@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose's RowScopeInstance under the name layout.RowScopeImpl: the same
+// instance and weight as a0.k1_2's.
+package layout
+
+import androidx.compose.ui.Modifier
+
+object RowScopeImpl {
+    @JvmField
+    val INSTANCE = a0.k1_2.a
+
+    @JvmStatic
+    fun weight(scope: Any?, modifier: Modifier, weight: Float): Modifier = a0.k1_2.a(scope, modifier, weight)
+}

@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's ContentScale values under the name measure.ScaleModes: an image is
+// fitted whole (ContentScale.Fit).
+package measure
+
+import androidx.compose.ui.layout.ContentScale
+
+object ScaleModes {
+    @JvmField
+    val IMAGE = ContentScale.Fit
+}
