@@ -13,4 +13,8 @@ object Arrangements {
 
     @JvmStatic
     fun spaced(space: Float): Any = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+    /** Spacer in compiled form under this name: the same as a0.e_2.b. */
+    @JvmStatic
+    fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = a0.e_2.b(composer, modifier)
 }
