@@ -1252,7 +1252,7 @@ object ProductScreens {
     @JvmStatic
     fun ScreenFrame(modifier: modifiers.Modifier, content: lambdas.ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(1935267121)
-        Column(modifier) { content.invoke(composer, 0) }
+        Column(modifier) { content.invoke(this, composer, 0) }
         composer.endRestartGroup()?.d = ComposableDispatcher(modifier, content, changed, 0)
     }
 
@@ -1462,6 +1462,14 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ContentLambda(profile, own, following, items, loading, a1, state, viewModel, onSelect, onOpen, a2, a3, a4, a5, a6, a7, a8, changed, changed1, defaults)
     }
 
+    /** The verified badge and the avatar with a Float size under the names NzCardLambda reads (ColorPalette.*). */
+    @JvmStatic
+    fun UiVerifiedLevel(level: Int, size: Float, composer: Composer, changed: Int) = VerifiedBadge(level, size, composer, changed)
+
+    @JvmStatic
+    fun ProfileAvatar(profile: online.alsatra.app.native_.Profile, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        app.ui2.ProfileAvatar(profile, size, composer, changed, defaults)
+
     /** The palette's primary and secondary text colours under the names a call screen (CallControlsContent) gives them. */
     val primary = ui.AppColors.primary
     val secondary = ui.AppColors.textSecondary
@@ -1498,6 +1506,15 @@ object ProductScreens {
             Button({ launcher.launch("image/*") }, enabled = !busy) { Text(label) }
         }
     }
+
+    /** The text on an accent fill (the top-up button), ARGB in the high 32 bits. */
+    @JvmField
+    val onAccentColor = ui.AppColors.onAccent
+
+    /** showLabeledField as the compiled files call it with the change handler as a (String) -> Unit. */
+    @JvmStatic
+    fun showLabeledField(label: String, value: String, placeholder: String?, onValueChange: (String) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        showLabeledField(label, value, placeholder, onValueChange)
 
     /** The palette's muted, accent, warning and link colours under the names the compiled button labels read. */
     val MutedColor get() = app.ui2.MutedColor

@@ -786,4 +786,37 @@ public final class UiStrings {
     /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
     public String showLocationLabel = "Show my location on my profile";
     public String buyersFindYou = "Buyers near this place will find your product.";
+
+    /** A post report sent with no reason (SavePostAction). */
+    public String untitledPost = "Untitled post";
+    /** ChatPanelLambda's button that empties a typed text, and its text field's label. */
+    public String clearAction = "Clear";
+    public String textLabel = "Text";
+
+    /** The K-pop room list's section headers and the empty notes of ContentRenderer2's lists. */
+    public String joinedRooms = "Your rooms";
+    public String otherRooms = "Other rooms";
+    public String noQuotesYet = "No quotes yet.";
+    public String noItemsYet = "Nothing here yet.";
+    public String noInvitesYet = "No invites yet.";
+
+    /** A lazy list's rows (FeedItemRenderer): a collaborator's role, pinning a direct message, a product's menu and its deletion. */
+    public String collabLabel = "collab";
+    public String pinMessage = "Pin";
+    public String unpinMessage = "Unpin";
+    public String markAsSold = "Mark as sold";
+    public String deleteProductTitle = "Delete product";
+
+    /** The post form's media picker (PostDetailLambda). */
+    public String mediaLabel = "Media";
+
+    /** The two-step card's buttons and the payment card's price line and PayPal copy (PaymentSectionLambda). */
+    public String copyKey = "Copy key";
+    public String openAuthenticatorApp = "Open app";
+    public String enableAction = "Enable";
+    public String disableAction = "Disable";
+    public String priceFormat = "Price: %s";
+    public String copyPayPal = "Copy PayPal";
+    /** The wallet top-up section's reference field (topups.showTopupsSection). */
+    public String paymentReference = "Payment reference or hash";
 }
