@@ -16,7 +16,9 @@ open class g_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val t
             return when (args.size) {
                 2 -> (block as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
                 3 -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2])
-                4 -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3])
+                // A source-form item content (item scope, index) takes the first two.
+                4 -> if (block !is Function4<*, *, *, *, *>) (block as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
+                else (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3])
                 else -> (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)
                     .invoke(args[0], args[1], args[2], args[3], args[4])
             }

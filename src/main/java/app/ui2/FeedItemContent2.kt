@@ -12,7 +12,7 @@ import online.alsatra.app.native_.Promotion
 import online.alsatra.app.native_.WalletTopup
 
 /** Lazy list item: a promotion card (kind 0) or a wallet top-up card (kind 1). */
-class FeedItemContent2 {
+class FeedItemContent2 : (LazyItemScope, Int) -> Unit {
     val kind: Int
     val items: List<*>
     val source: UiState
@@ -32,7 +32,7 @@ class FeedItemContent2 {
     }
 
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
         if (this.kind != 0) {
             // The cast throws ClassCastException if the item at this index is not a WalletTopup.
             val topup: WalletTopup = this.items[index] as WalletTopup
