@@ -819,4 +819,7 @@ public final class UiStrings {
     public String copyPayPal = "Copy PayPal";
     /** The wallet top-up section's reference field (topups.showTopupsSection). */
     public String paymentReference = "Payment reference or hash";
+
+    /** The heading above a profile's text posts (the profile grid's extra items). */
+    public String textPostsHeader = "Text posts";
 }
