@@ -100,7 +100,7 @@ class FeedItemRenderer private constructor(
     /**
      * Kind 1 (story ring). Slots: extra = viewerId, handlers = selected, actions = storiesByUser.
      */
-    constructor(items: List<*>, viewerId: String, state: SessionState, storiesByUser: LinkedHashMap<*, *>, selected: MutableState<String?>) :
+    constructor(items: List<*>, viewerId: String, state: SessionState, storiesByUser: LinkedHashMap<*, *>, selected: b1.j1_2) :
         this(1, items, state, selected, viewerId, storiesByUser)
 
     // The compiled composable lambda takes the composer and the change flags as extra arguments
