@@ -7,6 +7,13 @@ object Arrangements {
     @JvmField
     val top: Any = Arrangement.Top
 
+    /** A column's default arrangement (Top) and spacedBy in dp, under the names other files read. */
+    @JvmField
+    val DEFAULT: Any = Arrangement.Top
+
+    @JvmStatic
+    fun spaced(space: Float): Any = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
     /** Spacer in compiled form under this name: the same as a0.e_2.b. */
     @JvmStatic
     fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = a0.e_2.b(composer, modifier)
