@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import app.ui2.AdminActionJob
 import app.ui2.AppViewModel
+import app.ui2.FeedViewModel
+import app.ui2.GiftDialog
 import app.ui2.LiveConnectJob
 import app.ui2.LiveStreamScreen
 import app.ui2.StreamLambda
@@ -161,15 +163,37 @@ class LiveStreamTest {
         watching.root.find("Send").click()
         watching.iconOnlyButton.click()
         until { watching.root.all().any { it.kind == "dialog" } }
-        watching.root.all().last { it.kind == "field" }.type("3")
-        // the dialog's send button, enabled for an amount within the viewer's balance
+        // the gift tiers (TopUpContent): $2, within the viewer's balance, enables the dialog's send button
+        watching.root.find("$2").click()
         until { watching.root.all().last { it.text == "Send" }.parent!!.enabled }
         watching.root.all().last { it.text == "Send" }.click()
 
-        until { onAir.root.texts().any { it.endsWith(": 3.00") } }
+        until { onAir.root.texts().any { it.endsWith(": 2.00") } }
         assertEquals(listOf("chat", "gift", "join"), backend.rows("live_comments").map { it.getString("kind") }.sorted())
         assertTrue(onAir.root.texts().any { it.endsWith(": ¡Hola!") })
         onAir.iconOnlyButton.click()
         until { backend.server.tables.find("live_streams", stream.id)!!.getString("status") == "ended" }
+    }
+    /** A gift over the balance: the picker's top-up button files a top-up request for that amount, which waits for an admin. */
+    @Test fun aGiftOverTheBalanceOpensATopUpRequestThatWaitsForApproval() {
+        val viewer = backend.user(AlsatraApi(), "viewer")
+        SessionStore(app).save(viewer)
+        val vm = FeedViewModel(app)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dialog = p1_2(activity)
+        dialog.setContent { _: Any?, _: Int -> GiftDialog("host", 0.0, vm, {}) {} }
+        activity.setContentView(dialog)
+        until { "$5" in dialog.root.texts() }
+        dialog.root.find("$5").click()
+        until { "Top up" in dialog.root.texts() }
+        dialog.root.find("Top up").click()
+        until { dialog.root.all().any { it.kind == "field" } }
+        dialog.root.all().last { it.kind == "field" }.type("REF-5")
+        until { dialog.root.all().last { it.text == "Top up" }.parent!!.enabled }
+        dialog.root.all().last { it.text == "Top up" }.click()
+        until { backend.rows("wallet_topups").isNotEmpty() }
+        val topup = backend.rows("wallet_topups").single()
+        assertEquals(listOf("pending", "REF-5"), listOf("status", "payment_ref").map { topup.getString(it) })
+        assertEquals(5.0, topup.getDouble("amount_usd"), 0.0)
     }
 }
