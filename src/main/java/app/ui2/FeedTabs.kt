@@ -9,7 +9,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -105,13 +104,10 @@ fun BannerToggleTab(state: UiState, viewModel: FeedViewModel, onBanner: (Any?) -
     composer.endReplaceGroup()
 }
 
-/** Market: each product's title, price and category (ProductDetailSection 0 to 2). */
+/** Market: the products as the program's grid rows (ProfileItemRenderer: each card with its seller; a tap selects the product). */
 fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit, composer: Composer, changed: Int) {
-    LazyColumn {
-        items(state.data.products) { product ->
-            for (case in 0..2) ProductDetailSection(product, case)(this, currentComposer, 0)
-        }
-    }
+    val selected = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    Column { (object : d0.g_2 {}).o(state.data.products.size, null, null, { null }, ProfileItemRenderer(state.data.products, state, selected, 1)) }
 }
 
 /**

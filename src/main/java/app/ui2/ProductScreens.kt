@@ -682,7 +682,7 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 10)
     }
 
-    /** The marketplace's search: the products whose title or category holds the query, as the market tab shows them (ProductDetailSection 0 to 2). ContentDelegate 6 restarts it. */
+    /** The marketplace's search: the products whose title or category holds the query (ProductDetailSection 0 to 2: title, price, category). ContentDelegate 6 restarts it. */
     @JvmStatic
     fun ProductSearch(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1161902347)

@@ -178,7 +178,7 @@ class NativeMainActivityTest {
         idleUntil(host) { "Home" in it }
         tab(host, NavTab.MARKET)
         idleUntil(host) { "Guitarra" in it }
-        assertTrue(listOf("Guitarra", String.format("%.2f", 120.5), "Music").all { it in host.root.texts() })
+        assertTrue(listOf("Guitarra", "$" + String.format("%.2f", 120.5), "@ana").all { it in host.root.texts() })
     }
 
     @Test fun theExploreTabFollowsAProfile() {
