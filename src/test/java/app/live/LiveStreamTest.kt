@@ -174,6 +174,7 @@ class LiveStreamTest {
         onAir.iconOnlyButton.click()
         until { backend.server.tables.find("live_streams", stream.id)!!.getString("status") == "ended" }
     }
+
     /** A gift over the balance: the picker's top-up button files a top-up request for that amount, which waits for an admin. */
     @Test fun aGiftOverTheBalanceOpensATopUpRequestThatWaitsForApproval() {
         val viewer = backend.user(AlsatraApi(), "viewer")
