@@ -1061,8 +1061,16 @@ object ProductScreens {
         val posts = ArrayList(state.data.posts.filter { it.authorId == profile.id })
         val subscription = state.data.privateFeedSubs.find { it.creatorId == profile.id }
         val onVerify = if (own) { { verifying.value = !verifying.value } } else null
+        // The own page's Security screen stands in place of the page until its back button.
+        val security = remember { mutableStateOf(false) }
+        if (security.value) {
+            showSecurity(state, viewModel, { security.value = false }, composer)
+            composer.endReplaceGroup()
+            return
+        }
         Column {
             TextButton({ selection.value = null }) { Text(strings.back) }
+            if (own) TextButton({ security.value = true }) { Text(strings.security) }
             LazyColumn {
                 item {
                     ProfileScreenItem(profile, own, state, strings, onVerify, null, sheets[0], posts, { list.value = it }, sheets[1], sheets[2], vaultItem, deletingItem, subscription,
@@ -1082,6 +1090,19 @@ object ProductScreens {
             ShortVideoFeed(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)
         }
         composer.endReplaceGroup()
+    }
+
+    /** Security (own profile page): the two-step card (PaymentSectionLambda 1) and the password card (ProfileContent 0); back runs [onBack]. */
+    private fun showSecurity(state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: Composer) {
+        val strings = viewModel.getStrings()
+        val code = remember { mutableStateOf<Any?>("") } as b1.j1_2
+        val password = listOf<Any?>("", null, false, false).map { remember { mutableStateOf(it) } as b1.j1_2 }
+        Column {
+            TextButton(onBack) { Text(strings.back) }
+            Text(strings.securityTitle)
+            PaymentSectionLambda(state, strings, viewModel, LocalContext.current, code)(null, composer, 0)
+            ProfileContent(password[0], password[1], password[2], password[3], viewModel, strings)(null, composer, 0)
+        }
     }
 
     /** Muted text (the notes under a title) as a packed colour, under the paywall's name. */

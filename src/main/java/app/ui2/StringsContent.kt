@@ -5,8 +5,10 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 
-/** Fixed texts handed as content (scope, composer, flags), the kind picking the text of [strings]. */
-class StringsContent(val kind: Int, val strings: UiStrings) : Function3<Any?, Any?, Any?, Unit> {
+/** Fixed texts handed as content (scope, composer, flags), or as a field's label without a scope, the kind picking the text of [strings]. */
+class StringsContent(val kind: Int, val strings: UiStrings) : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) = invoke(null, composer, changed)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
             // The close button and the text field's placeholder of the photo message (MessageItemContent).

@@ -349,6 +349,34 @@ class NativeMainActivityTest {
         assertTrue("seguidores" !in host.root.texts())
     }
 
+    @Test fun theOwnPagesSecurityEnablesTwoStepAndChangesThePassword() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        // the post's author opens her own page, whose Security button opens the two cards
+        host.root.find("ana").click()
+        idleUntil(host) { "Security" in it }
+        host.root.find("Security").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Enable").click()
+        idleUntil(host) { "Confirm" in it }
+        // the key shown under step 1 is the enrolled secret: its current code confirms the factor
+        val texts = host.root.texts()
+        host.root.find("Code").type(Backend.totp(texts[texts.indexOf("1. Open your authenticator app (Google Authenticator, Authy…) and add this key:") + 1]))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Confirm").click()
+        idleUntil(host) { it.any { t -> t.startsWith("It's ACTIVE") } }
+        host.root.find("New password (min. 8)").type("nueva-clave-9")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Save password").click()
+        idleUntil(host) { "Password updated." in it }
+        assertTrue(host.root.texts().any { it.startsWith("It's ACTIVE") })
+        assertEquals(ana.userId, runBlocking { api.login("ana@alsatra.test", "nueva-clave-9") }.userId)
+    }
+
     @Test fun savesTheLastKnownLocationWhenAskedAtTheStart() {
         val ana = backend.user(AlsatraApi(), "ana")
         val app = RuntimeEnvironment.getApplication()
