@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import online.alsatra.app.native_.LiveStream
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
+import online.alsatra.app.native_.thumbOf
 
 /** Helpers the screens' compiled lambdas call as ProductScreens.*. */
 object ProductScreens {
@@ -1038,8 +1039,9 @@ object ProductScreens {
     }
 
     /**
-     * A tapped profile's page: its header (ProfileScreenItem: counts, vault, verify, follow, message,
-     * report), the list its followers/following count opens, the report form (NoteActions), the
+     * A tapped profile's page: its grid (ProfileGridContent: the header, ProfileScreenItem, with counts,
+     * vault, verify, follow, message and report, then its posts by tab, a tile opening nothing yet), the
+     * list its followers/following count opens, the report form (NoteActions), the
      * invitation to verify (own page), then its game vault, verification, birthdate (own page) and
      * short videos. Message goes to the messages tab (the selection is whom it writes to); back
      * clears the selection.
@@ -1055,20 +1057,24 @@ object ProductScreens {
         val reporting = remember { mutableStateOf(false) }
         val reason = remember { mutableStateOf("") }
         val note = remember { mutableStateOf("") }
-        val sheets = List(5) { remember { mutableStateOf(false) } }
-        val vaultItem = remember { mutableStateOf<online.alsatra.app.native_.GameVaultItem?>(null) }
-        val deletingItem = remember { mutableStateOf<online.alsatra.app.native_.GameVaultItem?>(null) }
-        val posts = ArrayList(state.data.posts.filter { it.authorId == profile.id })
+        val sheets = List(6) { remember { mutableStateOf<Any?>(false) } as b1.j1_2 }
+        // the vault item edited and deleted, the private feed key's input, message and error
+        val held = List(5) { remember { mutableStateOf<Any?>(null) } as b1.j1_2 }
+        val mine = state.data.posts.filter { it.authorId == profile.id && !it.privateFeed }
+        val mode = remember { mutableStateOf("all") }
+        val shorts = mine.filter { it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
+        val long = mine.filter { it.mediaType == "video" && it !in shorts }
+        val shown = when (mode.value) { "shorts" -> shorts; "long" -> long; else -> mine }
         val subscription = state.data.privateFeedSubs.find { it.creatorId == profile.id }
         val onVerify = if (own) { { verifying.value = !verifying.value } } else null
         Column {
             TextButton({ selection.value = null }) { Text(strings.back) }
-            LazyColumn {
-                item {
-                    ProfileScreenItem(profile, own, state, strings, onVerify, null, sheets[0], posts, { list.value = it }, sheets[1], sheets[2], vaultItem, deletingItem, subscription,
-                        sheets[3], sheets[4], { viewModel.toggleFollow(profile) }, { tab.value = NavTab.MESSAGES }, { reporting.value = true }, me in profile.followers)(this)
-                }
-            }
+            ProfileGridContent(own || !profile.isPrivate || me in profile.followers, state.data.privateFeedAccessStatus(profile.id, me), own,
+                state.data.posts.filter { it.authorId == profile.id && it.privateFeed }, ArrayList(shown), ArrayList(shown.filter { thumbOf(it) != null }),
+                ArrayList(shown.filter { thumbOf(it) == null }), profile, state, strings, onVerify, null, sheets[0], ArrayList(mine), { list.value = it },
+                sheets[1], sheets[2], held[0], held[1], subscription, sheets[3], sheets[4], { viewModel.toggleFollow(profile) },
+                { tab.value = NavTab.MESSAGES }, { reporting.value = true }, me in profile.followers, state.data.hasPrivateFeed(profile.id),
+                ArrayList(shorts), ArrayList(long), mode, sheets[5], { }, held[2], held[3], held[4])(object : d0.g_2 {})
             if (list.value >= 0) for (id in if (list.value == 0) profile.followers else profile.following) Text(state.data.profile(id)?.displayName ?: id)
             if (reporting.value) {
                 field(reason as MutableState<Any?>, strings.report)

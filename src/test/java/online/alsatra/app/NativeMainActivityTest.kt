@@ -331,6 +331,7 @@ class NativeMainActivityTest {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
+        runBlocking { api.createPost(bea, "solo texto", null, null) }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = start()
         idleUntil(host) { "Home" in it }
@@ -339,6 +340,8 @@ class NativeMainActivityTest {
         host.root.find("@bea").click()
         idleUntil(host) { "seguidores" in it }
         assertTrue("seguidores" in host.root.texts())
+        // her text post, under the grid's text-posts header
+        assertEquals("solo texto", host.root.texts().let { it[it.indexOf("Text posts") + 1] })
         // the page's follow button, below explore's rows
         host.root.all().last { it.text == "Follow" }.click()
         idleUntil(host) { "Unfollow" in it }
