@@ -1077,13 +1077,6 @@ object ProductScreens {
         Column {
             TextButton({ selection.value = null }) { Text(strings.back) }
             if (own) TextButton({ security.value = true }) { Text(strings.security) }
-            LazyColumn {
-                item {
-                    ProfileScreenItem(profile, own, state, strings, onVerify, null, sheets[0], posts, { list.value = it }, sheets[1], sheets[2], vaultItem, deletingItem, subscription,
-                        sheets[3], sheets[4], { viewModel.toggleFollow(profile) }, { tab.value = NavTab.MESSAGES }, { reporting.value = true }, me in profile.followers)(this)
-                }
-            }
-
             ProfileGridContent(own || !profile.isPrivate || me in profile.followers, state.data.privateFeedAccessStatus(profile.id, me), own,
                 state.data.posts.filter { it.authorId == profile.id && it.privateFeed }, ArrayList(shown), ArrayList(shown.filter { thumbOf(it) != null }),
                 ArrayList(shown.filter { thumbOf(it) == null }), profile, state, strings, onVerify, null, sheets[0], ArrayList(mine), { list.value = it },
