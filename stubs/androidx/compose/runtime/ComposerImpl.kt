@@ -90,7 +90,8 @@ class ComposerImpl(
     override fun rememberedValue(): Any? {
         val key = nextSlot()
         group.lastRead = key
-        return read(key)
+        // a key compared in this place (by a branch not taken now) is no remembered value
+        return read(key).let { if (it is Key) Composer.Empty else it }
     }
 
     /** Writes the slot just read by [rememberedValue], else the next one. */
@@ -103,16 +104,19 @@ class ComposerImpl(
     override fun changed(value: Any?): Boolean {
         val key = nextSlot()
         val old = read(key)
-        nextSlots[key] = value
-        return old === Composer.Empty || old != value
+        nextSlots[key] = Key(value)
+        return old !is Key || old.value != value
     }
 
     override fun changedInstance(value: Any?): Boolean {
         val key = nextSlot()
         val old = read(key)
-        nextSlots[key] = value
-        return old !== value
+        nextSlots[key] = Key(value)
+        return old !is Key || old.value !== value
     }
+
+    /** A value compared by [changed] as kept in its slot, told apart from remembered values. */
+    private class Key(val value: Any?)
 
     override fun startReplaceGroup(key: Int) {
         val parent = group

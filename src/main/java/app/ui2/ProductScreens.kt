@@ -190,6 +190,7 @@ object ProductScreens {
             Text(strings.communityTagline)
             field(email, strings.emailLabel)
             if (seedMode.value == true) field(seedPhrase, strings.seedPhraseLabel) else field(password, strings.passwordLabel)
+            TextButton({ seedMode.value = seedMode.value != true }) { Text(strings.oldAccountHint) }
             val signIn = remember { UiActionLambda(viewModel, seedMode, email, seedPhrase, password, 0) }
             Button(signIn, enabled = !state.busy) { ButtonContentLambda(5, strings)(this, currentComposer, 0) }
             state.error?.let { Text(it) }
@@ -1098,16 +1099,29 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
-    /** Security (own profile page): the two-step card (PaymentSectionLambda 1) and the password card (ProfileContent 0); back runs [onBack]. */
+    /**
+     * Security (own profile page): the saved accounts (SavedAccountsList, shown in place until its back),
+     * log out (the drawer's SessionStore.logout), the two-step card (PaymentSectionLambda 1), the password
+     * card (ProfileContent 0) and the recovery-phrase card (AdminCardContent); back runs [onBack].
+     */
     private fun showSecurity(state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: Composer) {
         val strings = viewModel.getStrings()
         val code = remember { mutableStateOf<Any?>("") } as b1.j1_2
         val password = listOf<Any?>("", null, false, false).map { remember { mutableStateOf(it) } as b1.j1_2 }
+        // the recovery-phrase card's status, words, tick and lock
+        val recovery = listOf<Any?>(null, null, false, false).map { remember { mutableStateOf(it) } }
+        val accounts = remember { mutableStateOf(false) }
+        if (accounts.value) return SavedAccountsList(state, viewModel, object : na.Function0 { override fun invoke(): Any? { accounts.value = false; return null } }, composer, 0)
         Column {
             TextButton(onBack) { Text(strings.back) }
             Text(strings.securityTitle)
+            TextButton({ accounts.value = true }) { Text(strings.savedAccounts) }
+            TextButton({ SessionStore(viewModel).logout() }) { Text(strings.logout) }
             PaymentSectionLambda(state, strings, viewModel, LocalContext.current, code)(null, composer, 0)
             ProfileContent(password[0], password[1], password[2], password[3], viewModel, strings)(null, composer, 0)
+            @Suppress("UNCHECKED_CAST")
+            AdminCardContent(strings, LocalContext.current, recovery[0] as MutableState<Pair<Boolean, String>?>, recovery[1] as MutableState<List<String>?>,
+                recovery[2] as MutableState<Boolean>, viewModel, recovery[3] as MutableState<Boolean>)(androidx.compose.foundation.layout.ColumnScopeInstance)
         }
     }
 
@@ -1398,7 +1412,11 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 8)
     }
 
-    /** The saved accounts (ScreenContentLambda's other kinds): each one's e-mail; tapping another than the signed-in one switches to it. */
+    /**
+     * The saved accounts (ScreenContentLambda's other kinds): the account list (ScreenLambda2's list kind):
+     * tapping another than the signed-in one switches to it, remove forgets it, add (below 5) leaves for the
+     * sign-in screen and runs [onBack].
+     */
     @JvmStatic
     fun SavedAccountsList(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
         composer.startRestartGroup(910623780)
@@ -1406,11 +1424,7 @@ object ProductScreens {
         Column {
             TextButton({ onBack() }) { Text(strings.back) }
             Text(strings.savedAccounts)
-            for (account in state.savedAccounts) {
-                Text(account.email, Modifier.clickable(enabled = account.id != state.session?.userId) {
-                    viewModel.viewModelScope.launch { viewModel.switchAccount(account.id, account) }
-                })
-            }
+            ScreenLambda2(state.savedAccounts.map { it.id }, onBack, viewModel, state, state.session?.userId ?: "", 12)(composer, 0)
         }
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 9)
     }

@@ -358,12 +358,7 @@ class NativeMainActivityTest {
         runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = start()
-        idleUntil(host) { "Primer día en Alsatra" in it }
-        // the post's author opens her own page, whose Security button opens the two cards
-        host.root.find("ana").click()
-        idleUntil(host) { "Security" in it }
-        host.root.find("Security").click()
-        shadowOf(Looper.getMainLooper()).idle()
+        openOwnSecurity(host)
         host.root.find("Enable").click()
         idleUntil(host) { "Confirm" in it }
         // the key shown under step 1 is the enrolled secret: its current code confirms the factor
@@ -393,5 +388,54 @@ class NativeMainActivityTest {
         idleUntil(host) { "Use my location" !in it }
         val profile = backend.rows("profiles").single()
         assertEquals(listOf(40.4, -3.7), listOf(profile.getDouble("lat"), profile.getDouble("lng")))
+    }
+
+    @Test fun theOwnPagesSecuritySetsTheRecoveryPhraseSwitchesAccountsAndLogsOutForASeedSignIn() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        val store = SessionStore(RuntimeEnvironment.getApplication())
+        store.save(bea)
+        store.save(ana)
+        val host = start()
+        openOwnSecurity(host)
+        // the recovery card's twelve numbered words become the password once ticked and confirmed
+        host.root.find("Generate recovery phrase").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        val words = host.root.texts().filter { Regex("\\d+\\. \\w+").matches(it) }.map { it.substringAfter(". ") }
+        host.root.all().first { it.kind == "checkbox" }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the confirm button (a check icon) follows the card's own Back
+        host.root.all().dropWhile { it.kind != "checkbox" }.filter { it.kind == "button" }[1].click()
+        idleUntil(host) { "Recovery phrase saved: it is now your password too." in it }
+        // the saved accounts switch to bea; log out then leaves for the sign-in screen
+        host.root.find("Saved accounts").click()
+        idleUntil(host) { "@bea" in it }
+        host.root.find("@bea").click()
+        idleUntil(host) { store.read()?.userId == bea.userId }
+        host.root.find("Back").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Log out").click()
+        idleUntil(host) { "I have an old account with a seed phrase" in it }
+        assertEquals(listOf(ana.userId), store.readAccounts().map { it.id })
+        host.root.find("I have an old account with a seed phrase").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Email").type("ana@alsatra.test")
+        host.root.find("Seed phrase (old account)").type(words.joinToString(" "))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Enter").click()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        assertEquals(12, words.size)
+        assertEquals(ana.userId, store.read()?.userId)
+    }
+
+    // Once her post shows, its author ("ana") opens her own page, whose Security button opens the security screen.
+    private fun openOwnSecurity(host: p1_2) {
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        idleUntil(host) { "Security" in it }
+        host.root.find("Security").click()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
