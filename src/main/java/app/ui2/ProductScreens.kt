@@ -1074,9 +1074,18 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
+        // The own page's profile form (ProfileEditForm) likewise, until its back button.
+        val editing = remember { mutableStateOf(false) }
+        if (editing.value) {
+            TextButton({ editing.value = false }) { Text(strings.back) }
+            ProfileEditForm(state, viewModel, composer, 0)
+            composer.endReplaceGroup()
+            return
+        }
         Column {
             TextButton({ selection.value = null }) { Text(strings.back) }
             if (own) TextButton({ security.value = true }) { Text(strings.security) }
+            if (own) TextButton({ editing.value = true }) { Text(strings.editProfile) }
             ProfileGridContent(own || !profile.isPrivate || me in profile.followers, state.data.privateFeedAccessStatus(profile.id, me), own,
                 state.data.posts.filter { it.authorId == profile.id && it.privateFeed }, ArrayList(shown), ArrayList(shown.filter { thumbOf(it) != null }),
                 ArrayList(shown.filter { thumbOf(it) == null }), profile, state, strings, onVerify, null, sheets[0], ArrayList(mine), { list.value = it },

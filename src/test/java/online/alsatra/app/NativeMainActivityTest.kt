@@ -394,4 +394,24 @@ class NativeMainActivityTest {
         val profile = backend.rows("profiles").single()
         assertEquals(listOf(40.4, -3.7), listOf(profile.getDouble("lat"), profile.getDouble("lng")))
     }
+
+    @Test fun theOwnPagesEditProfileSavesTheNameAndBio() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        idleUntil(host) { "Edit profile" in it }
+        host.root.find("Edit profile").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Name").type("Ana María")
+        host.root.find("Bio").type("Hola")
+        shadowOf(Looper.getMainLooper()).idle()
+        // the form's button (the card's save icon above is also "Save")
+        host.root.all().last { it.text == "Save" }.click()
+        idleUntil(host) { backend.rows("profiles").single().getString("display_name") == "Ana María" }
+        assertEquals("Hola", backend.rows("profiles").single().getString("bio"))
+    }
 }
