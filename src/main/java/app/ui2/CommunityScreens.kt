@@ -180,18 +180,18 @@ fun showSavedPosts(state: UiState, viewModel: FeedViewModel, onBack: na.Function
 fun showKpopZone(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
     composer.startRestartGroup(-744651622)
     val strings = viewModel.getStrings()
-    val me = state.session?.userId
-    Column {
+    // The rooms as ContentRenderer2 0 lists them; a tapped one (showKpopRoom) stands in place of the list until its back.
+    val opened = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    val creating = remember { mutableStateOf(false) }
+    val room = (opened.value as? online.alsatra.app.native_.KpopRoom)?.let { chosen -> state.data.kpopRooms.find { it.id == chosen.id } }
+    if (room != null) showKpopRoom(room, state, viewModel, object : na.a_2 { override fun invoke(): Any? { opened.value = null; return null } }, composer as b1.o_2, 0)
+    else Column {
         TextButton({ onBack() }) { Text(strings.back) }
         Text(strings.kpopZone)
         if (state.data.kpopRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noFandomRooms)
-        for (room in state.data.kpopRooms) {
-            Text(room.name)
-            if (room.description.isNotBlank()) Text(room.description, color = MutedTextColor)
-            if (state.data.kpopMembers.none { it.roomId == room.id && it.userId == me }) {
-                TextButton({ viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, room, 12).invoke(it) } }) { Text(strings.join) }
-            }
-        }
+        LazyColumn { ContentRenderer2(state.data.kpopRooms, state, { it: Any? -> opened.value = it }, opened, strings, 0)(this) }
+        // the new-room form (ProductScreens.showForm), open under its button
+        if (creating.value) ProductScreens.showForm(viewModel, composer, 0) else TextButton({ creating.value = true }) { Text(strings.createRoom) }
     }
     composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 2)
 }

@@ -134,6 +134,19 @@ object ProductScreens {
                     Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
                     composer.endReplaceGroup()
                 }
+                // On explore, the groups (GroupBrowseScreen) and the K-pop zone, each open under its button until its back.
+                NavTab.EXPLORE -> {
+                    composer.startReplaceGroup(-1907337145)
+                    val browsing = remember { mutableStateOf(0) }
+                    val close = object : na.Function0 { override fun invoke(): Any? { browsing.value = 0; return null } }
+                    if (browsing.value == 1) GroupBrowseScreen(state, viewModel, close, composer, 0)
+                    else if (browsing.value == 2) showKpopZone(state, viewModel, close, composer, 0)
+                    else {
+                        TextButton({ browsing.value = 1 }) { Text(strings.groups) }
+                        TextButton({ browsing.value = 2 }) { Text(strings.kpopZone) }
+                    }
+                    composer.endReplaceGroup()
+                }
                 else -> {}
             }
             // The support chat (showSupportMessages), opened from the messages tab.
@@ -880,7 +893,12 @@ object ProductScreens {
         composer.startRestartGroup(1011626510)
         val strings = viewModel.getStrings()
         val me = state.session?.userId ?: ""
-        Column {
+        // A member's chat (groupMessagesScreen, 1) and members (GroupScaffold, 2) stand in place of the page until their back.
+        val panel = remember { mutableStateOf(0) }
+        val close = object : na.Function0 { override fun invoke(): Any? { panel.value = 0; return null } }
+        if (panel.value == 1) groupMessagesScreen(group, state, viewModel, close, composer, 0)
+        else if (panel.value == 2) GroupScaffold(group, state, viewModel, close, composer, 0)
+        else Column {
             TextButton({ onBack() }) { Text(strings.back) }
             Row {
                 GroupAvatar(group, 48)
@@ -889,7 +907,11 @@ object ProductScreens {
             Text(group.description, color = MutedTextColor)
             Text(group.members.size.toString() + " " + if (group.members.size == 1) strings.memberSingular else strings.membersPlural)
             when (me) {
-                in group.members -> for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
+                in group.members -> {
+                    TextButton({ panel.value = 1 }) { Text(strings.messages) }
+                    TextButton({ panel.value = 2 }) { Text(strings.members) }
+                    for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
+                }
                 in group.pending -> Text(strings.pendingApproval)
                 else -> Button({ viewModel.joinGroup(group) }) { JoinGroupLabel(group) }
             }
@@ -1382,8 +1404,13 @@ object ProductScreens {
         composer.startRestartGroup(-196409281)
         val opened = remember { mutableStateOf<online.alsatra.app.native_.SocialGroup?>(null) }
         val group = opened.value?.let { chosen -> state.data.groups.find { it.id == chosen.id } }
+        val creating = remember { mutableStateOf(false) }
         if (group != null) GroupScreen(group, state, viewModel, object : na.Function0 { override fun invoke(): Any? { opened.value = null; return null } }, composer, 0)
-        else CommunityScreens.showCommunityScreen(state, viewModel, object : na.c_2 { override fun invoke(p1: Any?): Any? { opened.value = p1 as online.alsatra.app.native_.SocialGroup; return null } }, onBack, composer, 0)
+        else {
+            CommunityScreens.showCommunityScreen(state, viewModel, object : na.c_2 { override fun invoke(p1: Any?): Any? { opened.value = p1 as online.alsatra.app.native_.SocialGroup; return null } }, onBack, composer, 0)
+            // the new-group form (GroupCreateForm), open under its button
+            if (creating.value) GroupCreateForm(viewModel, composer, 0) else TextButton({ creating.value = true }) { Text(viewModel.getStrings().createGroup) }
+        }
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 6)
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's LazyColumn (source form) and its LazyListScope: a column node in which
+// Stand-in for Jetpack Compose's LazyColumn (source form) and its LazyListScope (a c0.i_2, the compiled files' name): a column node in which
 // every item is composed (no scrolling window), with LazyItemScopeInstance as the item scope.
 // Source-form and compiled-form item contents both.
 package androidx.compose.foundation.lazy
@@ -40,7 +40,7 @@ fun LazyColumn(
     content: LazyListScope.() -> Unit,
 ) =
     currentComposer.emit("column", modifier, {
-        object : LazyListScope {
+        object : c0.i_2 {
             override fun items(count: Int, itemContent: LazyItemScope.(Int) -> Unit) =
                 repeat(count) { LazyItemScopeInstance.itemContent(it) }
         }.content()

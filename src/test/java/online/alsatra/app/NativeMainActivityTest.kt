@@ -394,4 +394,53 @@ class NativeMainActivityTest {
         val profile = backend.rows("profiles").single()
         assertEquals(listOf(40.4, -3.7), listOf(profile.getDouble("lat"), profile.getDouble("lng")))
     }
+
+    @Test fun createsAGroupFromExploreAndWritesInItsChat() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        host.root.find("Groups").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Create group").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Name").type("club")
+        shadowOf(Looper.getMainLooper()).idle()
+        // the form's button, under its title
+        host.root.all().last { it.text == "Create group" }.click()
+        idleUntil(host) { host.root.all().any { n -> n.text == "club" } }
+        host.root.all().first { it.text == "club" }.click()
+        idleUntil(host) { "Members" in it }
+        host.root.all().last { it.text == "Messages" }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.onValueChange != null }.type("hola grupo")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        backend.waitFor { backend.rows("group_messages").isNotEmpty() }
+        assertEquals(listOf(backend.rows("groups").single().getString("id"), "hola grupo"), listOf("group_id", "text").map { backend.rows("group_messages").single().getString(it) })
+    }
+
+    @Test fun joinsAKpopRoomFromExploreAndWritesInIt() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val ben = backend.user(api, "ben")
+        runBlocking { api.createKpopRoom(ben, "BTS army", "fans", false, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        host.root.find("K-pop Zone").click()
+        idleUntil(host) { "BTS army" in it }
+        host.root.find("BTS army").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the room's card joins it
+        host.root.find("BTS army").click()
+        idleUntil(host) { "Send" in it }
+        host.root.all().last { it.onValueChange != null }.type("annyeong")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        backend.waitFor { backend.rows("kpop_messages").isNotEmpty() }
+        assertEquals(listOf(ana.userId, "annyeong"), listOf("author_id", "text").map { backend.rows("kpop_messages").single().getString(it) })
+    }
 }
