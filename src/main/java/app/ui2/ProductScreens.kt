@@ -792,6 +792,35 @@ object ProductScreens {
             PromotionItemCard(state, viewModel, askReason, composer, 0)
             WalletTopupList(state, viewModel, composer, 0)
             showContent(state, viewModel, composer, 0)
+            // The broadcast (BroadcastCard): its send flag sends the text (ModerationSubmitAction 1).
+            val broadcast = remember { mutableStateOf("") }
+            val broadcastStatus = remember { mutableStateOf<String?>(null) }
+            val sending = remember { mutableStateOf(false) }
+            BroadcastCard(state.data.profiles.size, broadcast, broadcastStatus, sending)
+            if (sending.value) ModerationSubmitAction(viewModel, sending as b1.j1_2, broadcast as b1.j1_2, broadcastStatus as b1.j1_2, 1)()
+            // The users' support threads (ProfileItemRenderer 0: each user's last message); the one tapped is answered (ApiActionCoroutine2 3).
+            val thread = remember { mutableStateOf<Any?>(null) }
+            val threads = state.data.supportMessages.groupBy { it.userId }.map { (user, messages) -> aa.q_2(user, messages.last(), !messages.last().fromAdmin) }
+            LazyColumn { items(threads.size, null, { null }, ProfileItemRenderer(threads, state, thread as b1.j1_2, 0)) }
+            val reply = remember { mutableStateOf<Any?>("") }
+            (thread.value as? String)?.let { user ->
+                field(reply, strings.messages)
+                Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, reply.value as String, user, 3)); reply.value = "" }) { Text(strings.send) }
+            }
+            // The users, each as its admin card (ProfileCardContent: roles, verification level, account deletion), under its button.
+            val users = remember { mutableStateOf(false) }
+            val deleting = remember { mutableStateOf<Profile?>(null) }
+            TextButton({ users.value = !users.value }) { Text(strings.roleLabel) }
+            if (users.value) for (profile in state.data.profiles) ProfileCardContent(profile, limited, state.session?.userId ?: "", {}, viewModel, { p, action -> askReason("@" + p.username, { _: String -> action() }) }, deleting)
+            val deleted = remember { mutableStateOf<Any?>(null) }
+            (deleted.value as? String)?.let { Text(it) }
+            deleting.value?.let { p ->
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { deleting.value = null },
+                    confirmButton = { TextButton({ deleting.value = null; ya.w_2.v(viewModel.viewModelScope, null, ImageLoadCoroutine(viewModel, p.id, deleted as b1.j1_2, deleted as b1.j1_2, null, 2), 3) }) { Text(strings.delete) } },
+                    title = { ProfileActionHandler(p, 3).invoke(currentComposer, 0) },
+                )
+            }
         }
         composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 13)
     }

@@ -174,7 +174,7 @@ class AccountAndMessagesTest {
         val reached = b1.b_2.s(null)
         ModerationSubmitAction(vm, b1.b_2.s(true), text, reached, 1).invoke()
         backend.waitFor { reached.value != null }
-        assertEquals(listOf(2, ""), listOf(reached.value, text.value))
+        assertEquals(listOf("Enviado a 2 usuarios.", ""), listOf(reached.value, text.value))
         assertEquals("Mantenimiento a las 22h", backend.rows("notifications").single { it.getString("user_id") == ben.userId }.getString("text"))
     }
 }

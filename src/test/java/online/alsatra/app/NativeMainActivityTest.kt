@@ -394,4 +394,40 @@ class NativeMainActivityTest {
         val profile = backend.rows("profiles").single()
         assertEquals(listOf(40.4, -3.7), listOf(profile.getDouble("lat"), profile.getDouble("lng")))
     }
+
+    @Test fun anAdminBroadcastsAnswersSupportAndMakesAnAdminFromModeration() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        backend.rows("profiles").single { it.getString("username") == "ana" }.put("is_admin", true)
+        val bob = backend.user(api, "bob")
+        runBlocking { api.sendSupport(bob, "No puedo entrar", null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Admin" in it }
+        host.root.find("Admin").click()
+        idleUntil(host) { "No puedo entrar" in it }
+        host.root.find("Tu mensaje...").type("Mantenimiento esta noche")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Enviar").click()
+        idleUntil(host) { it.any { t -> t.startsWith("Enviado a") } }
+        // bob's thread, tapped, is answered as the team
+        host.root.find("No puedo entrar").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Messages" }.type("Ya está arreglado")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        backend.waitFor { backend.rows("support_messages").size == 2 }
+        assertEquals(listOf(bob.userId, true), backend.rows("support_messages").last().let { listOf(it.getString("user_id"), it.getBoolean("from_admin")) })
+        host.root.find("Role").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Hacer admin").click()
+        backend.waitFor { backend.rows("profiles").single { it.getString("id") == bob.userId }.optBoolean("is_admin") }
+        // deleting his account is confirmed in a dialog that names him
+        host.root.find("Eliminar cuenta").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Eliminar cuenta de @bob" in host.root.texts())
+        host.root.all().last { it.text == "Delete" }.click()
+        idleUntil(host) { backend.rows("profiles").none { it.getString("id") == bob.userId } }
+        assertEquals(listOf(ana.userId), backend.rows("profiles").map { it.getString("id") })
+    }
 }
