@@ -1120,13 +1120,13 @@ object ProductScreens {
         val onVerify = if (own) { { verifying.value = !verifying.value } } else null
         // The own page's Security screen stands in place of the page until its back button.
         val security = remember { mutableStateOf(false) }
+        val editing = remember { mutableStateOf(false) }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
             return
         }
         // The own page's profile form (ProfileEditForm) likewise, until its back button.
-        val editing = remember { mutableStateOf(false) }
         if (editing.value) {
             TextButton({ editing.value = false }) { Text(strings.back) }
             ProfileEditForm(state, viewModel, composer, 0)
