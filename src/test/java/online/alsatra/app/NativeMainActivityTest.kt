@@ -438,4 +438,109 @@ class NativeMainActivityTest {
         host.root.find("Security").click()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Test fun theOwnPagesEditProfileSavesTheNameAndBio() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        idleUntil(host) { "Edit profile" in it }
+        host.root.find("Edit profile").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Name").type("Ana María")
+        host.root.find("Bio").type("Hola")
+        shadowOf(Looper.getMainLooper()).idle()
+        // the form's button (the card's save icon above is also "Save")
+        host.root.all().last { it.text == "Save" }.click()
+        idleUntil(host) { backend.rows("profiles").single().getString("display_name") == "Ana María" }
+        assertEquals("Hola", backend.rows("profiles").single().getString("bio"))
+    }
+
+    @Test fun createsAGroupFromExploreAndWritesInItsChat() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        host.root.find("Groups").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Create group").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Name").type("club")
+        shadowOf(Looper.getMainLooper()).idle()
+        // the form's button, under its title
+        host.root.all().last { it.text == "Create group" }.click()
+        idleUntil(host) { host.root.all().any { n -> n.text == "club" } }
+        host.root.all().first { it.text == "club" }.click()
+        idleUntil(host) { "Members" in it }
+        host.root.all().last { it.text == "Messages" }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.onValueChange != null }.type("hola grupo")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        backend.waitFor { backend.rows("group_messages").isNotEmpty() }
+        assertEquals(listOf(backend.rows("groups").single().getString("id"), "hola grupo"), listOf("group_id", "text").map { backend.rows("group_messages").single().getString(it) })
+    }
+
+    @Test fun joinsAKpopRoomFromExploreAndWritesInIt() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val ben = backend.user(api, "ben")
+        runBlocking { api.createKpopRoom(ben, "BTS army", "fans", false, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        host.root.find("K-pop Zone").click()
+        idleUntil(host) { "BTS army" in it }
+        host.root.find("BTS army").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the room's card joins it
+        host.root.find("BTS army").click()
+        idleUntil(host) { "Send" in it }
+        host.root.all().last { it.onValueChange != null }.type("annyeong")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        backend.waitFor { backend.rows("kpop_messages").isNotEmpty() }
+        assertEquals(listOf(ana.userId, "annyeong"), listOf("author_id", "text").map { backend.rows("kpop_messages").single().getString(it) })
+    }
+
+    @Test fun anAdminBroadcastsAnswersSupportAndMakesAnAdminFromModeration() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        backend.rows("profiles").single { it.getString("username") == "ana" }.put("is_admin", true)
+        val bob = backend.user(api, "bob")
+        runBlocking { api.sendSupport(bob, "No puedo entrar", null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Admin" in it }
+        host.root.find("Admin").click()
+        idleUntil(host) { "No puedo entrar" in it }
+        host.root.find("Tu mensaje...").type("Mantenimiento esta noche")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Enviar").click()
+        idleUntil(host) { it.any { t -> t.startsWith("Enviado a") } }
+        // bob's thread, tapped, is answered as the team
+        host.root.find("No puedo entrar").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Messages" }.type("Ya está arreglado")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        backend.waitFor { backend.rows("support_messages").size == 2 }
+        assertEquals(listOf(bob.userId, true), backend.rows("support_messages").last().let { listOf(it.getString("user_id"), it.getBoolean("from_admin")) })
+        host.root.find("Role").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Hacer admin").click()
+        backend.waitFor { backend.rows("profiles").single { it.getString("id") == bob.userId }.optBoolean("is_admin") }
+        // deleting his account is confirmed in a dialog that names him
+        host.root.find("Eliminar cuenta").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Eliminar cuenta de @bob" in host.root.texts())
+        host.root.all().last { it.text == "Delete" }.click()
+        idleUntil(host) { backend.rows("profiles").none { it.getString("id") == bob.userId } }
+        assertEquals(listOf(ana.userId), backend.rows("profiles").map { it.getString("id") })
+    }
 }
