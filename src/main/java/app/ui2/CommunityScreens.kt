@@ -220,8 +220,15 @@ fun showKpopRoom(room: online.alsatra.app.native_.KpopRoom, state: UiState, view
     val me = state.session?.userId
     val joined = state.data.kpopMembers.any { it.roomId == room.id && it.userId == me }
     val draft = remember { mutableStateOf("") }
-    Column {
+    // The pinned video (showRoomPinnedVideo) stands in place of the room until its back; its link and title pin it (PostActionCoroutine 2).
+    val pinning = remember { mutableStateOf(false) }
+    val unpin = object : na.a_2 { override fun invoke(): Any? { pinning.value = false; return null } }
+    if (pinning.value) showRoomPinnedVideo(room, viewModel, unpin, object : na.e_2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? { viewModel.launchAction(PostActionCoroutine(2, viewModel, room.id, p1 as String, p2 as String)); return unpin() }
+    }, composer, 0)
+    else Column {
         TextButton({ onBack() }) { Text(strings.back) }
+        if (joined) TextButton({ pinning.value = true }) { Text(strings.pinMessage) }
         showRoomMembers(room, state, joined, object : functions.Function0<Unit> {
             override fun invoke() { if (!joined) viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, room, 12).invoke(it) } }
         }, composer, 0)

@@ -409,6 +409,7 @@ class NativeMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the form's button, under its title
         host.root.all().last { it.text == "Create group" }.click()
+        backend.waitFor { backend.rows("group_members").isNotEmpty() }
         idleUntil(host) { host.root.all().any { n -> n.text == "club" } }
         host.root.all().first { it.text == "club" }.click()
         idleUntil(host) { "Members" in it }
@@ -442,5 +443,12 @@ class NativeMainActivityTest {
         host.root.all().last { it.text == "Send" }.click()
         backend.waitFor { backend.rows("kpop_messages").isNotEmpty() }
         assertEquals(listOf(ana.userId, "annyeong"), listOf("author_id", "text").map { backend.rows("kpop_messages").single().getString(it) })
+        // a member pins the room's video
+        host.root.find("Pin").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().filter { it.onValueChange != null }.takeLast(2).zip(listOf("https://youtu.be/abc", "MV")).forEach { (field, text) -> field.type(text); shadowOf(Looper.getMainLooper()).idle() }
+        host.root.all().last { it.text == "Send" }.click()
+        backend.waitFor { backend.rows("kpop_rooms").single().optString("pinned_title") == "MV" }
+        assertEquals("https://youtu.be/abc", backend.rows("kpop_rooms").single().getString("pinned_video"))
     }
 }
