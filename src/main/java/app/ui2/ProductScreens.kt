@@ -1053,6 +1053,7 @@ object ProductScreens {
         val me = state.session?.userId ?: ""
         val own = profile.id == me
         val list = remember { mutableStateOf(-1) }
+        val removed = remember { l1.x_2() }
         val verifying = remember { mutableStateOf(false) }
         val reporting = remember { mutableStateOf(false) }
         val reason = remember { mutableStateOf("") }
@@ -1069,16 +1070,29 @@ object ProductScreens {
         val onVerify = if (own) { { verifying.value = !verifying.value } } else null
         // The own page's Security screen stands in place of the page until its back button.
         val security = remember { mutableStateOf(false) }
+        // The own page's profile form (ProfileEditForm) and the page's stories (StoryPageContent, the shown one's
+        // index in [story]; its buffering, pressed, viewers, reply-sending and like-sending flags, reply, player and heart scale) likewise.
+        val editing = remember { mutableStateOf(false) }
+        val stories = state.data.stories.filter { it.authorId == profile.id }
+        val story = remember { mutableStateOf(-1) }
+        val flags = List(5) { remember { mutableStateOf(false) } }
+        val reply = remember { mutableStateOf("") }
+        val player = remember { mutableStateOf(0f) }
+        val scale = remember { mutableStateOf(1f) }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
             return
         }
-        // The own page's profile form (ProfileEditForm) likewise, until its back button.
-        val editing = remember { mutableStateOf(false) }
         if (editing.value) {
             TextButton({ editing.value = false }) { Text(strings.back) }
             ProfileEditForm(state, viewModel, composer, 0)
+            composer.endReplaceGroup()
+            return
+        }
+        stories.getOrNull(story.value)?.let {
+            StoryPageContent(it, { story.value = if (story.value + 1 < stories.size) story.value + 1 else -1 }, player, own, state, flags[0], flags[1], flags[2],
+                stories, story, profile, viewModel, { story.value = -1 }, strings, { story.value = maxOf(story.value - 1, 0) }, reply, me in it.likes, flags[3], flags[4], scale)(composer, 0)
             composer.endReplaceGroup()
             return
         }
@@ -1086,13 +1100,16 @@ object ProductScreens {
             TextButton({ selection.value = null }) { Text(strings.back) }
             if (own) TextButton({ security.value = true }) { Text(strings.security) }
             if (own) TextButton({ editing.value = true }) { Text(strings.editProfile) }
+            if (stories.isNotEmpty()) TextButton({ story.value = 0 }) { Text(strings.storyLabel) }
             ProfileGridContent(own || !profile.isPrivate || me in profile.followers, state.data.privateFeedAccessStatus(profile.id, me), own,
                 state.data.posts.filter { it.authorId == profile.id && it.privateFeed }, ArrayList(shown), ArrayList(shown.filter { thumbOf(it) != null }),
                 ArrayList(shown.filter { thumbOf(it) == null }), profile, state, strings, onVerify, null, sheets[0], ArrayList(mine), { list.value = it },
                 sheets[1], sheets[2], held[0], held[1], subscription, sheets[3], sheets[4], { viewModel.toggleFollow(profile) },
                 { tab.value = NavTab.MESSAGES }, { reporting.value = true }, me in profile.followers, state.data.hasPrivateFeed(profile.id),
                 ArrayList(shorts), ArrayList(long), mode, sheets[5], { }, held[2], held[3], held[4])(object : d0.g_2 {})
-            if (list.value >= 0) for (id in if (list.value == 0) profile.followers else profile.following) Text(state.data.profile(id)?.displayName ?: id)
+            // The count's list (UserList): on the own page each follower can be removed and each followed account unfollowed.
+            if (list.value >= 0) LazyColumn { UserList((if (list.value == 0) profile.followers else profile.following).toSet(), removed, state, { }, { selection.value = it },
+                state.data.profile(me) ?: profile, own, if (list.value == 0) "followers" else "following", viewModel, strings)(this) }
             if (reporting.value) {
                 field(reason as MutableState<Any?>, strings.report)
                 field(note as MutableState<Any?>, strings.profileReportAction)

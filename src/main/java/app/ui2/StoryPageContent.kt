@@ -90,9 +90,8 @@ class StoryPageContent(
         p1: Composer,
         p2: Int
     ) {
-        // A composable lambda is a (Composer, Int) function at runtime
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(p1, p2)
+        // Built without the Compose compiler plugin, the content stays a plain lambda: it runs in p1's composition.
+        content()
     }
 
     private val content: @Composable () -> Unit = {

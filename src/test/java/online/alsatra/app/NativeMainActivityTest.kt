@@ -414,4 +414,47 @@ class NativeMainActivityTest {
         idleUntil(host) { backend.rows("profiles").single().getString("display_name") == "Ana María" }
         assertEquals("Hola", backend.rows("profiles").single().getString("bio"))
     }
+
+    @Test fun aProfilesStoryOpensFromItsPageAndIsLiked() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking { api.createStory(bea, "https://cdn.alsatra.test/s.jpg", "image", "Mi historia") }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        idleUntil(host) { "@bea" in it }
+        host.root.find("@bea").click()
+        idleUntil(host) { "Story" in it }
+        host.root.find("Story").click()
+        idleUntil(host) { "Mi historia" in it }
+        // the heart beside the (empty) reply field
+        host.root.all().let { nodes -> nodes.drop(nodes.indexOfFirst { it.kind == "field" && it.value == "" && "bea" in it.texts() }).first { it.kind == "button" } }.click()
+        idleUntil(host) { backend.rows("story_likes").isNotEmpty() }
+        assertEquals(ana.userId, backend.rows("story_likes").single().getString("user_id"))
+        host.root.find("Close").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Mi historia" !in host.root.texts())
+    }
+
+    @Test fun theOwnPagesFollowersListRemovesAFollower() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking {
+            api.createPost(ana, "Primer día en Alsatra", null, null)
+            api.toggleFollow(bea, api.load(bea).profiles.single { it.id == ana.userId })
+        }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        idleUntil(host) { "seguidores" in it }
+        host.root.find("seguidores").click()
+        idleUntil(host) { "Remove" in it }
+        host.root.find("Remove").click()
+        idleUntil(host) { backend.rows("follows").isEmpty() }
+        assertTrue(backend.rows("follows").isEmpty())
+    }
 }
