@@ -720,9 +720,8 @@ object ProductScreens {
     }
 
     /**
-     * The admin's content queue: the open moderation flags (loaded once shown), each its post's text,
-     * severity and reasoning, published or kept hidden (moderatePost), the flag then marked
-     * dismissed or confirmed (ModerationFlagUpdater 0 and 1). ContentDelegate 8 restarts it.
+     * The admin's content queue: the moderation flags (loaded once shown), each as its card
+     * (ListItemContent2 kind 4). ContentDelegate 8 restarts it.
      */
     @JvmStatic
     fun showContent(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
@@ -730,18 +729,11 @@ object ProductScreens {
         val strings = viewModel.getStrings()
         val flags = remember { mutableStateOf<List<online.alsatra.app.native_.ModerationFlag>?>(null) }
         LaunchedEffect(Unit) { flags.value = state.session?.let { viewModel.api.moderationFlags(it) } }
-        val open = flags.value.orEmpty().filter { it.status == "open" }
+        val all = flags.value.orEmpty()
         Column {
-            if (open.isEmpty()) EmptyListMessage(strings.noResults)
-            for (flag in open) {
-                Text(state.data.posts.find { it.id == flag.postId }?.text ?: flag.postId)
-                Text(flag.severity + " · " + flag.categories.joinToString(), color = MutedTextColor)
-                flag.reasoning?.let { Text(it, color = MutedTextColor) }
-                Row {
-                    TextButton({ viewModel.moderatePost(flag, true, ModerationFlagUpdater(flags, flag, 0)) }) { Text(strings.approveAction) }
-                    TextButton({ viewModel.moderatePost(flag, false, ModerationFlagUpdater(flags, flag, 1)) }) { Text(strings.reject) }
-                }
-            }
+            if (all.isEmpty()) EmptyListMessage(strings.noResults)
+            // Each flag as its card (ListItemContent2 kind 4: ModerationFlagCard, confirm or dismiss).
+            LazyColumn { items(all.size, null, { null }, ListItemContent2(ArrayList(all), state, viewModel, flags as b1.j1_2)) }
         }
         composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 8)
     }

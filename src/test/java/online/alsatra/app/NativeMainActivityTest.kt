@@ -398,14 +398,9 @@ class NativeMainActivityTest {
     @Test fun anAdminBroadcastsAnswersSupportAndMakesAnAdminFromModeration() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
-        backend.rows("profiles").single { it.getString("username") == "ana" }.put("is_admin", true)
         val bob = backend.user(api, "bob")
         runBlocking { api.sendSupport(bob, "No puedo entrar", null) }
-        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
-        val host = start()
-        idleUntil(host) { "Admin" in it }
-        host.root.find("Admin").click()
-        idleUntil(host) { "No puedo entrar" in it }
+        val host = moderationOf(ana, "No puedo entrar")
         host.root.find("Tu mensaje...").type("Mantenimiento esta noche")
         shadowOf(Looper.getMainLooper()).idle()
         host.root.find("Enviar").click()
@@ -429,5 +424,29 @@ class NativeMainActivityTest {
         host.root.all().last { it.text == "Delete" }.click()
         idleUntil(host) { backend.rows("profiles").none { it.getString("id") == bob.userId } }
         assertEquals(listOf(ana.userId), backend.rows("profiles").map { it.getString("id") })
+    }
+
+    @Test fun anAdminConfirmsAFlaggedPostInModeration() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Oferta sospechosa", null, null) }
+        val flag = org.json.JSONObject().put("post_id", backend.rows("posts").single().getString("id")).put("severity", "high")
+            .put("categories", org.json.JSONArray().put("spam")).put("status", "pending").put("created_at", "2026-12-17T10:00:00Z")
+        synchronized(backend.server) { backend.server.tables.insertRow("moderation_flags", flag) }
+        val host = moderationOf(ana, "Confirmar (ocultar)")
+        host.root.find("Confirmar (ocultar)").click()
+        idleUntil(host) { backend.rows("moderation_flags").single().getString("status") == "confirmed" }
+        assertEquals("confirmed", backend.rows("moderation_flags").single().getString("status"))
+    }
+
+    // The admin [admin] starts the app and opens moderation from home, until it shows [shown].
+    private fun moderationOf(admin: online.alsatra.app.native_.Session, shown: String): p1_2 {
+        backend.rows("profiles").single { it.getString("id") == admin.userId }.put("is_admin", true)
+        SessionStore(RuntimeEnvironment.getApplication()).save(admin)
+        val host = start()
+        idleUntil(host) { "Admin" in it }
+        host.root.find("Admin").click()
+        idleUntil(host) { shown in it }
+        return host
     }
 }
