@@ -110,10 +110,10 @@ object ProductScreens {
                     val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
                     if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
                     else TextButton({ posting.value = true }) { Text(strings.newPost) }
-                    // An admin's moderation lists (ModerationScreen), shown under its button while open.
+                    // An admin's screen (AdminScreenContent: the moderation lists under a back button), shown under its button while open.
                     val moderating = remember { mutableStateOf(false) }
                     if (state.data.profile(me)?.isAdmin == true) TextButton({ moderating.value = !moderating.value }) { Text(strings.adminLabel) }
-                    if (moderating.value) ModerationScreen(state, viewModel, composer, 0)
+                    if (moderating.value) AdminScreenContent(state, viewModel, object : na.Function0 { override fun invoke(): Any? { moderating.value = false; return null } }, composer, 0)
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({

@@ -437,6 +437,10 @@ class NativeMainActivityTest {
         host.root.find("Confirmar (ocultar)").click()
         idleUntil(host) { backend.rows("moderation_flags").single().getString("status") == "confirmed" }
         assertEquals("confirmed", backend.rows("moderation_flags").single().getString("status"))
+        // the admin screen's back button closes it
+        host.root.find("Back").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Confirmar (ocultar)" !in host.root.texts())
     }
 
     // The admin [admin] starts the app and opens moderation from home, until it shows [shown].
