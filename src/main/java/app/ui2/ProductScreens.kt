@@ -134,6 +134,19 @@ object ProductScreens {
                     Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
                     composer.endReplaceGroup()
                 }
+                // On explore, the groups (GroupBrowseScreen) and the K-pop zone, each open under its button until its back.
+                NavTab.EXPLORE -> {
+                    composer.startReplaceGroup(-1907337145)
+                    val browsing = remember { mutableStateOf(0) }
+                    val close = object : na.Function0 { override fun invoke(): Any? { browsing.value = 0; return null } }
+                    if (browsing.value == 1) GroupBrowseScreen(state, viewModel, close, composer, 0)
+                    else if (browsing.value == 2) showKpopZone(state, viewModel, close, composer, 0)
+                    else {
+                        TextButton({ browsing.value = 1 }) { Text(strings.groups) }
+                        TextButton({ browsing.value = 2 }) { Text(strings.kpopZone) }
+                    }
+                    composer.endReplaceGroup()
+                }
                 else -> {}
             }
             // The support chat (showSupportMessages), opened from the messages tab.
@@ -190,6 +203,7 @@ object ProductScreens {
             Text(strings.communityTagline)
             field(email, strings.emailLabel)
             if (seedMode.value == true) field(seedPhrase, strings.seedPhraseLabel) else field(password, strings.passwordLabel)
+            TextButton({ seedMode.value = seedMode.value != true }) { Text(strings.oldAccountHint) }
             val signIn = remember { UiActionLambda(viewModel, seedMode, email, seedPhrase, password, 0) }
             Button(signIn, enabled = !state.busy) { ButtonContentLambda(5, strings)(this, currentComposer, 0) }
             state.error?.let { Text(it) }
@@ -901,7 +915,12 @@ object ProductScreens {
         composer.startRestartGroup(1011626510)
         val strings = viewModel.getStrings()
         val me = state.session?.userId ?: ""
-        Column {
+        // A member's chat (groupMessagesScreen, 1) and members (GroupScaffold, 2) stand in place of the page until their back.
+        val panel = remember { mutableStateOf(0) }
+        val close = object : na.Function0 { override fun invoke(): Any? { panel.value = 0; return null } }
+        if (panel.value == 1) groupMessagesScreen(group, state, viewModel, close, composer, 0)
+        else if (panel.value == 2) GroupScaffold(group, state, viewModel, close, composer, 0)
+        else Column {
             TextButton({ onBack() }) { Text(strings.back) }
             Row {
                 GroupAvatar(group, 48)
@@ -910,7 +929,11 @@ object ProductScreens {
             Text(group.description, color = MutedTextColor)
             Text(group.members.size.toString() + " " + if (group.members.size == 1) strings.memberSingular else strings.membersPlural)
             when (me) {
-                in group.members -> for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
+                in group.members -> {
+                    TextButton({ panel.value = 1 }) { Text(strings.messages) }
+                    TextButton({ panel.value = 2 }) { Text(strings.members) }
+                    for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
+                }
                 in group.pending -> Text(strings.pendingApproval)
                 else -> Button({ viewModel.joinGroup(group) }) { JoinGroupLabel(group) }
             }
@@ -1090,14 +1113,23 @@ object ProductScreens {
         val onVerify = if (own) { { verifying.value = !verifying.value } } else null
         // The own page's Security screen stands in place of the page until its back button.
         val security = remember { mutableStateOf(false) }
+        val editing = remember { mutableStateOf(false) }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
+            composer.endReplaceGroup()
+            return
+        }
+        // The own page's profile form (ProfileEditForm) likewise, until its back button.
+        if (editing.value) {
+            TextButton({ editing.value = false }) { Text(strings.back) }
+            ProfileEditForm(state, viewModel, composer, 0)
             composer.endReplaceGroup()
             return
         }
         Column {
             TextButton({ selection.value = null }) { Text(strings.back) }
             if (own) TextButton({ security.value = true }) { Text(strings.security) }
+            if (own) TextButton({ editing.value = true }) { Text(strings.editProfile) }
             ProfileGridContent(own || !profile.isPrivate || me in profile.followers, state.data.privateFeedAccessStatus(profile.id, me), own,
                 state.data.posts.filter { it.authorId == profile.id && it.privateFeed }, ArrayList(shown), ArrayList(shown.filter { thumbOf(it) != null }),
                 ArrayList(shown.filter { thumbOf(it) == null }), profile, state, strings, onVerify, null, sheets[0], ArrayList(mine), { list.value = it },
@@ -1119,16 +1151,29 @@ object ProductScreens {
         composer.endReplaceGroup()
     }
 
-    /** Security (own profile page): the two-step card (PaymentSectionLambda 1) and the password card (ProfileContent 0); back runs [onBack]. */
+    /**
+     * Security (own profile page): the saved accounts (SavedAccountsList, shown in place until its back),
+     * log out (the drawer's SessionStore.logout), the two-step card (PaymentSectionLambda 1), the password
+     * card (ProfileContent 0) and the recovery-phrase card (AdminCardContent); back runs [onBack].
+     */
     private fun showSecurity(state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: Composer) {
         val strings = viewModel.getStrings()
         val code = remember { mutableStateOf<Any?>("") } as b1.j1_2
         val password = listOf<Any?>("", null, false, false).map { remember { mutableStateOf(it) } as b1.j1_2 }
+        // the recovery-phrase card's status, words, tick and lock
+        val recovery = listOf<Any?>(null, null, false, false).map { remember { mutableStateOf(it) } }
+        val accounts = remember { mutableStateOf(false) }
+        if (accounts.value) return SavedAccountsList(state, viewModel, object : na.Function0 { override fun invoke(): Any? { accounts.value = false; return null } }, composer, 0)
         Column {
             TextButton(onBack) { Text(strings.back) }
             Text(strings.securityTitle)
+            TextButton({ accounts.value = true }) { Text(strings.savedAccounts) }
+            TextButton({ SessionStore(viewModel).logout() }) { Text(strings.logout) }
             PaymentSectionLambda(state, strings, viewModel, LocalContext.current, code)(null, composer, 0)
             ProfileContent(password[0], password[1], password[2], password[3], viewModel, strings)(null, composer, 0)
+            @Suppress("UNCHECKED_CAST")
+            AdminCardContent(strings, LocalContext.current, recovery[0] as MutableState<Pair<Boolean, String>?>, recovery[1] as MutableState<List<String>?>,
+                recovery[2] as MutableState<Boolean>, viewModel, recovery[3] as MutableState<Boolean>)(androidx.compose.foundation.layout.ColumnScopeInstance)
         }
     }
 
@@ -1403,8 +1448,13 @@ object ProductScreens {
         composer.startRestartGroup(-196409281)
         val opened = remember { mutableStateOf<online.alsatra.app.native_.SocialGroup?>(null) }
         val group = opened.value?.let { chosen -> state.data.groups.find { it.id == chosen.id } }
+        val creating = remember { mutableStateOf(false) }
         if (group != null) GroupScreen(group, state, viewModel, object : na.Function0 { override fun invoke(): Any? { opened.value = null; return null } }, composer, 0)
-        else CommunityScreens.showCommunityScreen(state, viewModel, object : na.c_2 { override fun invoke(p1: Any?): Any? { opened.value = p1 as online.alsatra.app.native_.SocialGroup; return null } }, onBack, composer, 0)
+        else {
+            CommunityScreens.showCommunityScreen(state, viewModel, object : na.c_2 { override fun invoke(p1: Any?): Any? { opened.value = p1 as online.alsatra.app.native_.SocialGroup; return null } }, onBack, composer, 0)
+            // the new-group form (GroupCreateForm), open under its button
+            if (creating.value) GroupCreateForm(viewModel, composer, 0) else TextButton({ creating.value = true }) { Text(viewModel.getStrings().createGroup) }
+        }
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 6)
     }
 
@@ -1419,7 +1469,11 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 8)
     }
 
-    /** The saved accounts (ScreenContentLambda's other kinds): each one's e-mail; tapping another than the signed-in one switches to it. */
+    /**
+     * The saved accounts (ScreenContentLambda's other kinds): the account list (ScreenLambda2's list kind):
+     * tapping another than the signed-in one switches to it, remove forgets it, add (below 5) leaves for the
+     * sign-in screen and runs [onBack].
+     */
     @JvmStatic
     fun SavedAccountsList(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
         composer.startRestartGroup(910623780)
@@ -1427,11 +1481,7 @@ object ProductScreens {
         Column {
             TextButton({ onBack() }) { Text(strings.back) }
             Text(strings.savedAccounts)
-            for (account in state.savedAccounts) {
-                Text(account.email, Modifier.clickable(enabled = account.id != state.session?.userId) {
-                    viewModel.viewModelScope.launch { viewModel.switchAccount(account.id, account) }
-                })
-            }
+            ScreenLambda2(state.savedAccounts.map { it.id }, onBack, viewModel, state, state.session?.userId ?: "", 12)(composer, 0)
         }
         composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 9)
     }
