@@ -110,10 +110,10 @@ object ProductScreens {
                     val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
                     if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
                     else TextButton({ posting.value = true }) { Text(strings.newPost) }
-                    // An admin's moderation lists (ModerationScreen), shown under its button while open.
+                    // An admin's screen (AdminScreenContent: the moderation lists under a back button), shown under its button while open.
                     val moderating = remember { mutableStateOf(false) }
                     if (state.data.profile(me)?.isAdmin == true) TextButton({ moderating.value = !moderating.value }) { Text(strings.adminLabel) }
-                    if (moderating.value) ModerationScreen(state, viewModel, composer, 0)
+                    if (moderating.value) AdminScreenContent(state, viewModel, object : na.Function0 { override fun invoke(): Any? { moderating.value = false; return null } }, composer, 0)
                     val title = remember { mutableStateOf<Any?>("") }
                     field(title, strings.streamTitleLabel)
                     Button({
@@ -734,9 +734,8 @@ object ProductScreens {
     }
 
     /**
-     * The admin's content queue: the open moderation flags (loaded once shown), each its post's text,
-     * severity and reasoning, published or kept hidden (moderatePost), the flag then marked
-     * dismissed or confirmed (ModerationFlagUpdater 0 and 1). ContentDelegate 8 restarts it.
+     * The admin's content queue: the moderation flags (loaded once shown), each as its card
+     * (ListItemContent2 kind 4). ContentDelegate 8 restarts it.
      */
     @JvmStatic
     fun showContent(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
@@ -744,18 +743,11 @@ object ProductScreens {
         val strings = viewModel.getStrings()
         val flags = remember { mutableStateOf<List<online.alsatra.app.native_.ModerationFlag>?>(null) }
         LaunchedEffect(Unit) { flags.value = state.session?.let { viewModel.api.moderationFlags(it) } }
-        val open = flags.value.orEmpty().filter { it.status == "open" }
+        val all = flags.value.orEmpty()
         Column {
-            if (open.isEmpty()) EmptyListMessage(strings.noResults)
-            for (flag in open) {
-                Text(state.data.posts.find { it.id == flag.postId }?.text ?: flag.postId)
-                Text(flag.severity + " · " + flag.categories.joinToString(), color = MutedTextColor)
-                flag.reasoning?.let { Text(it, color = MutedTextColor) }
-                Row {
-                    TextButton({ viewModel.moderatePost(flag, true, ModerationFlagUpdater(flags, flag, 0)) }) { Text(strings.approveAction) }
-                    TextButton({ viewModel.moderatePost(flag, false, ModerationFlagUpdater(flags, flag, 1)) }) { Text(strings.reject) }
-                }
-            }
+            if (all.isEmpty()) EmptyListMessage(strings.noResults)
+            // Each flag as its card (ListItemContent2 kind 4: ModerationFlagCard, confirm or dismiss).
+            LazyColumn { items(all.size, null, { null }, ListItemContent2(ArrayList(all), state, viewModel, flags as b1.j1_2)) }
         }
         composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 8)
     }
