@@ -1123,6 +1123,8 @@ object ProductScreens {
         val reply = remember { mutableStateOf("") }
         val player = remember { mutableStateOf(0f) }
         val scale = remember { mutableStateOf(1f) }
+        // The own page's Manage sheet (sheets[3]): its private feed's requests and members (FeedContentLambda 1: the tab, the picked member, the reason), in place until back.
+        val access = listOf<Any?>("pending", null, "").map { remember { mutableStateOf(it) } }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
@@ -1131,6 +1133,13 @@ object ProductScreens {
         if (editing.value) {
             TextButton({ editing.value = false }) { Text(strings.back) }
             ProfileEditForm(state, viewModel, composer, 0)
+            composer.endReplaceGroup()
+            return
+        }
+        if (own && sheets[3].value == true) {
+            TextButton({ sheets[3].value = false }) { Text(strings.back) }
+            val feed = state.data.privateFeedAccess.filter { it.creatorId == me }
+            FeedContentLambda(ArrayList(feed.filter { it.status == "pending" }), state, viewModel, me, strings, { _: Any? -> }, ArrayList(feed.filter { it.status == "accepted" }), access[0], access[1], access[2])()
             composer.endReplaceGroup()
             return
         }

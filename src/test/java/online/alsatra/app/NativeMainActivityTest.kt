@@ -617,4 +617,24 @@ class NativeMainActivityTest {
         idleUntil(host) { shown in it }
         return host
     }
+
+    @Test fun theOwnPagesManageApprovesAPrivateFeedRequestOnceTheFeedIsApproved() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null); api.activatePrivateFeed(ana, "ref-9", null) }
+        // the Manage button shows only once an admin has approved the feed's payment
+        backend.rows("private_feed_subscriptions").single().put("status", "active")
+        runBlocking { api.requestPrivateFeedAccess(bea, ana.userId!!, "pago-bea", null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        idleUntil(host) { "Manage" in it }
+        host.root.find("Manage").click()
+        idleUntil(host) { "Ref: pago-bea" in it }
+        host.root.find("Accept").click()
+        idleUntil(host) { backend.rows("private_feed_access").single().getString("status") == "accepted" }
+        assertEquals("accepted", backend.rows("private_feed_access").single().getString("status"))
+    }
 }
