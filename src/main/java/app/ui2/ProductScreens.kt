@@ -918,8 +918,19 @@ object ProductScreens {
         // A member's chat (groupMessagesScreen, 1) and members (GroupScaffold, 2) stand in place of the page until their back.
         val panel = remember { mutableStateOf(0) }
         val close = object : na.Function0 { override fun invoke(): Any? { panel.value = 0; return null } }
+        val editing = remember { mutableStateOf(false) }
+        val form = remember { listOf(null, group.name, group.description, group.private, false).map { mutableStateOf<Any?>(it) as b1.j1_2 } }
         if (panel.value == 1) groupMessagesScreen(group, state, viewModel, close, composer, 0)
         else if (panel.value == 2) GroupScaffold(group, state, viewModel, close, composer, 0)
+        // The owner's edit form (GroupFormContent 3: photo, name, description, privacy); its footer asks to delete (ScreenLambda2 6 confirms), save updates (ScreenActionLambda).
+        else if (editing.value) Column {
+            composer.startReplaceGroup(1011626512)
+            TextButton({ editing.value = false }) { Text(strings.back) }
+            GroupFormContent(strings, form[0], group, form[1], form[2], form[3], form[4])(composer, 0)
+            if (form[4].value == true) ScreenLambda2(viewModel, group, onBack, form[4], strings, 6)(composer, 0)
+            Button({ ScreenActionLambda(viewModel, group, editing, 1)(form[1].value, form[2].value, form[3].value, form[0].value) }) { Text(strings.save) }
+            composer.endReplaceGroup()
+        }
         else Column {
             TextButton({ onBack() }) { Text(strings.back) }
             Row {
@@ -932,6 +943,12 @@ object ProductScreens {
                 in group.members -> {
                     TextButton({ panel.value = 1 }) { Text(strings.messages) }
                     TextButton({ panel.value = 2 }) { Text(strings.members) }
+                    if (group.ownerId == me) TextButton({ editing.value = true }) { Text(strings.edit) }
+                    // a group post (GroupPostAction: text only)
+                    val draft = remember { mutableStateOf<Any?>("") }
+                    val sending = remember { mutableStateOf(false) }
+                    field(draft, strings.newPost)
+                    Button({ sending.value = true; GroupPostAction(viewModel, group, sending)(draft.value as String, null, false, null, emptyList()); draft.value = "" }) { Text(strings.publish) }
                     for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
                 }
                 in group.pending -> Text(strings.pendingApproval)

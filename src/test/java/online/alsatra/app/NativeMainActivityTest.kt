@@ -607,6 +607,38 @@ class NativeMainActivityTest {
         assertTrue("Confirmar (ocultar)" !in host.root.texts())
     }
 
+    @Test fun theOwnerPostsInRenamesAndDeletesAGroup() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        runBlocking { AlsatraApi().createGroup(ana, "club", "", false, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        host.root.find("Groups").click()
+        idleUntil(host) { "club" in it }
+        host.root.all().first { it.text == "club" }.click()
+        idleUntil(host) { "Members" in it }
+        host.root.find("New post").type("hola")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Publish").click()
+        backend.waitFor { backend.rows("posts").isNotEmpty() }
+        assertEquals(backend.rows("groups").single().getString("id"), backend.rows("posts").single().getString("group_id"))
+        host.root.find("Edit").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Group name").type("club 2")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Save").click()
+        backend.waitFor { backend.rows("groups").single().getString("name") == "club 2" }
+        idleUntil(host) { "Members" in it }
+        host.root.find("Edit").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the form's footer asks, the button under it confirms
+        host.root.find("Delete group").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Delete group" }.click()
+        backend.waitFor { backend.rows("groups").isEmpty() }
+    }
+
     // The admin [admin] starts the app and opens moderation from home, until it shows [shown].
     private fun moderationOf(admin: online.alsatra.app.native_.Session, shown: String): p1_2 {
         backend.rows("profiles").single { it.getString("id") == admin.userId }.put("is_admin", true)
