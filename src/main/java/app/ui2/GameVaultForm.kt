@@ -4,9 +4,9 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import online.alsatra.app.native_.VAULT_PLATFORMS
 
-/** The game form's platform picker label (composer, flags): the chosen platform's name, or "Plataforma" before one is chosen. */
-class DropdownLabelLambda(val kind: Int, private val platform: b1.j1_2) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {
+/** The game form's platform picker label (the button's row scope, composer, flags): the chosen platform's name, or "Plataforma" before one is chosen. */
+class DropdownLabelLambda(val kind: Int, private val platform: b1.j1_2) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val key = platform.value as String
         labelText(VAULT_PLATFORMS.firstOrNull { it.first == key }?.second ?: key.ifBlank { "Plataforma" }, composer, changed)
     }

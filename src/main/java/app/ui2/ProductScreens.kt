@@ -1123,6 +1123,8 @@ object ProductScreens {
         val reply = remember { mutableStateOf("") }
         val player = remember { mutableStateOf(0f) }
         val scale = remember { mutableStateOf(1f) }
+        // The vault's add form (ScreenLambda2 0): its platform menu's open flag, platform, game, hours and note.
+        val game = listOf<Any?>(false, "", "", "", "").map { remember { mutableStateOf(it) } as b1.j1_2 }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
@@ -1160,6 +1162,12 @@ object ProductScreens {
                 Button(NoteActions(viewModel, profile, reason, note, reporting)) { Text(strings.send) }
             }
             if (verifying.value) verificationWelcome(profile, viewModel, composer, 0)
+            // The header's add button (ProfileScreenItem) opens the form; its save (ScreenLambda2 1) stores the game (FormFieldHandler 0) and closes it.
+            if (sheets[2].value == true) {
+                ScreenLambda2(game[0], game[1], game[2], game[3], game[4], 0)(composer, 0)
+                ScreenLambda2(object : na.g_2 { override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+                    FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4) }, game[1], game[3], game[2], game[4])(composer, 0)
+            }
             CommunityScreens.showVaultTab(state, viewModel, profile, composer, 0)
             profileVerification(state, viewModel, profile, composer, 0)
             if (own) BirthdateScreen(profile, viewModel, composer, 0)

@@ -617,4 +617,27 @@ class NativeMainActivityTest {
         idleUntil(host) { shown in it }
         return host
     }
+
+    @Test fun theOwnPagesVaultAddsAGame() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        idleUntil(host) { " Game vault" in it }
+        // the vault header's add button (an icon) follows its title and help button
+        host.root.find(" Game vault").parent!!.all().last { it.clickable }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Plataforma").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("PC").click()
+        host.root.find("Nombre del juego").type("Hades")
+        host.root.find("Horas jugadas (opcional)").type("12.5")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Save" }.click()
+        idleUntil(host) { backend.rows("game_vault_items").isNotEmpty() }
+        assertEquals(listOf("pc", "Hades", 12.5), backend.rows("game_vault_items").single().let { listOf(it.getString("platform"), it.getString("game_name"), it.getDouble("hours")) })
+    }
 }
