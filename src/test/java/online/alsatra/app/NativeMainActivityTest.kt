@@ -607,6 +607,38 @@ class NativeMainActivityTest {
         assertTrue("Confirmar (ocultar)" !in host.root.texts())
     }
 
+    @Test fun theOwnerPostsInRenamesAndDeletesAGroup() {
+        val ana = backend.user(AlsatraApi(), "ana")
+        runBlocking { AlsatraApi().createGroup(ana, "club", "", false, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        host.root.find("Groups").click()
+        idleUntil(host) { "club" in it }
+        host.root.all().first { it.text == "club" }.click()
+        idleUntil(host) { "Members" in it }
+        host.root.find("New post").type("hola")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Publish").click()
+        backend.waitFor { backend.rows("posts").isNotEmpty() }
+        assertEquals(backend.rows("groups").single().getString("id"), backend.rows("posts").single().getString("group_id"))
+        host.root.find("Edit").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Group name").type("club 2")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Save").click()
+        backend.waitFor { backend.rows("groups").single().getString("name") == "club 2" }
+        idleUntil(host) { "Members" in it }
+        host.root.find("Edit").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the form's footer asks, the button under it confirms
+        host.root.find("Delete group").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Delete group" }.click()
+        backend.waitFor { backend.rows("groups").isEmpty() }
+    }
+
     // The admin [admin] starts the app and opens moderation from home, until it shows [shown].
     private fun moderationOf(admin: online.alsatra.app.native_.Session, shown: String): p1_2 {
         backend.rows("profiles").single { it.getString("id") == admin.userId }.put("is_admin", true)
@@ -616,6 +648,29 @@ class NativeMainActivityTest {
         host.root.find("Admin").click()
         idleUntil(host) { shown in it }
         return host
+    }
+
+    @Test fun theOwnPagesVaultAddsAGame() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        idleUntil(host) { " Game vault" in it }
+        // the vault header's add button (an icon) follows its title and help button
+        host.root.find(" Game vault").parent!!.all().last { it.clickable }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Plataforma").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("PC").click()
+        host.root.find("Nombre del juego").type("Hades")
+        host.root.find("Horas jugadas (opcional)").type("12.5")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Save" }.click()
+        idleUntil(host) { backend.rows("game_vault_items").isNotEmpty() }
+        assertEquals(listOf("pc", "Hades", 12.5), backend.rows("game_vault_items").single().let { listOf(it.getString("platform"), it.getString("game_name"), it.getDouble("hours")) })
     }
 
     @Test fun theOwnPagesManageApprovesAPrivateFeedRequestOnceTheFeedIsApproved() {
