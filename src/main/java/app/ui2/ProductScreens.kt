@@ -1124,8 +1124,7 @@ object ProductScreens {
         val held = List(5) { remember { mutableStateOf<Any?>(null) } as b1.j1_2 }
         val mine = state.data.posts.filter { it.authorId == profile.id && !it.privateFeed }
         val mode = remember { mutableStateOf("all") }
-        val shorts = mine.filter { it.mediaType == "video" && (it.videoDurationSec ?: 0.0) < 90.0 }
-        val long = mine.filter { it.mediaType == "video" && it !in shorts }
+        val (shorts, long) = mine.filter { it.mediaType == "video" }.partition { (it.videoDurationSec ?: 0.0) < 90.0 }
         val shown = when (mode.value) { "shorts" -> shorts; "long" -> long; else -> mine }
         val subscription = state.data.privateFeedSubs.find { it.creatorId == profile.id }
         val onVerify = if (own) { { verifying.value = !verifying.value } } else null

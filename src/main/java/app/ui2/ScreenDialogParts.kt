@@ -38,9 +38,10 @@ class GroupCreateLambda(
         val about = description.value as String
         val group = viewModel.uiState.value.data.groups.firstOrNull { it.id == groupId }
         viewModel.launchAction { session ->
-            if (groupId.isBlank()) viewModel.api.createGroup(session, title, about, false, null)
-            else viewModel.api.updateGroup(session, groupId, title, about, group?.private ?: false, group?.avatarUrl)
-            viewModel.loadFeed()
+            if (groupId.isBlank()) {
+                viewModel.api.createGroup(session, title, about, false, null)
+                viewModel.loadFeed()
+            } else GroupSyncTask(2, viewModel, groupId, title, about, group?.private ?: false, null).run(session)
         }
         return onBack()
     }
