@@ -6,9 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
-import java.time.Duration
-import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import app.ui2.NavTab
 import backend.Backend
@@ -18,24 +15,18 @@ import online.alsatra.app.native_.BackendRule
 import online.alsatra.app.native_.SessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The app's start: the sign-in screen, the feed (a post's card) once a registered user has signed in, with a stored session or from a sign-in link, and registration. */
 @RunWith(RobolectricTestRunner::class)
 class NativeMainActivityTest {
     @get:Rule val backend = BackendRule()
-    private val started = ArrayList<ActivityController<NativeMainActivity>>()
-
-    // A finished test's screens stop: a link's tokens are for the activity that gets them.
-    @After fun finish() = started.forEach { it.pause().stop().destroy() }
+    @get:Rule val app = AppDriver()
 
     @Test fun signsInFromTheFirstScreenAndShowsTheFeed() {
         val api = AlsatraApi()
@@ -236,27 +227,9 @@ class NativeMainActivityTest {
         assertEquals(listOf(ana.userId, bea.userId, "Hola Bea"), listOf("sender_id", "recipient_id", "text").map { sent.getString(it) })
     }
 
-    // The bottom bar's tabs are clickable boxes, in NavTab's order.
-    private fun tab(host: p1_2, tab: NavTab) {
-        host.root.all().filter { it.kind == "box" && it.clickable }.takeLast(NavTab.values().size)[tab.ordinal].click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun start(intent: Intent? = null): p1_2 {
-        // androidx keeps the first Application it meets in a static factory; each test has its own.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val activity = Robolectric.buildActivity(NativeMainActivity::class.java, intent).setup().also { started += it }.get()
-        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as p1_2
-    }
-
-    private fun idleUntil(host: p1_2, shown: (List<String>) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!shown(host.root.texts()) && System.currentTimeMillis() < end) {
-            // the clock runs on, for screens that poll or wait (the live screen)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
+    private fun tab(host: p1_2, tab: NavTab) = app.tab(host, tab)
+    private fun start(intent: Intent? = null) = app.start(intent)
+    private fun idleUntil(host: p1_2, shown: (List<String>) -> Boolean) = app.idleUntil(host, shown)
 
     @Test fun signsInWithASecondFactorThroughTheCodeScreen() {
         val api = AlsatraApi()
