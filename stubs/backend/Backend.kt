@@ -130,11 +130,9 @@ class Backend private constructor(private val admins: Set<String>) {
         "GET verify" -> {
             val link = magicLinks.remove(c.q("token"))?.takeIf { it.expiresAt > System.currentTimeMillis() }
                 ?: throw Fail(403, "Email link is invalid or has expired", "otp_expired")
-            val s = session(link.userId, "aal1")
-            val fragment = listOf("access_token", "refresh_token", "expires_in", "token_type")
-                .joinToString("&") { "$it=${s.get(it)}" } + "&type=magiclink"
-            Reply(303, headers = mapOf("Location" to "${c.q("redirect_to") ?: link.redirect}#$fragment"))
+            linkBack(c.q("redirect_to") ?: link.redirect, session(link.userId, "aal1"), "&type=magiclink")
         }
+        "GET authorize" -> authorize(c)
         "GET factors" -> {
             val mine = factors.values.filter { it.userId == c.user() }.map { factorJson(it) }
             ok(JSONObject().put("all", JSONArray(mine)).put("totp", JSONArray(mine.filter { it.getString("status") == "verified" })))
@@ -163,6 +161,8 @@ class Backend private constructor(private val admins: Set<String>) {
         val email = b.optString("email").trim().lowercase()
         if (!email.matches(Regex("[^@\\s]+@[^@\\s]+"))) throw Fail(400, "Unable to validate email address: invalid format", "validation_failed")
         if (users.values.any { it.getString("email") == email }) throw Fail(422, "User already registered", "user_already_exists")
+        // a refused password creates nothing
+        checkPassword(b.optString("password"))
         val id = newUser(email, b.optJSONObject("data") ?: JSONObject(), c.q("redirect_to"))
         setPassword(id, b.optString("password"))
         // e-mail addresses are taken as confirmed (auto-confirm), so signing up also signs in
@@ -184,9 +184,32 @@ class Backend private constructor(private val admins: Set<String>) {
         return id
     }
 
-    private fun setPassword(userId: String, password: String) {
+    private fun checkPassword(password: String) {
         if (password.length < 6) throw Fail(422, "Password should be at least 6 characters.", "weak_password")
+    }
+
+    private fun setPassword(userId: String, password: String) {
+        checkPassword(password)
         passwords[userId] = hash(password, userId)
+    }
+
+    /**
+     * The provider's sign-in (?provider=google), a plain stand-in of its page: a form asks which
+     * account signs in; with its e-mail the account (made on its first sign-in) goes back to
+     * redirect_to with a session.
+     */
+    private fun authorize(c: Call): Reply {
+        val redirect = c.q("redirect_to") ?: url
+        val email = c.q("email")?.trim()?.lowercase() ?: return Reply(200, ("<form><input type=hidden name=provider value=\"${c.q("provider")}\">" +
+            "<input type=hidden name=redirect_to value=\"$redirect\"><input name=email type=email><button>Sign in</button></form>").toByteArray(), "text/html")
+        val id = users.values.firstOrNull { it.getString("email") == email }?.getString("id") ?: newUser(email, JSONObject(), redirect)
+        return linkBack(redirect, session(id, "aal1"), "")
+    }
+
+    /** Sends the browser back to the app's link with the session's tokens in the fragment. */
+    private fun linkBack(redirect: String, s: JSONObject, type: String): Reply {
+        val fragment = listOf("access_token", "refresh_token", "expires_in", "token_type").joinToString("&") { "$it=${s.get(it)}" } + type
+        return Reply(303, headers = mapOf("Location" to "$redirect#$fragment"))
     }
 
     private fun updateUser(c: Call): Reply {

@@ -60,7 +60,8 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
                 lang = preferences.resolveLanguage(),
                 savedAccounts = sessionStore.readAccounts()
             )
-            viewModelScope.launch { loadFeed() }
+            // The stored tokens may have expired: refreshed (and stored) first, then the feed loads.
+            showError("No se pudieron cargar los datos") { SessionPoller(this, 2).invoke(viewModelScope) }
         }
     }
 

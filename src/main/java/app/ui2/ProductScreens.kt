@@ -191,7 +191,9 @@ object ProductScreens {
 
     /**
      * E-mail (or the seed phrase of an old account) and password; the button (its label
-     * ButtonContentLambda 5) signs in (UiActionLambda kind 0).
+     * ButtonContentLambda 5) signs in (UiActionLambda kind 0). Below it, ButtonContentLambda 6's
+     * button sends the sign-in link to the typed e-mail (ActionContinuation 0) and 7's opens the
+     * provider's (Google's) sign-in, whose answer is an exampleapp://auth link (AppSession.handleAuthIntent).
      */
     private fun SignInScreen(state: UiState, viewModel: AppViewModel, strings: AppStrings, composer: Composer) {
         if (state.pendingMfa != null) return MfaCodeScreen(state, viewModel as FeedViewModel, strings, composer)
@@ -206,6 +208,10 @@ object ProductScreens {
             TextButton({ seedMode.value = seedMode.value != true }) { Text(strings.oldAccountHint) }
             val signIn = remember { UiActionLambda(viewModel, seedMode, email, seedPhrase, password, 0) }
             Button(signIn, enabled = !state.busy) { ButtonContentLambda(5, strings)(this, currentComposer, 0) }
+            TextButton({ viewModel.showError(strings.couldNotCompleteAction, ActionContinuation(viewModel, email.value as String, 0)) }) {
+                ButtonContentLambda(6, strings)(this, currentComposer, 0)
+            }
+            Button({ viewModel.openUrl(viewModel.api.googleSignInUrl()) }) { ButtonContentLambda(7, strings)(this, currentComposer, 0) }
             state.error?.let { Text(it) }
             state.notice?.let { Text(it) }
             LanguageButton(state, viewModel, composer)
@@ -1203,7 +1209,8 @@ object ProductScreens {
 
     /**
      * Security (own profile page): the saved accounts (SavedAccountsList, shown in place until its back),
-     * log out (the drawer's SessionStore.logout), the two-step card (PaymentSectionLambda 1), the password
+     * log out (the drawer's SessionStore.logout), the two-step card (PaymentSectionLambda 1, its factor
+     * loaded by RefreshCoroutine 0), the password
      * card (ProfileContent 0) and the recovery-phrase card (AdminCardContent); back runs [onBack].
      */
     private fun showSecurity(state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: Composer) {
@@ -1214,6 +1221,8 @@ object ProductScreens {
         val recovery = listOf<Any?>(null, null, false, false).map { remember { mutableStateOf(it) } }
         val accounts = remember { mutableStateOf(false) }
         if (accounts.value) return SavedAccountsList(state, viewModel, object : na.Function0 { override fun invoke(): Any? { accounts.value = false; return null } }, composer, 0)
+        // the two-step card's factor, as the account has it (RefreshCoroutine 0)
+        LaunchedEffect(Unit, RefreshCoroutine(viewModel, null, 0) as suspend CoroutineScope.() -> Unit)
         Column {
             TextButton(onBack) { Text(strings.back) }
             Text(strings.securityTitle)

@@ -72,6 +72,8 @@ class AlsatraApi {
         prefer?.let { request.header("Prefer", it) }
         client.newCall(request.build()).execute().use { r ->
             val text = r.body?.string().orEmpty()
+            // 401: the access token is no longer good, which the session refresh answers.
+            if (r.code == 401) throw SesionExpirada(text.ifBlank { "Error de red: ${r.code}" })
             if (!r.isSuccessful) error(text.ifBlank { "Error de red: ${r.code}" })
             text
         }
@@ -1331,6 +1333,9 @@ class AlsatraApi {
         runCatching { insert("live_comments", session.accessToken, typed) }
             .onFailure { if (kind == "chat") insert("live_comments", session.accessToken, base) }
     }
+
+    // The provider's (Google's) sign-in page, which answers with the app's sign-in link.
+    fun googleSignInUrl() = "$base/auth/v1/authorize?provider=google&redirect_to=${esc("exampleapp://auth")}"
 
     // Requests an e-mail sign-in link; no new account is created.
     suspend fun sendMagicLink(email: String) {

@@ -1,0 +1,166 @@
+package online.alsatra.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import backend.Backend
+import n2.p1_2
+import online.alsatra.app.native_.AlsatraApi
+import online.alsatra.app.native_.BackendRule
+import online.alsatra.app.native_.Session
+import online.alsatra.app.native_.SessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** The account jobs from the start: session refresh, two-step disable, the sign-in link and Google buttons, a refused signup. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    @get:Rule val backend = BackendRule()
+    @get:Rule val app = AppDriver()
+    private val store get() = SessionStore(RuntimeEnvironment.getApplication())
+
+    @Test fun aRestartWithAnExpiredAccessTokenRefreshesItAndShowsTheFeed() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        // the stored access token is past its expiry
+        synchronized(backend.server) {
+            @Suppress("UNCHECKED_CAST")
+            (ReflectionHelpers.getField<Any>(backend.server, "sessions") as MutableMap<String, Backend.Token>)[ana.accessToken] = Backend.Token(ana.userId!!, 0, "aal1")
+        }
+        store.save(ana)
+        val host = app.start()
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        assertTrue("Primer día en Alsatra" in host.root.texts())
+        assertNotEquals(ana.accessToken, store.read()!!.accessToken)
+        assertNotEquals(ana.refreshToken, store.read()!!.refreshToken)
+    }
+
+    @Test fun twoStepIsDisabledRightAfterEnabling() {
+        val ana = postingUser()
+        store.save(ana)
+        val host = app.start()
+        openOwnSecurity(host)
+        host.root.find("Enable").click()
+        app.idleUntil(host) { "Confirm" in it }
+        val texts = host.root.texts()
+        host.root.find("Code").type(Backend.totp(texts[texts.indexOf("1. Open your authenticator app (Google Authenticator, Authy…) and add this key:") + 1]))
+        idle()
+        host.root.find("Confirm").click()
+        app.idleUntil(host) { "Disable" in it }
+        host.root.find("Disable").click()
+        app.idleUntil(host) { "Two-step verification disabled." in it }
+        assertTrue("Enable" in host.root.texts())
+        assertNull(runBlocking { AlsatraApi().let { it.mfaFactor(it.login("ana@alsatra.test", BackendRule.PASSWORD)) } })
+    }
+
+    @Test fun afterSigningInWithACodeSecurityShowsDisableAndTurnsTwoStepOff() {
+        val api = AlsatraApi()
+        val ana = postingUser()
+        val secret = runBlocking { api.mfaEnroll(ana).let { (id, secret, _) -> api.mfaConfirmEnroll(ana, id, Backend.totp(secret)); secret } }
+        val host = app.start()
+        host.root.find("Email").type("ana@alsatra.test")
+        host.root.find("Password").type(BackendRule.PASSWORD)
+        idle()
+        host.root.find("Enter").click()
+        app.idleUntil(host) { "Code" in it }
+        host.root.find("Code").type(Backend.totp(secret))
+        idle()
+        host.root.find("Verify").click()
+        openOwnSecurity(host)
+        app.idleUntil(host) { "Disable" in it }
+        host.root.find("Disable").click()
+        app.idleUntil(host) { "Two-step verification disabled." in it }
+        assertNull(runBlocking { api.mfaFactor(api.login("ana@alsatra.test", BackendRule.PASSWORD)) })
+    }
+
+    @Test fun theSignInScreenSendsALinkToTheTypedEmailWhichSignsIn() {
+        postingUser()
+        val host = app.start()
+        host.root.find("Email").type("ana@alsatra.test")
+        idle()
+        // the backend stand-in prints the e-mail's link
+        val mail = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(mail, true))
+        try {
+            host.root.find("Forgot your password? Sign in by email").click()
+            app.idleUntil(host) { "Enlace de acceso enviado a tu correo." in it }
+        } finally {
+            System.setOut(out)
+        }
+        assertTrue("Enlace de acceso enviado a tu correo." in host.root.texts())
+        follow(host, Regex("Magic link for ana@alsatra.test: (\\S+)").find(mail.toString())!!.groupValues[1])
+        assertEquals(backend.rows("profiles").single().getString("id"), store.read()?.userId)
+    }
+
+    @Test fun theGoogleButtonSignsInThroughTheProvidersPage() {
+        postingUser()
+        val host = app.start()
+        host.root.find("Continue with Google").click()
+        idle()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString()
+        // the provider's page: the account picked
+        follow(host, "$page&email=ana%40alsatra.test")
+        assertEquals(backend.rows("profiles").single().getString("id"), store.read()?.userId)
+    }
+
+    @Test fun aRefusedPasswordLeavesNoUserAndAGoodOneRegisters() {
+        val host = app.start()
+        host.root.find("Create an account").click()
+        idle()
+        host.root.find("Email").type("bea@alsatra.test")
+        host.root.find("Username").type("bea")
+        host.root.find("Password (min. 8)").type("abc")
+        host.root.find("Date of birth (13+ only)").type("2000-01-01")
+        idle()
+        host.root.find("Create account").click()
+        app.idleUntil(host) { "Could not complete the action" in it.joinToString() }
+        assertEquals(0, backend.rows("profiles").size)
+        host.root.find("Password (min. 8)").type(BackendRule.PASSWORD)
+        idle()
+        host.root.find("Create account").click()
+        app.idleUntil(host) { it.any { text -> text.startsWith("Check your email") } }
+        assertEquals(listOf("bea"), backend.rows("profiles").map { it.getString("username") })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun postingUser(): Session {
+        val api = AlsatraApi()
+        return backend.user(api, "ana").also { runBlocking { api.createPost(it, "Primer día en Alsatra", null, null) } }
+    }
+
+    // As the browser: the page's redirect, an exampleapp://auth link, comes back to the running activity; her feed shows.
+    private fun follow(host: p1_2, url: String) {
+        val page = URL(url).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
+        ReflectionHelpers.callInstanceMethod<Unit>(host.context, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, link))
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        assertTrue("Primer día en Alsatra" in host.root.texts())
+    }
+
+    // Her post's author name opens her page, whose Security button opens the security screen.
+    private fun openOwnSecurity(host: p1_2) {
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        app.idleUntil(host) { "Security" in it }
+        host.root.find("Security").click()
+        idle()
+    }
+}
