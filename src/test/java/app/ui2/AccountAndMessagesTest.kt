@@ -92,12 +92,15 @@ class AccountAndMessagesTest {
     @Test fun refreshSessionTokenStoresTheNewTokens() {
         val ana = backend.user(api, "ana")
         val vm = signedIn(ana)
+        // the start has refreshed the stored session once
+        backend.waitFor { vm.uiState.value.session != ana }
+        val started = vm.uiState.value.session!!
         assertEquals(true, runBlocking { vm.refreshSessionToken() })
         val fresh = vm.uiState.value.session!!
-        assertNotEquals(ana.refreshToken, fresh.refreshToken)
+        assertNotEquals(started.refreshToken, fresh.refreshToken)
         assertEquals(fresh, SessionStore(app).read())
         // The old refresh token is spent.
-        assertNull(runBlocking { api.refreshSession(ana.refreshToken) })
+        assertNull(runBlocking { api.refreshSession(started.refreshToken) })
     }
 
     @Test fun sendDirectMessageClearsTheField() {

@@ -61,7 +61,7 @@ class AccountJobsTest {
         host.root.find("Code").type(Backend.totp(texts[texts.indexOf("1. Open your authenticator app (Google Authenticator, Authy…) and add this key:") + 1]))
         idle()
         host.root.find("Confirm").click()
-        app.idleUntil(host) { "Disable" in it }
+        app.idleUntil(host) { "Disable" in it && app.enabled(host, "Disable") }
         host.root.find("Disable").click()
         app.idleUntil(host) { "Two-step verification disabled." in it }
         assertTrue("Enable" in host.root.texts())
@@ -82,7 +82,7 @@ class AccountJobsTest {
         idle()
         host.root.find("Verify").click()
         openOwnSecurity(host)
-        app.idleUntil(host) { "Disable" in it }
+        app.idleUntil(host) { "Disable" in it && app.enabled(host, "Disable") }
         host.root.find("Disable").click()
         app.idleUntil(host) { "Two-step verification disabled." in it }
         assertNull(runBlocking { api.mfaFactor(api.login("ana@alsatra.test", BackendRule.PASSWORD)) })
@@ -155,12 +155,12 @@ class AccountJobsTest {
         assertTrue("Primer día en Alsatra" in host.root.texts())
     }
 
-    // Her post's author name opens her page, whose Security button opens the security screen.
+    // Her post's author name opens her page, whose Security button opens the security screen; its factor loads.
     private fun openOwnSecurity(host: p1_2) {
         app.idleUntil(host) { "Primer día en Alsatra" in it }
         host.root.find("ana").click()
         app.idleUntil(host) { "Security" in it }
         host.root.find("Security").click()
-        idle()
+        app.idleUntil(host) { listOf("Enable", "Disable").any { label -> label in it && app.enabled(host, label) } }
     }
 }

@@ -32,6 +32,9 @@ class AppDriver : ExternalResource() {
         return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as p1_2
     }
 
+    /** Whether the button showing [label] takes a click (a busy screen disables its buttons). */
+    fun enabled(host: p1_2, label: String) = generateSequence(host.root.find(label)) { it.parent }.first { it.clickable }.enabled
+
     fun idleUntil(host: p1_2, shown: (List<String>) -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!shown(host.root.texts()) && System.currentTimeMillis() < end) {

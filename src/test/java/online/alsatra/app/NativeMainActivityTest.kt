@@ -403,13 +403,14 @@ class NativeMainActivityTest {
         assertEquals(ana.userId, store.read()?.userId)
     }
 
-    // Once her post shows, its author ("ana") opens her own page, whose Security button opens the security screen.
+    // Once her post shows, its author ("ana") opens her own page, whose Security button opens the security screen,
+    // which loads the two-step factor.
     private fun openOwnSecurity(host: p1_2) {
         idleUntil(host) { "Primer día en Alsatra" in it }
         host.root.find("ana").click()
         idleUntil(host) { "Security" in it }
         host.root.find("Security").click()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil(host) { listOf("Enable", "Disable").any { label -> label in it && app.enabled(host, label) } }
     }
 
     @Test fun theOwnPagesEditProfileSavesTheNameAndBio() {
