@@ -1210,8 +1210,8 @@ object ProductScreens {
     /**
      * Security (own profile page): the saved accounts (SavedAccountsList, shown in place until its back),
      * log out (the drawer's SessionStore.logout), the two-step card (PaymentSectionLambda 1, its factor
-     * loaded by RefreshCoroutine 0), the password
-     * card (ProfileContent 0) and the recovery-phrase card (AdminCardContent); back runs [onBack].
+     * loaded by RefreshCoroutine 0), the password card (ProfileContent 0) and the recovery-phrase card
+     * (AdminCardContent); back runs [onBack].
      */
     private fun showSecurity(state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: Composer) {
         val strings = viewModel.getStrings()
