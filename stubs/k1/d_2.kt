@@ -2,7 +2,7 @@
 // values restored, by key.
 package k1
 
-class d_2(restored: Map<*, *>) {
+class d_2(restored: Map<out Any?, Any?>) {
     @JvmField
     val values = LinkedHashMap<Any?, Any?>(restored)
 }

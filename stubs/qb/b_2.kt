@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's internal utilities (okhttp3.internal.Util) under their short name: closeQuietly.
+// Stand-in for OkHttp's internal utilities (okhttp3.internal.Util) under their short name: closeQuietly,
+// and b, a timeout of [seconds] checked and given in milliseconds (checkDuration).
 package qb
 
 import java.io.Closeable
@@ -13,5 +14,12 @@ object b_2 {
             throw e
         } catch (_: Exception) {
         }
+    }
+
+    @JvmStatic
+    fun b(seconds: Long): Int {
+        val millis = java.util.concurrent.TimeUnit.SECONDS.toMillis(seconds)
+        require(seconds >= 0 && millis <= Int.MAX_VALUE) { "timeout out of range" }
+        return millis.toInt()
     }
 }

@@ -3,6 +3,9 @@ package localization;
 import collections.Arrays2;
 import collections.Maps;
 import java.util.List;
+import state.LiveState;
+import app.live.coroutines.Updater;
+import app.ui.DefaultProviderFactory;
 import app.ui2.Badge;
 import app.ui2.UiStrings;
 
@@ -555,5 +558,9 @@ abstract public class BadgeRegistry {
     public static final Object bundlesByLocale = Maps.plus(
             Arrays2.pair("es", spanishBundle),
             Arrays2.pair("en", defaultBundle));
+
+    // Estado compartido que crea Updater a partir de la fábrica de proveedores.
+    public static final LiveState sharedState =
+            Updater.create(new DefaultProviderFactory(11));
 
 }

@@ -15,8 +15,10 @@ import node.NodeSetter
 class ComposerImpl(
     private val content: Function2<*, *, *>,
     /** Values the host provides to the content (LocalView, LocalContext), by their local. */
-    private val provided: Map<CompositionLocal<*>, Any?> = emptyMap(),
+    host: Map<CompositionLocal<*>, Any?> = emptyMap(),
 ) : runtime.SlotComposer {
+    private val provided = HashMap<CompositionLocal<*>, Any?>(host)
+
     /** What the content showed at its last composition. */
     val root = LayoutNode("root")
 
@@ -156,6 +158,17 @@ class ComposerImpl(
 
     override fun consume(key: Any?): Any? =
         if (provided.containsKey(key)) provided[key] else (key as? CompositionLocal<*>)?.defaultValue
+
+    /** CompositionLocalProvider: [value] is [local]'s value while [content] composes. */
+    fun provide(local: CompositionLocal<*>, value: Any?, content: () -> Unit) {
+        val outer = if (provided.containsKey(local)) Pair(provided[local], true) else null
+        provided[local] = value
+        try {
+            content()
+        } finally {
+            if (outer != null) provided[local] = outer.first else provided.remove(local)
+        }
+    }
 
     private var disposed = false
 

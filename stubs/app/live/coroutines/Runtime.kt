@@ -1,6 +1,6 @@
 // Stand-ins for Jetpack Compose runtime classes under the names app.live.coroutines gives them:
 // Composer and ComposerImpl (the composer), ComposerEmpty (Composer.Empty),
-// Updater (Updater.set, updateChangedFlags) and e2_2 (the scope endRestartGroup answers).
+// Updater (Updater.set, updateChangedFlags, create: compositionLocalOf) and e2_2 (the scope endRestartGroup answers).
 package app.live.coroutines
 
 interface Composer : b1.v_2
@@ -26,6 +26,10 @@ object Updater {
 
     @JvmStatic
     fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** compositionLocalOf: a local whose value, when nothing is provided, comes from [defaultFactory]. */
+    @JvmStatic
+    fun create(defaultFactory: () -> Any?) = state.LiveState(defaultFactory)
 
     @JvmStatic
     fun changedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)

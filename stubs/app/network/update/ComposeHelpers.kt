@@ -1,8 +1,10 @@
 // Stands in for Jetpack Compose's PagerState under the name the compiled files give it: the page
-// shown and the number of pages.
+// shown, the number of pages and the items pinned (kept composed while off screen).
 package app.network.update
 
 open class ComposeHelpers(private var page: Int, private val count: () -> Int) {
+    val pinnedItems = ArrayList<Any?>()
+
     fun currentPage(): Int = page
 
     fun pageCount(): Int = count()

@@ -27,7 +27,8 @@ class DefaultProviderFactory(val id: Int) : () -> Any? {
                 throw a8.b_2()
             }
             3 -> return c0.a0_2(0, 0)
-            4 -> return ImageLoader.Builder.a()
+            // Coil's image-loader local: none by default (the loader comes from the context).
+            4 -> return null
             5 -> return d0.w_2(0, 0)
             6 -> return Unit
             7 -> return Unit

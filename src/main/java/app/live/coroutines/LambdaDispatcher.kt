@@ -106,7 +106,7 @@ class LambdaDispatcher(
             val repoItemStore = (it2.host.source as ItemSource<ItemSnapshot>).value
             val component3 = ItemStore(repoItemStore, obtainedDataSource)
 
-            CommentListItemProvider(it2, obtainedDataSource, component3)
+            CommentListItemProvider(it2, app.network.update.IntervalContent(obtainedDataSource), component3)
         }
 
         4 -> {
