@@ -1,7 +1,5 @@
-// Stands in for a lazy list's item provider (Compose foundation) under the compiled files' name:
-// the list state, its content and its key map, kept together.
+// A lazy list's item provider (Compose foundation) under the compiled files' name: the first commit's
+// app.network.update.CommentListItemProvider.
 package app.network.content
 
-import app.payment.ItemStore
-
-class ContentListItemProvider(val state: ContentListState, val content: ContentUpdate, val store: ItemStore)
+typealias ContentListItemProvider = app.network.update.CommentListItemProvider

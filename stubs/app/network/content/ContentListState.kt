@@ -1,5 +1,5 @@
-// Stands in for a lazy list's state (Compose foundation) under the compiled files' name: its host is
-// the list's scroll position.
+// A lazy list's state (Compose foundation) under the compiled files' name: the comment list's state
+// stand-in (its host is the list's scroll position).
 package app.network.content
 
-class ContentListState(val host: ListPosition)
+typealias ContentListState = app.network.update.CommentListState

@@ -1,5 +1,5 @@
-// Stands in for a lazy list's interval content (Compose foundation) under the compiled files' name:
-// the content a list's provider shows.
+// A lazy list's interval content (Compose foundation) under the compiled files' name: the stand-in
+// app.network.update.IntervalContent (the content a list's provider shows).
 package app.network.content
 
-interface ContentUpdate
+typealias ContentUpdate = app.network.update.IntervalContent
