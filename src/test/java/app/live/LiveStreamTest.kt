@@ -3,7 +3,10 @@ package app.live
 import android.Manifest
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.provides
+import app.ui2.AppLocals
 import app.ui2.AdminActionJob
 import app.ui2.AppViewModel
 import app.ui2.FeedViewModel
@@ -122,7 +125,7 @@ class LiveStreamTest {
     private fun screen(vm: AppViewModel, stream: LiveStream): p1_2 {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val host = p1_2(activity)
-        host.setContent { _: Any?, _: Int -> LiveStreamScreen(stream, vm.uiState.value, vm, null) {} }
+        host.setContent { _: Any?, _: Int -> CompositionLocalProvider(AppLocals provides vm.getStrings()) { LiveStreamScreen(stream, vm.uiState.value, vm, null) {} } }
         activity.setContentView(host)
         return host
     }
@@ -182,7 +185,7 @@ class LiveStreamTest {
         val vm = FeedViewModel(app)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val dialog = p1_2(activity)
-        dialog.setContent { _: Any?, _: Int -> GiftDialog("host", 0.0, vm, {}) {} }
+        dialog.setContent { _: Any?, _: Int -> CompositionLocalProvider(AppLocals provides vm.getStrings()) { GiftDialog("host", 0.0, vm, {}) {} } }
         activity.setContentView(dialog)
         until { "$5" in dialog.root.texts() }
         dialog.root.find("$5").click()

@@ -1,6 +1,8 @@
 package app.ui2
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.provides
 import app.live.coroutines.LambdaDispatcher
 import kotlinx.coroutines.runBlocking
 import online.alsatra.app.native_.AlsatraApi
@@ -186,7 +188,7 @@ class SocialJobsTest {
         }
         val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val host = n2.p1_2(activity)
-        host.setContent { c: b1.o_2, _: Int -> SquadScreens.showSquadSection(true, object : na.Function0 { override fun invoke(): Any? = Unit }, onSubmit, c, 0) }
+        host.setContent { c: b1.o_2, _: Int -> CompositionLocalProvider(AppLocals provides vm.getStrings()) { SquadScreens.showSquadSection(true, object : na.Function0 { override fun invoke(): Any? = Unit }, onSubmit, c, 0) } }
         activity.setContentView(host)
         val strings = localization.BadgeRegistry.defaultBundle
         for ((label, value) in listOf(strings.gameLabel to "Valorant", strings.rankLabel to "oro")) {
