@@ -357,6 +357,8 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     ) {
         launchAction {
             api.sendMessage(it, receiverId, text, echo, storyId, mediaPath)
+            // the open thread shows it, as the other message actions reload
+            loadFeed()
         }
     }
 

@@ -84,7 +84,7 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 0)
     }
 
-    /** A profile's squads tab (Squad Radar): its squad pings as PingCardContent shows them, the author opening through [onProfile]. */
+    /** A profile's squads tab (Squad Radar): its squad pings as FeedItemRenderer 2 shows them (PingCardContent: its author's close and delete), the author opening through [onProfile]. */
     @JvmStatic
     fun showSquadsTab(state: UiState, viewModel: FeedViewModel, profile: Profile, onProfile: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(-455300712)
@@ -93,9 +93,7 @@ object CommunityScreens {
         Column {
             Text(strings.squadRadarTitle)
             if (pings.isEmpty()) ProductScreens.EmptyListMessage(strings.noSquadPings)
-            for (ping in pings) {
-                PingCardContent(ping, state.data.profile(ping.authorId), { onProfile(it) }, state, strings, viewModel)
-            }
+            LazyColumn { items(pings.size, null, { null }, FeedItemRenderer(ArrayList(pings), state, { it: Any? -> onProfile(it) }, strings, viewModel)) }
         }
         composer.endRestartGroup()?.d = ComposeBlockRunner(state, viewModel, profile, onProfile, changed, 1)
     }
@@ -196,22 +194,31 @@ fun showKpopZone(state: UiState, viewModel: FeedViewModel, onBack: na.Function0,
     composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 2)
 }
 
-/** A K-pop room's pinned video (ScreenLambda3 0): what is pinned, and a link and title that [onPin] pins (link, title); [onBack] leaves. */
+/**
+ * A K-pop room's pinned video (ScreenLambda3 0): what is pinned, and the YouTube link form (GroupFormContent 0: link,
+ * title, its error line for a link that is no YouTube video) whose video id and title [onPin] pins; [onBack] leaves.
+ */
 fun showRoomPinnedVideo(room: online.alsatra.app.native_.KpopRoom, viewModel: FeedViewModel, onBack: na.a_2, onPin: na.e_2, composer: b1.o_2, changed: Int) {
     composer.startRestartGroup(-317306410)
     val strings = viewModel.getStrings()
-    val link = remember { mutableStateOf("") }
-    val title = remember { mutableStateOf("") }
+    val link = remember { mutableStateOf<Any?>("") } as b1.j1_2
+    val title = remember { mutableStateOf<Any?>("") } as b1.j1_2
+    val search = remember { mutableStateOf<Any?>("") } as b1.j1_2
+    val videoId = youtubeVideoId(link.value as String)
     Column {
         TextButton({ onBack() }) { Text(strings.back) }
         room.pinnedTitle?.let { Text(it) }
         Text(strings.sameVideoNotice, color = MutedTextColor)
-        showLabeledField(strings.linkLabel, link.value, strings.pinVideoHint) { link.value = it }
-        showLabeledField(strings.titleOptional, title.value) { title.value = it }
-        TextButton({ onPin(link.value, title.value) }, enabled = link.value.isNotBlank()) { Text(strings.send) }
+        GroupFormContent(strings, videoId, ArrayList(), link, title, search, viewModel)(composer, 0)
+        TextButton({ onPin(videoId, title.value) }, enabled = videoId != null) { Text(strings.send) }
     }
     composer.endRestartGroup()?.d = ScreenLambda3(room, viewModel, onBack, onPin, changed, 0)
 }
+
+/** The video id of a YouTube link (youtu.be/ID, watch?v=ID, shorts/, embed/ or live/ ID), else null. */
+private fun youtubeVideoId(link: String): String? =
+    Regex("""^(?:https?://)?(?:www\.|m\.)?(?:youtu\.be/|youtube\.com/(?:watch\?(?:.*&)?v=|shorts/|embed/|live/))([A-Za-z0-9_-]{11})(?:[?&#/].*)?$""")
+        .find(link.trim())?.groupValues?.get(1)
 
 /** A K-pop room (ScreenLambda3 1): its card (members, joined or not; a tap joins), its messages, and a field sending one (PostActionCoroutine 1, chat tab); [onBack] leaves. */
 fun showKpopRoom(room: online.alsatra.app.native_.KpopRoom, state: UiState, viewModel: FeedViewModel, onBack: na.a_2, composer: b1.o_2, changed: Int) {

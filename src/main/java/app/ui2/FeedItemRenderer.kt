@@ -103,17 +103,16 @@ class FeedItemRenderer private constructor(
     constructor(items: List<*>, viewerId: String, state: SessionState, storiesByUser: LinkedHashMap<*, *>, selected: b1.j1_2) :
         this(1, items, state, selected, viewerId, storiesByUser)
 
-    // The compiled composable lambda takes the composer and the change flags as extra arguments
+    // Built with no Compose compiler plugin, the composable lambda takes no composer or change flags: it composes into the current composer
     private val content: @Composable LazyItemScope.(Int) -> Unit = { index -> Item(index) }
 
     /**
-     * a is the LazyItemScope, b the item index, c the Composer and d the change flags. b and d may
-     * be any Number and are narrowed to Int.
+     * a is the LazyItemScope, b the item index, c the Composer (the current one) and d the change flags. b may
+     * be any Number and is narrowed to Int.
      */
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any {
         val index = (b as Number).toInt()
-        val composer = c as Composer
-        (content as (LazyItemScope, Int, Composer, Int) -> Unit).invoke(a as LazyItemScope, index, composer, (d as Number).toInt())
+        (content as (LazyItemScope, Int) -> Unit).invoke(a as LazyItemScope, index)
         return Unit
     }
 

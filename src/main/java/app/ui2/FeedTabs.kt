@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -79,8 +80,8 @@ private fun distanceKm(a: Profile, b: Profile) =
 
 /**
  * Messages: one row per conversation (the other party's name and the newest message); a tapped one
- * opens its thread (MessageBubble, own ones highlighted) with a reply sent as SendAction kind 1
- * sends it, and hides the banners above ([onBanner]) until it is closed.
+ * opens its thread (FeedItemRenderer 6: own ones highlighted, pin and delete for me; the thread's delete) with a reply
+ * sent as SendAction kind 1, and hides the banners above ([onBanner]) until it is closed.
  */
 fun BannerToggleTab(state: UiState, viewModel: FeedViewModel, onBanner: (Any?) -> Unit, composer: Composer, changed: Int) {
     val strings = viewModel.getStrings()
@@ -97,17 +98,45 @@ fun BannerToggleTab(state: UiState, viewModel: FeedViewModel, onBanner: (Any?) -
         }
     } else {
         TextButton({ opened.value = null; onBanner(false) }) { Text(strings.back) }
-        for (message in threads[peer].orEmpty().sortedBy { it.createdAt }) MessageBubble(message, message.senderId == me).invoke(currentComposer, 0)
+        // The thread's delete (SendAction 0) deletes its messages and closes it.
+        @Suppress("UNCHECKED_CAST")
+        TextButton({ SendAction(viewModel, peer, opened as MutableState<String?>, 0)(); onBanner(false) }) { Text(strings.delete) }
+        // Each message as FeedItemRenderer 6 draws it, with its pin and delete-for-me buttons (MessageAction 0 and 1).
+        val thread = threads[peer].orEmpty().sortedBy { it.createdAt }
+        LazyColumn { items(thread.size, null, { null }, FeedItemRenderer(thread, me, state, viewModel, strings, 6)) }
         OutlinedTextField(reply.value ?: "", { reply.value = it }, label = { Text(strings.messages) })
         Button(SendAction(viewModel, peer, reply, 1)) { Text(strings.send) }
     }
     composer.endReplaceGroup()
 }
 
-/** Market: the products as the program's grid rows (ProfileItemRenderer: each card with its seller; a tap selects the product). */
+/**
+ * Market: the products as the program's grid rows (ProfileItemRenderer: each card with its seller; a tap selects the product),
+ * one's own with their menus, and the product form.
+ */
 fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit, composer: Composer, changed: Int) {
     val selected = remember { mutableStateOf<Any?>(null) } as b1.j1_2
     Column { (object : d0.g_2 {}).o(state.data.products.size, null, null, { null }, ProfileItemRenderer(state.data.products, state, selected, 1)) }
+    // One's own products (FeedItemRenderer 4): each one's menu marks it sold (b1.e_2 1), its delete is confirmed.
+    val own = state.data.products.filter { it.sellerId == state.session?.userId }
+    val menu = remember { mutableStateOf<String?>(null) }
+    val confirm = remember { mutableStateOf<String?>(null) }
+    LazyColumn { items(own.size, null, { null }, FeedItemRenderer(own, state, viewModel, menu, confirm, 4)) }
+    // The product form (ProfileScreenLambda 2), open under its button (ActionLambda2 5), published by PublishAction, which closes it.
+    val publishing = remember { mutableStateOf<Any?>(false) } as b1.j1_2
+    val form = remember { List(8) { mutableStateOf<Any?>(if (it in 1..6) "" else null) as b1.j1_2 } }
+    composer.startReplaceGroup(if (publishing.value == true) 1 else 2)
+    if (publishing.value == true) {
+        val (photo, title, description, price) = form
+        val (category, country, city, point) = form.drop(4)
+        ProfileScreenLambda(viewModel.getStrings(), photo, title, description, price, category, country, city, point)(composer, 0)
+        val pricing = (price.value as String).toDoubleOrNull()
+        val at = point.value as aa.k_2?
+        Button({ PublishAction(viewModel, publishing as MutableState<Boolean>)(title.value as String, description.value as String, pricing!!,
+            category.value as String, photo.value as android.net.Uri?, country.value as String, city.value as String, at?.j as Double?, at?.k as Double?) },
+            enabled = (title.value as String).isNotBlank() && pricing != null) { Text(viewModel.getStrings().publish) }
+    } else TextButton({ publishing.value = true }) { ActionLambda2(5)(currentComposer, 0) }
+    composer.endReplaceGroup()
 }
 
 /**

@@ -141,9 +141,9 @@ class GroupFormContent : (Any?, Any?) -> Any? {
                     // other value read back is reused as is, so each field keeps one setter object
                     // across calls.
                     if (onLinkChange === emptyMarker) {
-                        // StateSetter numbers 7, 8 and 9 pair with the link, title and search
-                        // states.
-                        onLinkChange = StateSetter(7, linkState)
+                        // StateSetterAction kinds 7, 8 and 9 write the link, title and search
+                        // texts.
+                        onLinkChange = StateSetterAction(7, linkState)
                         composer.l0(onLinkChange)
                     }
                     FormWidgets.labeledField("Enlace de YouTube", link, null, onLinkChange as (String) -> Unit,
@@ -165,7 +165,7 @@ class GroupFormContent : (Any?, Any?) -> Any? {
                     val title = titleState.value as String
                     var onTitleChange = composer.P()
                     if (onTitleChange === emptyMarker) {
-                        onTitleChange = StateSetter(8, titleState)
+                        onTitleChange = StateSetterAction(8, titleState)
                         composer.l0(onTitleChange)
                     }
                     FormWidgets.labeledField(titleLabel, title, null, onTitleChange as (String) -> Unit, composer,
@@ -183,7 +183,7 @@ class GroupFormContent : (Any?, Any?) -> Any? {
                     val search = searchState.value as String
                     var onSearchChange = composer.P()
                     if (onSearchChange === emptyMarker) {
-                        onSearchChange = StateSetter(9, searchState)
+                        onSearchChange = StateSetterAction(9, searchState)
                         composer.l0(onSearchChange)
                     }
                     FormWidgets.labeledField("Buscar\u2026", search, null, onSearchChange as (String) -> Unit,

@@ -47,6 +47,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -282,6 +283,8 @@ private fun LiveStreamPanel(
         }
     }
 
+    // The dialog keeps its remembered values in a group of its own, apart from the highlight's below.
+    currentComposer.startReplaceGroup(1)
     if (showGiftDialog.value) {
         val hostName = hostProfile?.displayName ?: "el creador"
         // With no matching profile the balance shown is 0.0.
@@ -297,6 +300,7 @@ private fun LiveStreamPanel(
             },
         )
     }
+    currentComposer.endReplaceGroup()
 
     lastComment.value?.let { c ->
         val p = data.profile(c.authorId)

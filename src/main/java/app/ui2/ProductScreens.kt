@@ -734,7 +734,7 @@ object ProductScreens {
     }
 
     /**
-     * The admin's content queue: the moderation flags (loaded once shown), each as its card
+     * The admin's content queue: the moderation rules' field and the moderation flags (loaded once shown), each as its card
      * (ListItemContent2 kind 4). ContentDelegate 8 restarts it.
      */
     @JvmStatic
@@ -742,9 +742,19 @@ object ProductScreens {
         composer.startRestartGroup(-1161902349)
         val strings = viewModel.getStrings()
         val flags = remember { mutableStateOf<List<online.alsatra.app.native_.ModerationFlag>?>(null) }
-        LaunchedEffect(Unit) { flags.value = state.session?.let { viewModel.api.moderationFlags(it) } }
+        // The rules as loaded (ModerationStateUpdater 2: the rules, their text, loaded), loaded with the flags (StartupCoroutine 0).
+        val rules = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+        val rulesText = remember { mutableStateOf<Any?>("") } as b1.j1_2
+        val rulesLoaded = remember { mutableStateOf<Any?>(false) } as b1.j1_2
+        LaunchedEffect(Unit, StartupCoroutine(viewModel, flags as b1.j1_2, rules, rulesText, rulesLoaded, null) as suspend CoroutineScope.() -> Unit)
         val all = flags.value.orEmpty()
         Column {
+            // The rules' field, saved as the next version (ModerationSubmitAction 0).
+            if (rulesLoaded.value == true) {
+                Text("Reglas de moderación v" + ((rules.value as online.alsatra.app.native_.ModerationRules?)?.version ?: 0))
+                field(rulesText, "Reglas de moderación")
+                Button(ModerationSubmitAction(viewModel, rules, rulesText, rulesLoaded, 0)) { Text(strings.save) }
+            }
             if (all.isEmpty()) EmptyListMessage(strings.noResults)
             // Each flag as its card (ListItemContent2 kind 4: ModerationFlagCard, confirm or dismiss).
             LazyColumn { items(all.size, null, { null }, ListItemContent2(ArrayList(all), state, viewModel, flags as b1.j1_2)) }
@@ -770,8 +780,8 @@ object ProductScreens {
     }
 
     /**
-     * The admin's moderation: the reports, appeals, verification requests, promotions, wallet top-ups
-     * and the content queue, their reasons asked in one dialog (its title, the typed reason handed on); a support-scope
+     * The admin's moderation: the reports, appeals, verification requests, promotions, wallet top-ups,
+     * private feeds' activations and the content queue, their reasons asked in one dialog (its title, the typed reason handed on); a support-scope
      * admin acts as a limited one. ContentDelegate 13 restarts it.
      */
     @JvmStatic
@@ -782,6 +792,8 @@ object ProductScreens {
         val reason = remember { mutableStateOf<Any?>("") }
         @Suppress("UNCHECKED_CAST")
         val askReason = remember { object : na.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? { reason.value = ""; prompt.value = p1 as String to p2 as (String) -> Any?; return Unit } } }
+        // The dialog, the reply and the users' list keep their slots in groups of their own, so the states after them stay theirs.
+        composer.startReplaceGroup(1)
         prompt.value?.let { (title, handler) ->
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { prompt.value = null },
@@ -790,6 +802,7 @@ object ProductScreens {
                 text = { field(reason, title) },
             )
         }
+        composer.endReplaceGroup()
         val limited = state.session?.let { state.data.profile(it.userId) }?.adminScope == "support"
         Column {
             showReports(state, viewModel, askReason, limited, composer, 0)
@@ -797,6 +810,9 @@ object ProductScreens {
             VerificationList(state, viewModel, askReason, composer, 0)
             PromotionItemCard(state, viewModel, askReason, composer, 0)
             WalletTopupList(state, viewModel, composer, 0)
+            // The private feeds' activations (FeedItemRenderer 5: each one's payment reference; a pending one approved, or rejected with a reason).
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn { items(state.data.privateFeedSubs.size, null, { null }, FeedItemRenderer(state.data.privateFeedSubs, state, viewModel, askReason as Content2, strings, 5)) }
             showContent(state, viewModel, composer, 0)
             // The broadcast (BroadcastCard): its send flag sends the text (ModerationSubmitAction 1).
             val broadcast = remember { mutableStateOf("") }
@@ -809,15 +825,19 @@ object ProductScreens {
             val threads = state.data.supportMessages.groupBy { it.userId }.map { (user, messages) -> aa.q_2(user, messages.last(), !messages.last().fromAdmin) }
             LazyColumn { items(threads.size, null, { null }, ProfileItemRenderer(threads, state, thread as b1.j1_2, 0)) }
             val reply = remember { mutableStateOf<Any?>("") }
+            composer.startReplaceGroup(2)
             (thread.value as? String)?.let { user ->
                 field(reply, strings.messages)
                 Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, reply.value as String, user, 3)); reply.value = "" }) { Text(strings.send) }
             }
+            composer.endReplaceGroup()
             // The users, each as its admin card (ProfileCardContent: roles, verification level, account deletion), under its button.
             val users = remember { mutableStateOf(false) }
             val deleting = remember { mutableStateOf<Profile?>(null) }
             TextButton({ users.value = !users.value }) { Text(strings.roleLabel) }
+            composer.startReplaceGroup(3)
             if (users.value) for (profile in state.data.profiles) ProfileCardContent(profile, limited, state.session?.userId ?: "", {}, viewModel, { p, action -> askReason("@" + p.username, { _: String -> action() }) }, deleting)
+            composer.endReplaceGroup()
             val deleted = remember { mutableStateOf<Any?>(null) }
             (deleted.value as? String)?.let { Text(it) }
             deleting.value?.let { p ->
@@ -1133,6 +1153,8 @@ object ProductScreens {
         // The own page's profile form (ProfileEditForm) and the page's stories (StoryPageContent, the shown one's
         // index in [story]; its buffering, pressed, viewers, reply-sending and like-sending flags, reply, player and heart scale) likewise.
         val editing = remember { mutableStateOf(false) }
+        // The own page's new squad ping form (SquadScreens.showSquadSection), open under its button.
+        val pinging = remember { mutableStateOf(false) }
         val stories = state.data.stories.filter { it.authorId == profile.id }
         val story = remember { mutableStateOf(-1) }
         val flags = List(5) { remember { mutableStateOf(false) } }
@@ -1143,6 +1165,8 @@ object ProductScreens {
         val access = listOf<Any?>("pending", null, "").map { remember { mutableStateOf(it) } }
         // The vault's add form (ScreenLambda2 0): its platform menu's open flag, platform, game, hours and note.
         val game = listOf<Any?>(false, "", "", "", "").map { remember { mutableStateOf(it) } as b1.j1_2 }
+        // The private feed's activation (sheets[4]): its payment reference and proof.
+        val payment = listOf<Any?>("", null).map { remember { mutableStateOf(it) } }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
@@ -1158,6 +1182,16 @@ object ProductScreens {
             TextButton({ sheets[3].value = false }) { Text(strings.back) }
             val feed = state.data.privateFeedAccess.filter { it.creatorId == me }
             FeedContentLambda(ArrayList(feed.filter { it.status == "pending" }), state, viewModel, me, strings, { _: Any? -> }, ArrayList(feed.filter { it.status == "accepted" }), access[0], access[1], access[2])()
+            composer.endReplaceGroup()
+            return
+        }
+        // The own page's Suscribirse (sheets[4]): the private feed's activation, its payment reference and proof sent for an
+        // admin's approval (PrivateFeedPurchase), in place until back or sent.
+        if (own && sheets[4].value == true) {
+            TextButton({ sheets[4].value = false }) { Text(strings.back) }
+            field(payment[0], "Referencia / hash del pago")
+            FramedUriTile(payment[1].value as android.net.Uri?, "Captura del pago", false, { payment[1].value = it }, composer, 0)
+            Button({ viewModel.launchAction(PrivateFeedPurchase(viewModel, payment[1].value as android.net.Uri?, payment[0].value as String)); sheets[4].value = false }) { Text(strings.send) }
             composer.endReplaceGroup()
             return
         }
@@ -1194,6 +1228,12 @@ object ProductScreens {
                     FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4) }, game[1], game[3], game[2], game[4])(composer, 0)
             }
             CommunityScreens.showVaultTab(state, viewModel, profile, composer, 0)
+            // Its squad pings (CommunityScreens.showSquadsTab); the own page posts one (ProfileSubmitAction), which closes the form.
+            CommunityScreens.showSquadsTab(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)
+            if (own && !pinging.value) TextButton({ pinging.value = true }) { Text(strings.newSquadPing) }
+            SquadScreens.showSquadSection(own && pinging.value, object : na.Function0 { override fun invoke(): Any? { pinging.value = false; return null } }, object : na.h_2 {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = ProfileSubmitAction(viewModel, pinging)(p1 as String, p2 as String, p3 as String, p4 as String, p5 as String)
+            }, composer, 0)
             profileVerification(state, viewModel, profile, composer, 0)
             if (own) BirthdateScreen(profile, viewModel, composer, 0)
             ShortVideoFeed(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)

@@ -480,13 +480,17 @@ class NativeMainActivityTest {
         host.root.all().last { it.text == "Send" }.click()
         backend.waitFor { backend.rows("kpop_messages").isNotEmpty() }
         assertEquals(listOf(ana.userId, "annyeong"), listOf("author_id", "text").map { backend.rows("kpop_messages").single().getString(it) })
-        // a member pins the room's video
+        // a member pins the room's video: a link that is no YouTube video is refused, a good one's id stored
         host.root.find("Pin").click()
         shadowOf(Looper.getMainLooper()).idle()
-        host.root.all().filter { it.onValueChange != null }.takeLast(2).zip(listOf("https://youtu.be/abc", "MV")).forEach { (field, text) -> field.type(text); shadowOf(Looper.getMainLooper()).idle() }
+        host.root.find("Enlace de YouTube").type("https://example.com/abc")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("That doesn't look like a valid YouTube link." in host.root.texts())
+        assertTrue(runCatching { host.root.all().last { it.text == "Send" }.click() }.isFailure)
+        listOf("Enlace de YouTube" to "https://youtu.be/dQw4w9WgXcQ", "Video title" to "MV").forEach { (field, text) -> host.root.find(field).type(text); shadowOf(Looper.getMainLooper()).idle() }
         host.root.all().last { it.text == "Send" }.click()
         backend.waitFor { backend.rows("kpop_rooms").single().optString("pinned_title") == "MV" }
-        assertEquals("https://youtu.be/abc", backend.rows("kpop_rooms").single().getString("pinned_video"))
+        assertEquals("dQw4w9WgXcQ", backend.rows("kpop_rooms").single().getString("pinned_video"))
     }
 
     @Test fun anAdminBroadcastsAnswersSupportAndMakesAnAdminFromModeration() {
