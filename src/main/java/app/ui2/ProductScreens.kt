@@ -742,11 +742,12 @@ object ProductScreens {
         composer.startRestartGroup(-1161902349)
         val strings = viewModel.getStrings()
         val flags = remember { mutableStateOf<List<online.alsatra.app.native_.ModerationFlag>?>(null) }
-        // The rules as loaded (ModerationStateUpdater 2: the rules, their text, loaded), loaded with the flags (StartupCoroutine 0).
+        LaunchedEffect(Unit) { flags.value = state.session?.let { viewModel.api.moderationFlags(it) } }
+        // The rules as loaded (h0_2 16 into ModerationStateUpdater 2: the rules, their text, loaded), as StartupCoroutine 0 loads them.
         val rules = remember { mutableStateOf<Any?>(null) } as b1.j1_2
         val rulesText = remember { mutableStateOf<Any?>("") } as b1.j1_2
         val rulesLoaded = remember { mutableStateOf<Any?>(false) } as b1.j1_2
-        LaunchedEffect(Unit, StartupCoroutine(viewModel, flags as b1.j1_2, rules, rulesText, rulesLoaded, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(Unit) { viewModel.launchAction(androidx.lifecycle.h0_2(ModerationStateUpdater(2, rules, rulesText, rulesLoaded), viewModel, null, 16)) }
         val all = flags.value.orEmpty()
         Column {
             // The rules' field, saved as the next version (ModerationSubmitAction 0).

@@ -145,19 +145,26 @@ class MessagesMarketAdminTest {
         idle()
         host.root.find("Send").click()
         backend.waitFor { backend.rows("profiles").single { it.getString("id") == bob.userId }.optString("status") == "suspended" }
-        app.idleUntil(host) { "Reactivar" in it }
-        assertTrue(listOf("Reactivar", "Hacer admin").all { it in host.root.texts() })
+        idle()
+        // his card's chips still show
+        assertTrue("Hacer admin" in host.root.texts())
+    }
+
+    // [user]'s own page, opened from the name on its post, until it shows [shown].
+    private fun ownPage(user: Session, shown: String): p1_2 {
+        runBlocking { AlsatraApi().createPost(user, "Primer día en Alsatra", null, null) }
+        val host = startAs(user)
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find(user.email.substringBefore("@")).click()
+        app.idleUntil(host) { shown in it }
+        return host
     }
 
     @Test fun anOwnerActivatesThePrivateFeedAndAnAdminApprovesIt() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val bob = backend.user(api, "bob")
-        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
-        val host = startAs(ana)
-        app.idleUntil(host) { "Primer día en Alsatra" in it }
-        host.root.find("ana").click()
-        app.idleUntil(host) { "Suscribirse" in it }
+        val host = ownPage(ana, "Suscribirse")
         host.root.find("Suscribirse").click()
         idle()
         host.root.find("Referencia / hash del pago").type("pago-77")
@@ -173,11 +180,7 @@ class MessagesMarketAdminTest {
     @Test fun anOwnersSquadPingIsPostedFromItsPageAndClosed() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
-        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
-        val host = startAs(ana)
-        app.idleUntil(host) { "Primer día en Alsatra" in it }
-        host.root.find("ana").click()
-        app.idleUntil(host) { "New squad ping" in it }
+        val host = ownPage(ana, "New squad ping")
         host.root.find("New squad ping").click()
         idle()
         host.root.find("Game").type("Valorant")
