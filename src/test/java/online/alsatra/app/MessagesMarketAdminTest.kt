@@ -150,13 +150,15 @@ class MessagesMarketAdminTest {
         assertTrue("Hacer admin" in host.root.texts())
     }
 
-    // [user]'s own page, opened from the name on its post, until it shows [shown].
-    private fun ownPage(user: Session, shown: String): p1_2 {
+    // [user]'s own page, opened from the name on its post, its button [button] clicked.
+    private fun ownPage(user: Session, button: String): p1_2 {
         runBlocking { AlsatraApi().createPost(user, "Primer día en Alsatra", null, null) }
         val host = startAs(user)
         app.idleUntil(host) { "Primer día en Alsatra" in it }
         host.root.find(user.email.substringBefore("@")).click()
-        app.idleUntil(host) { shown in it }
+        app.idleUntil(host) { button in it }
+        host.root.find(button).click()
+        idle()
         return host
     }
 
@@ -165,8 +167,6 @@ class MessagesMarketAdminTest {
         val ana = backend.user(api, "ana")
         val bob = backend.user(api, "bob")
         val host = ownPage(ana, "Suscribirse")
-        host.root.find("Suscribirse").click()
-        idle()
         host.root.find("Referencia / hash del pago").type("pago-77")
         idle()
         host.root.all().last { it.text == "Send" }.click()
@@ -181,8 +181,6 @@ class MessagesMarketAdminTest {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val host = ownPage(ana, "New squad ping")
-        host.root.find("New squad ping").click()
-        idle()
         host.root.find("Game").type("Valorant")
         idle()
         host.root.all().last { it.text == "Publish" }.click()
