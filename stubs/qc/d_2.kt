@@ -1,6 +1,6 @@
 // Stand-in for osmdroid's map Marker under the compiled files' short name: the real Marker, with d its
 // position, e/f its anchor, f() whether its info window shows, b the marker whose a() closes that
-// window, i() showing it, h(point) moving it.
+// window, i() showing it, h(point) moving it, i whether it can be dragged, k its drag listener.
 package qc
 
 import org.osmdroid.views.overlay.Marker
@@ -27,4 +27,12 @@ open class d_2(map: pc.l_2) : Marker(map) {
     fun i() = showInfoWindow()
 
     fun h(point: oc.d_2) = setPosition(point)
+
+    var i: Boolean
+        get() = isDraggable
+        set(value) { isDraggable = value }
+
+    var k: OnMarkerDragListener?
+        get() = mOnMarkerDragListener
+        set(value) { setOnMarkerDragListener(value) }
 }

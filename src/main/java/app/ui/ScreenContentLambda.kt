@@ -11,16 +11,16 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui.q1_2
 import app.ui.q_2
 import app.ui.t_2
-import app.live.coroutines.i3_2
+import androidx.compose.runtime.State as i3_2
 
 import app.ui2.ArrayItemContentType
 import app.ui2.EmptyStateContent
 import app.ui2.IndexedKeyLambda
 import app.ui2.ItemContentType
 import app.ui2.ItemKeyLambda
-import app.ui2.ListItemContent
+import app.ui2.FeedItemContent as ListItemContent
 import app.ui2.LocationItemContent
-import app.ui2.MapSupport
+import app.ui2.MapUtils as MapSupport
 import app.ui2.MapTapOverlay
 import app.ui2.PlayerEventListener
 import app.ui2.RoomItemContent
@@ -107,7 +107,7 @@ class ScreenContentLambda(
                 val scope = arg as c0.i_2
                 // Header only when the first list has entries
                 if (!rooms.isEmpty()) {
-                    val header = SectionHeaderContent(15, strings)
+                    val header = SectionHeaderContent(0, rooms)
                     c0.i_2.n(scope, j1.g_2(-62058136, header, true))
                 }
                 // The rooms section is emitted even when the list is empty, with size 0. Only its
@@ -121,7 +121,7 @@ class ScreenContentLambda(
                 // The second header comes after the first list, so the order stays: header, rooms,
                 // header, otherRooms.
                 if (!otherRooms.isEmpty()) {
-                    val header = SectionHeaderContent(16, strings)
+                    val header = SectionHeaderContent(1, otherRooms)
                     c0.i_2.n(scope, j1.g_2(-960189231, header, true))
                 }
                 val otherKeySelector = c0.g_2(22)
@@ -140,7 +140,7 @@ class ScreenContentLambda(
                 val secondState = sixth as b1.j1_2
                 // The listener is added to the player before returning. The returned object holds
                 // this same listener instance together with the player.
-                val listener = PlayerEventListener(onEvent, strings, firstState, onAction, secondState)
+                val listener = PlayerEventListener(onEvent as (String) -> Unit, strings, firstState as androidx.compose.runtime.MutableState<Int>, onAction as () -> Unit, secondState as androidx.compose.runtime.MutableState<Int>)
                 (player as u4.z_2).l.a(listener)
                 return q1_2(3, player, listener)
             }
@@ -152,7 +152,7 @@ class ScreenContentLambda(
                 val mapViewState = fifth as b1.j1_2
                 val markerState = sixth as b1.j1_2
                 val context = arg as Context
-                MapSupport.configure(context)
+                MapSupport.initOsmdroidConfig(context)
                 // Default center when no coordinates are given
                 val center = oc.d_2(latitude ?: 10.4806, longitude ?: -66.9036)
                 val mapView = pc.l_2(context)
@@ -173,7 +173,7 @@ class ScreenContentLambda(
                 // The marker goes into the overlay list before the tap overlay, so it comes first
                 // in list order.
                 mapView.overlays.add(marker)
-                mapView.overlays.add(MapTapOverlay(marker, scope, onPick))
+                mapView.overlays.add(MapTapOverlay(marker, scope, onPick as na.f_2))
                 // Both states are written before returning, so their holders reach the same map
                 // and marker that are returned.
                 mapViewState.value = mapView
@@ -193,7 +193,7 @@ class ScreenContentLambda(
                 val results = resultsState.value as List<*>
                 val size = results.size
                 val contentType = ItemContentType(7, results)
-                val content = LocationItemContent(results, scope, onPick, resultsState, firstState, secondState, thirdState)
+                val content = LocationItemContent(results, scope, onPick as na.f_2, resultsState, firstState, secondState, thirdState)
                 // Unlike the other lists, no key selector is passed here.
                 listScope.o(size, null, contentType, j1.g_2(802480018, content, true))
             }
@@ -209,7 +209,7 @@ class ScreenContentLambda(
                 val size = items.size
                 val key = IndexedKeyLambda(16, keySelector, items)
                 val contentType = ItemContentType(29, items)
-                val content = ListItemContent(items, colors, firstState, strings, text, secondState)
+                val content = ListItemContent(items, colors, firstState, strings, text as String, secondState)
                 scope.o(size, key, contentType, j1.g_2(802480018, content, true))
             }
             7 -> {
@@ -263,7 +263,7 @@ class ScreenContentLambda(
                 val size = items.size
                 val key = IndexedKeyLambda(18, keySelector, items)
                 val contentType = ArrayItemContentType(16, items)
-                val content = ListItemContent(items, colors, strings, dimens, text, onClick)
+                val content = ListItemContent(items, colors, strings, dimens, text as String, onClick)
                 scope.o(size, key, contentType, j1.g_2(802480018, content, true))
             }
             else -> {

@@ -30,6 +30,9 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 
+    @JvmStatic
+    fun o(modifier: Modifier, start: Int, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+
     /** aspectRatio in compiled form. */
     @JvmStatic
     fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)

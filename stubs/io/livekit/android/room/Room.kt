@@ -60,6 +60,9 @@ class Room(val context: Context) : room.LiveRoom {
         events.post(RoomConnected(this, remoteParticipants.values.toList()))
     }
 
+    /** The SDK's signal connection (closed after disconnect by the app's effects); this room has none. */
+    val connection: java.io.Closeable? get() = null
+
     fun disconnect() {
         val roomKey = key ?: return
         val others = synchronized(joined) {

@@ -136,7 +136,7 @@ class ContentSlot(
                     b1.b_2.w(impl, columnModifier, setModifier)
                     val displayName = profile.displayName
                     val textColor = u1.u_2.c
-                    val typography: j3_2 = z6_2.a
+                    val typography = z6_2.a
                     s6_2.b(
                         displayName, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         (impl.k(typography) as y6_2).l, impl, 384, 0, 65530
