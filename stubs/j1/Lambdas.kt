@@ -15,7 +15,8 @@ open class g_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val t
             @Suppress("UNCHECKED_CAST")
             return when (args.size) {
                 2 -> (block as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
-                3 -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2])
+                // by the call's arity, as Compose does, also for a block that is a function of another arity too
+                3 -> arity<Function3<Any?, Any?, Any?, Any?>>(block, Function3::class.java).invoke(args[0], args[1], args[2])
                 // A source-form item content (item scope, index) takes the first two.
                 4 -> if (block !is Function4<*, *, *, *, *>) (block as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
                 else (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3])
@@ -26,6 +27,9 @@ open class g_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val t
             composer.end(false)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> arity(block: Any, type: Class<*>): T = type.cast(block) as T
 
     override fun invoke(p1: Any?, p2: Any?) = call(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) = call(p1, p2, p3)

@@ -25,7 +25,7 @@ import app.ui2.MapTapOverlay
 import app.ui2.PlayerEventListener
 import app.ui2.RoomItemContent
 import app.ui2.RoomRowContent
-import app.ui2.SectionHeaderContent
+import app.ui2.StringsContent as SectionHeaderContent
 import app.ui2.UiColors
 import app.ui2.UiDimens
 import app.ui2.UiStrings
@@ -41,7 +41,7 @@ class ScreenContentLambda(
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?,
     @JvmField val index: Int,
-) : (Any?) -> Any? {
+) : na.c_2 {
 
     /**
      * The list always lands in `second`, which is the slot the list-reading branches take it from.
@@ -107,7 +107,7 @@ class ScreenContentLambda(
                 val scope = arg as c0.i_2
                 // Header only when the first list has entries
                 if (!rooms.isEmpty()) {
-                    val header = SectionHeaderContent(0, rooms)
+                    val header = SectionHeaderContent(15, strings)
                     c0.i_2.n(scope, j1.g_2(-62058136, header, true))
                 }
                 // The rooms section is emitted even when the list is empty, with size 0. Only its
@@ -121,7 +121,7 @@ class ScreenContentLambda(
                 // The second header comes after the first list, so the order stays: header, rooms,
                 // header, otherRooms.
                 if (!otherRooms.isEmpty()) {
-                    val header = SectionHeaderContent(1, otherRooms)
+                    val header = SectionHeaderContent(16, strings)
                     c0.i_2.n(scope, j1.g_2(-960189231, header, true))
                 }
                 val otherKeySelector = c0.g_2(22)

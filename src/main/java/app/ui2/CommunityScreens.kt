@@ -2,16 +2,25 @@ package app.ui2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import java.util.Locale
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.ui.ScreenContentLambda
 import localization.BadgeRegistry
 import online.alsatra.app.native_.Profile
+import online.alsatra.app.native_.VodRoom
 
 /** The community screens the app's files call by name. */
 object CommunityScreens {
@@ -275,4 +284,84 @@ fun showRoomDraft(onBack: na.a_2, content: na.f_2, composer: androidx.compose.ru
     composer.startRestartGroup(-1489640253)
     ProductScreens.titledScaffold(AppLocals.current.roomDraftTitle, onBack, content, composer)
     composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 0)
+}
+
+/** The VOD Review rooms (ListItemContent2 2: each room's card, a tap opening it through StateSetterAction 17) and the new-room form; an opened room (showVodRoom) stands in place of the list until its back; [onBack] leaves. */
+fun showVodRooms(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer) {
+    val strings = viewModel.getStrings()
+    val opened = remember { mutableStateOf<Any?>(null) }
+    val creating = remember { mutableStateOf(false) }
+    val room = (opened.value as? VodRoom)?.let { chosen -> state.data.vodRooms.find { it.id == chosen.id } }
+    if (room != null) showVodRoom(room, state, viewModel, { opened.value = null }, composer)
+    else Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        Text(strings.vodReview)
+        if (state.data.vodRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noVodRooms)
+        LazyColumn { items(state.data.vodRooms.size, null, { null }, ListItemContent2(state.data.vodRooms, state, StateSetterAction(17, opened), strings, 2)) }
+        if (creating.value) showVodRoomForm(viewModel, creating) else TextButton({ creating.value = true }) { Text(strings.createRoom) }
+    }
+}
+
+/** A new VOD Review room: its title, game, video link and privacy, created by FormFieldHandler 1. */
+private fun showVodRoomForm(viewModel: FeedViewModel, creating: androidx.compose.runtime.MutableState<Boolean>) {
+    val strings = viewModel.getStrings()
+    val title = remember { mutableStateOf("") }
+    val game = remember { mutableStateOf("") }
+    val link = remember { mutableStateOf("") }
+    val isPrivate = remember { mutableStateOf(false) }
+    Column {
+        showLabeledField(strings.title, title.value) { title.value = it }
+        showLabeledField(strings.gameLabel, game.value) { game.value = it }
+        showLabeledField(strings.linkLabel, link.value) { link.value = it }
+        Row {
+            Checkbox(isPrivate.value, { isPrivate.value = it })
+            Text(strings.privateRoomApproval)
+        }
+        TextButton({ FormFieldHandler(viewModel, creating, 1)(title.value, game.value, link.value, isPrivate.value) }, enabled = title.value.isNotBlank() && link.value.isNotBlank()) { Text(strings.createRoom) }
+    }
+}
+
+/**
+ * A VOD Review room: its card (CardContentRenderer 0), its video in ExoPlayer with the player's status (ScreenContentLambda 3:
+ * RetryCallback, removed with the player's release by ScopedDisposer 3) at the room's play state and position, the play/pause
+ * that moves it for everyone (RoomLambda 1's label, SetVodPlaybackCoroutine), the host's requests and members (PaywallContent 0:
+ * ScreenContentLambda 2) and delete, a member's messages (ApiActionCoroutine2 10), a visitor's join (ApiActionCoroutine 14).
+ */
+private fun showVodRoom(room: VodRoom, state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: androidx.compose.runtime.Composer) {
+    val strings = viewModel.getStrings()
+    val me = state.session?.userId
+    val host = room.hostId == me
+    val member = state.data.vodMembers.find { it.roomId == room.id && it.userId == me }
+    val inRoom = host || member?.status == "accepted"
+    val context = LocalContext.current
+    val player = remember(room.id) { ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(room.videoUrl)) } }
+    val status = remember { mutableStateOf<Any?>("") }
+    val retries = remember { mutableStateOf<Any?>(0) }
+    val failures = remember { mutableStateOf<Any?>(0) }
+    val onFailure = object : na.a_2 { override fun invoke(): Any? { status.value = strings.connectionError; return null } }
+    DisposableEffect(player) { ScreenContentLambda(player, { it: Any? -> status.value = it }, strings, retries, onFailure, failures, 3)(this) as DisposableEffectResult }
+    // the player follows the room's playback as the last play or pause wrote it
+    remember(room.playing, room.playPosition) { player.seekTo((room.playPosition * 1000).toLong()); player.playWhenReady = room.playing }
+    val showing = remember { mutableStateOf(false) }
+    val draft = remember { mutableStateOf("") }
+    Column {
+        TextButton({ onBack() }) { Text(strings.back) }
+        ui.Components.card(null, j1.g_2(1662686962, CardContentRenderer(room, state.data.profile(room.hostId), strings, 0), true), composer as b1.o_2, 0)
+        Text(status.value as String)
+        if (inRoom) TextButton({ viewModel.launchAction(SetVodPlaybackCoroutine(viewModel, room.id, !room.playing, player.currentPosition / 1000.0)) }) { RoomLambda(1, room)(this, composer, 0) }
+        else if (member == null) TextButton({ viewModel.launchAction(ApiActionCoroutine(14, null, viewModel, room.id)) }) { Text(strings.join) }
+        if (host) {
+            TextButton({ showing.value = !showing.value }) { Text(strings.members) }
+            val members = state.data.vodMembers.filter { it.roomId == room.id }
+            if (showing.value) PaywallContent(ArrayList(members.filter { it.status == "accepted" }), strings, state, viewModel, room, ArrayList(members.filter { it.status == "pending" }))(composer, 0)
+            TextButton({ viewModel.launchAction { viewModel.api.deleteVodRoom(it, room.id); viewModel.loadFeed() }; onBack() }) { Text(strings.delete) }
+        }
+        for (message in state.data.vodMessages.filter { it.roomId == room.id }) {
+            Text((state.data.profile(message.authorId)?.displayName ?: strings.userLabel) + ": " + message.text)
+        }
+        if (inRoom) {
+            showLabeledField(strings.send, draft.value) { draft.value = it }
+            TextButton({ viewModel.launchAction(ApiActionCoroutine2(viewModel, room.id, draft.value, 10)); draft.value = "" }, enabled = draft.value.isNotBlank()) { Text(strings.send) }
+        }
+    }
 }

@@ -113,7 +113,8 @@ class FeedItemRenderer private constructor(
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any {
         val index = (b as Number).toInt()
         val composer = c as Composer
-        (content as (LazyItemScope, Int, Composer, Int) -> Unit).invoke(a as LazyItemScope, index, composer, (d as Number).toInt())
+        // the toolkit stand-in's composables take the composer from the composition, not as arguments
+        content.invoke(a as LazyItemScope, index)
         return Unit
     }
 

@@ -3,7 +3,7 @@ package app.ui2
 import java.util.ArrayList
 import online.alsatra.app.native_.Profile
 import online.alsatra.app.native_.VodRoom
-import roomlist.RoomListContent
+import app.ui.ScreenContentLambda as RoomListContent
 
 /**
  * Composable content shared by several screens. [kind] picks what [invoke] draws:

@@ -134,16 +134,18 @@ object ProductScreens {
                     Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
                     composer.endReplaceGroup()
                 }
-                // On explore, the groups (GroupBrowseScreen) and the K-pop zone, each open under its button until its back.
+                // On explore, the groups (GroupBrowseScreen), the K-pop zone and the VOD Review rooms, each open under its button until its back.
                 NavTab.EXPLORE -> {
                     composer.startReplaceGroup(-1907337145)
                     val browsing = remember { mutableStateOf(0) }
                     val close = object : na.Function0 { override fun invoke(): Any? { browsing.value = 0; return null } }
                     if (browsing.value == 1) GroupBrowseScreen(state, viewModel, close, composer, 0)
                     else if (browsing.value == 2) showKpopZone(state, viewModel, close, composer, 0)
+                    else if (browsing.value == 3) showVodRooms(state, viewModel, close, composer)
                     else {
                         TextButton({ browsing.value = 1 }) { Text(strings.groups) }
                         TextButton({ browsing.value = 2 }) { Text(strings.kpopZone) }
+                        TextButton({ browsing.value = 3 }) { Text(strings.vodReview) }
                     }
                     composer.endReplaceGroup()
                 }

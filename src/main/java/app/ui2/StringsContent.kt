@@ -24,6 +24,9 @@ class StringsContent(val kind: Int, val strings: UiStrings) : Function3<Any?, An
             // A club's private-feed buttons (GroupFeedContent): open the private tab, request access.
             24 -> Text(strings.privateFeedTab)
             25 -> Text(strings.requestAccess)
+            // A video room's requests and members headers (ScreenContentLambda 2).
+            15 -> Text(strings.requests)
+            16 -> Text(strings.members)
         }
     }
 }

@@ -36,6 +36,8 @@ public final class UiStrings {
     public String profile = "Profile";
     public String live = "Live";
     public String kpopZone = "K-pop Zone";
+    /** Explore's button to the VOD Review rooms (CommunityScreens.showVodRooms). */
+    public String vodReview = "VOD Review";
     public String plans = "Plans";
     public String saved = "Saved";
     public String security = "Security";
