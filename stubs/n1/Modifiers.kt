@@ -19,4 +19,8 @@ object a_2 {
     /** windowInsetsPadding(insets): layout does nothing here, so the modifier given. */
     @JvmStatic
     fun a(modifier: Modifier, insets: a0.u1_2): s_2 = Modifier.then(modifier)
+
+    /** Modifier.composed(factory): the factory's modifier (the toolkit stand-in runs none). */
+    @JvmStatic
+    fun a(modifier: Modifier, factory: na.f_2): s_2 = Modifier.then(modifier)
 }

@@ -8,6 +8,14 @@ object q1_2 {
     @JvmField
     val n = LayoutDirectionLocal()
 
+    /** LocalDensity. */
+    @JvmField
+    val h = CompositionLocal<j3.c_2> { object : j3.c_2 {} }
+
+    /** LocalFontFamilyResolver. */
+    @JvmField
+    val k = CompositionLocal<b3.d_2> { b3.e_2() }
+
     class LayoutDirectionLocal : CompositionLocal<j3.m_2>({ j3.m_2.Ltr }) {
         fun a(value: j3.m_2): Any = value
     }

@@ -4,6 +4,10 @@
 package u0
 
 object t0_2 {
+    /** The magnifier's animation spec (a type only). */
+    @JvmField
+    val a = object : s.m_2 {}
+
     @JvmField
     val b = Any()
 

@@ -12,8 +12,12 @@ public final class u_2 {
     /** A colour boxed as a value (the library's inline Color class boxed). */
     public final long value;
 
+    /** The boxed value under the compiled files' field name. */
+    public final long a;
+
     public u_2(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** A source-form colour (a palette's Color) boxed the same way. */

@@ -8,7 +8,7 @@ import app.ui.d0_2
 import app.ui.m0_2
 import app.ui.p1_2
 import app.live.coroutines.g2_2
-import app.live.coroutines.i3_2
+import androidx.compose.runtime.State as i3_2
 
 import app.ui2.ComposedModifierLambda
 import app.ui2.LayoutMeasureLambda

@@ -909,7 +909,7 @@ object ProductScreens {
 
     /**
      * A group's page: back ([onBack]), its avatar, name, description and member count; a user
-     * outside it joins (or asks to, JoinGroupLabel) with joinGroup, a request waits as pending; a
+     * outside it joins (or asks to, ComposeBlockLambda 2) with joinGroup, a request waits as pending; a
      * member sees the group's posts as the feed shows them. SocialGroupEffectLambda 0 restarts it.
      */
     @JvmStatic
@@ -954,7 +954,7 @@ object ProductScreens {
                     for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
                 }
                 in group.pending -> Text(strings.pendingApproval)
-                else -> Button({ viewModel.joinGroup(group) }) { JoinGroupLabel(group) }
+                else -> Button({ viewModel.joinGroup(group) }) { app.ui.ComposeBlockLambda(2, group)(this, composer, 0) }
             }
         }
         composer.endRestartGroup()?.d = SocialGroupEffectLambda(group, state, viewModel, onBack, changed, 0)

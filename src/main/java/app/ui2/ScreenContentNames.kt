@@ -16,3 +16,5 @@ typealias PlaybackListener = androidx.media3.common.Player.Listener
 typealias MapTapOverlay = MapTapListener
 typealias LocationItemContent = ListItemsContent
 typealias EmptyStateContent = ComposableContentRenderer
+/** ComposeBlockLambda's name for the text field's measure lambda, RoomLambda 9. */
+typealias LayoutMeasureLambda = RoomLambda

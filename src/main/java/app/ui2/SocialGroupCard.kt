@@ -62,7 +62,7 @@ class SocialGroupCard(
                     color = MutedTextColor,
                     style = MaterialTheme.typography.labelSmall
                 )
-                else -> Button(onClick = { viewModel.joinGroup(group) }) { JoinGroupLabel(group) }
+                else -> Button(onClick = { viewModel.joinGroup(group) }) { app.ui.ComposeBlockLambda(2, group)(this, androidx.compose.runtime.currentComposer, 0) }
             }
         }
     }

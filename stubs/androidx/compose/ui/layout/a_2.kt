@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 
 object a_2 {
+    /** Modifier.layout(measure): the toolkit stand-in measures nothing, so the modifier is plain. */
+    @JvmStatic
+    fun b(measure: (Any?, Any?, Any?) -> Any?): Modifier = Modifier
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun e(modifier: Modifier, onSizeChanged: functions.Function1<*, *>): Modifier =

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Video rooms (VOD Review) from the start: explore's button, the room list, a room's player, members and messages. */
+/** Video rooms (VOD Review) from the start: explore's button, the room list, a room's player, members and messages; a group's join button. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomTest {
     @get:Rule val backend = BackendRule()
@@ -87,5 +87,22 @@ class VideoRoomTest {
 
         host.root.find("Delete").click()
         backend.waitFor { backend.rows("vod_rooms").isEmpty() }
+    }
+
+    @Test fun joinsAGroupFromItsCardsButton() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val ben = backend.user(api, "ben")
+        kotlinx.coroutines.runBlocking { api.createGroup(ben, "club", "", false, null) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = app.start()
+        app.idleUntil(host) { "Home" in it }
+        app.tab(host, NavTab.EXPLORE)
+        host.root.find("Groups").click()
+        // a public group's card joins it (ComposeBlockLambda 2's label)
+        app.idleUntil(host) { "Unirme" in it }
+        host.root.find("Unirme").click()
+        backend.waitFor { backend.rows("group_members").any { it.getString("user_id") == ana.userId } }
+        assertEquals("accepted", backend.rows("group_members").single { it.getString("user_id") == ana.userId }.getString("status"))
     }
 }
