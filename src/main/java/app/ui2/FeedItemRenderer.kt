@@ -112,7 +112,7 @@ class FeedItemRenderer private constructor(
      */
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any {
         val index = (b as Number).toInt()
-        (content as (LazyItemScope, Int) -> Unit).invoke(a as LazyItemScope, index)
+        content.invoke(a as LazyItemScope, index)
         return Unit
     }
 
