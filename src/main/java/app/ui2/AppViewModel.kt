@@ -248,8 +248,9 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         launchAction { api.updateProductStatus(it, id, status, reason) }
     }
 
+    // The status with its reason (PostActionCoroutine's setStatus), then the feed reloads: the admin's user card follows at once.
     fun reportUser(userId: String, status: String, reason: String) {
-        launchAction { api.setStatus(it, userId, status, reason) }
+        launchAction(PostActionCoroutine(4, this, userId, status, reason))
     }
 
     fun setBlocked(userId: String, scope: String, blocked: Boolean) {
@@ -426,10 +427,12 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         launchAction { api.stopLiveEgress(it, stream.id); api.endLive(it, stream.id); loadFeed() }
     }
 
-    // The id joins the list's removed set at once, so the row leaves the list (UserList drops them).
+    // The id joins the list's removed set at once, so the row leaves the list (UserList drops them),
+    // and both profiles' counts change at once (FollowerRequest 1), as ActionRunnable 6 does.
     fun removeFollower(removed: l1.x_2, followerId: String) {
         removed.add(followerId)
-        launchAction(ApiActionCoroutine(19, null, this, followerId))
+        val userId = uiState.value.session?.userId ?: return
+        runOptimistic(FollowerRequest(1, userId, followerId), ApiActionCoroutine(19, null, this, followerId))
     }
 
     fun unfollow(removed: l1.x_2, userId: String, profile: Profile) {

@@ -502,11 +502,11 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                             val acceptPadding = a0.d1_2(acceptHorizontal, buttonVertical, acceptHorizontal, buttonVertical)
                             val acceptShape = i0.e_2.a()
                             // The accept and reject handlers share the keys userId and viewModel,
-                            // and differ only in RequestAction's last argument, 0 and 1.
+                            // and differ only in FollowerDecisionAction's last argument, 0 and 1.
                             val acceptChanged = composer.g(userId) or composer.i(viewModel)
                             var onAccept = composer.P()
                             if (acceptChanged || onAccept === empty) {
-                                onAccept = RequestAction(responses, userId, viewModel, 0)
+                                onAccept = FollowerDecisionAction(responses as androidx.compose.runtime.snapshots.SnapshotStateMap<String?, String>, userId, viewModel, 0)
                                 composer.l0(onAccept)
                             }
                             AppButtons.primary(onAccept as () -> Unit, null, false, acceptShape, acceptPadding,
@@ -518,7 +518,7 @@ class FeedItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                             val rejectChanged = composer.g(userId) or composer.i(viewModel)
                             var onReject = composer.P()
                             if (rejectChanged || onReject === empty) {
-                                onReject = RequestAction(responses, userId, viewModel, 1)
+                                onReject = FollowerDecisionAction(responses as androidx.compose.runtime.snapshots.SnapshotStateMap<String?, String>, userId, viewModel, 1)
                                 composer.l0(onReject)
                             }
                             y0.d5.g(onReject as () -> Unit, null, false, rejectShape, null, null, rejectPadding,

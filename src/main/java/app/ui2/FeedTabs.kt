@@ -104,9 +104,11 @@ fun BannerToggleTab(state: UiState, viewModel: FeedViewModel, onBanner: (Any?) -
     composer.endReplaceGroup()
 }
 
-/** Market: the products as the program's grid rows (ProfileItemRenderer: each card with its seller; a tap selects the product). */
+/** Market: the products as the program's grid rows (ProfileItemRenderer: each card with its seller; a tap opens the product's page). */
 fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit, composer: Composer, changed: Int) {
     val selected = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    // The tapped product's page (ProductPage), in place of the list until back.
+    (selected.value as? online.alsatra.app.native_.Product)?.let { return ProductPage(it, state, viewModel) { selected.value = null } }
     Column { (object : d0.g_2 {}).o(state.data.products.size, null, null, { null }, ProfileItemRenderer(state.data.products, state, selected, 1)) }
 }
 

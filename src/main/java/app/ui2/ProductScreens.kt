@@ -813,11 +813,11 @@ object ProductScreens {
                 field(reply, strings.messages)
                 Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, reply.value as String, user, 3)); reply.value = "" }) { Text(strings.send) }
             }
-            // The users, each as its admin card (ProfileCardContent: roles, verification level, account deletion), under its button.
+            // The users, each as its admin card (ProfileCardContent: roles, verification level, suspension and ban with their reason asked (ModerationReasonAction), account deletion), under its button.
             val users = remember { mutableStateOf(false) }
             val deleting = remember { mutableStateOf<Profile?>(null) }
             TextButton({ users.value = !users.value }) { Text(strings.roleLabel) }
-            if (users.value) for (profile in state.data.profiles) ProfileCardContent(profile, limited, state.session?.userId ?: "", {}, viewModel, { p, action -> askReason("@" + p.username, { _: String -> action() }) }, deleting)
+            if (users.value) for (profile in state.data.profiles) ProfileCardContent(profile, limited, state.session?.userId ?: "", {}, viewModel, { p, variant -> ModerationReasonAction(askReason, p, viewModel, variant).invoke() }, deleting)
             val deleted = remember { mutableStateOf<Any?>(null) }
             (deleted.value as? String)?.let { Text(it) }
             deleting.value?.let { p ->
@@ -1103,8 +1103,9 @@ object ProductScreens {
      * A tapped profile's page: its grid (ProfileGridContent: the header, ProfileScreenItem, with counts,
      * vault, verify, follow, message and report, then its posts by tab, a tile opening nothing yet), the
      * list its followers/following count opens, the report form (NoteActions), the
-     * invitation to verify (own page), then its game vault, verification, birthdate (own page) and
-     * short videos. Message goes to the messages tab (the selection is whom it writes to); back
+     * invitation to verify and its form (own page), then its game vault, verification, birthdate and interests
+     * (own page) and short videos; the banner's follow requests and the stories (each another's marked seen) stand
+     * in its place. Message goes to the messages tab (the selection is whom it writes to); back
      * clears the selection.
      */
     internal fun profilePage(selected: Profile, state: UiState, viewModel: FeedViewModel, selection: MutableState<Any?>, tab: MutableState<NavTab>, composer: Composer) {
@@ -1143,6 +1144,11 @@ object ProductScreens {
         val access = listOf<Any?>("pending", null, "").map { remember { mutableStateOf(it) } }
         // The vault's add form (ScreenLambda2 0): its platform menu's open flag, platform, game, hours and note.
         val game = listOf<Any?>(false, "", "", "", "").map { remember { mutableStateOf(it) } as b1.j1_2 }
+        // The verification form (SellerVerificationContent): the level picked, the message, selfie, document, business name and
+        // details, the registration, copy and share flags, then (StatefulBarContent) loading, payment reference and receipt.
+        val kyc = listOf<Any?>(0, "", null, null, "", "", null, false, false, false, "", null).map { remember { mutableStateOf(it) } as app.live.coroutines.MutableState<Any?> }
+        // The interests picked (showInterestGroups), from those saved.
+        val interests = remember { mutableStateOf(profile.interests.toSet()) }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
@@ -1154,6 +1160,18 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
+        // The own page's follow requests (sheets[1], the header's banner): a FeedItemContent row (kind 0) each, answered through
+        // FollowerDecisionAction ([responses]); an answered one stays listed with its answer, until back.
+        val responses = remember { l1.u_2() }
+        if (own && sheets[1].value == true) {
+            TextButton({ sheets[1].value = false }) { Text(strings.back) }
+            Text(strings.followRequests)
+            val asked = (profile.requests + responses.keys).toList()
+            if (asked.isEmpty()) Text(strings.followRequestHint)
+            LazyColumn { items(asked.size, null, { null }, FeedItemContent(asked, state, responses, strings, selection as b1.j1_2, viewModel) as Function4<Any?, Any?, Any?, Any?, Any?>) }
+            composer.endReplaceGroup()
+            return
+        }
         if (own && sheets[3].value == true) {
             TextButton({ sheets[3].value = false }) { Text(strings.back) }
             val feed = state.data.privateFeedAccess.filter { it.creatorId == me }
@@ -1162,6 +1180,8 @@ object ProductScreens {
             return
         }
         stories.getOrNull(story.value)?.let {
+            // Another's story, once shown, is marked seen (ApiActionCoroutine 17: a story_views row).
+            if (!own) LaunchedEffect(it.id) { viewModel.launchAction(ApiActionCoroutine(17, null, viewModel, it.id)) }
             StoryPageContent(it, { story.value = if (story.value + 1 < stories.size) story.value + 1 else -1 }, player, own, state, flags[0], flags[1], flags[2],
                 stories, story, profile, viewModel, { story.value = -1 }, strings, { story.value = maxOf(story.value - 1, 0) }, reply, me in it.likes, flags[3], flags[4], scale)(composer, 0)
             composer.endReplaceGroup()
@@ -1187,6 +1207,22 @@ object ProductScreens {
                 Button(NoteActions(viewModel, profile, reason, note, reporting)) { Text(strings.send) }
             }
             if (verifying.value) verificationWelcome(profile, viewModel, composer, 0)
+            // Then the form, whose submit (shown once a level is picked) checks it (ValidateAndSubmitAction) and files it (RequestHandler 0: SubmitRequestJob).
+            @Suppress("UNCHECKED_CAST")
+            if (verifying.value) {
+                SellerVerificationContent(strings, profile.verifiedLevel, false, kyc[0] as MutableState<Int>, kyc[1] as MutableState<String>, kyc[2] as MutableState<android.net.Uri?>,
+                    kyc[3] as MutableState<android.net.Uri?>, kyc[4] as MutableState<String>, kyc[5] as MutableState<String>, kyc[6] as MutableState<android.net.Uri?>,
+                    LocalContext.current.getSystemService(android.content.ClipboardManager::class.java), kyc[7] as MutableState<Boolean>, kyc[8] as MutableState<Boolean>)()
+                StatefulBarContent(false, RequestHandler(viewModel, kyc[9] as MutableState<Boolean>, 0), kyc[0], kyc[2], kyc[3], kyc[4], kyc[5], kyc[6], kyc[10], kyc[1], kyc[11]).invoke(composer, 0)
+            }
+            // The own page's interests: the groups' names to pick from (showInterestGroups), saved by its button (LiveRoomJob 11).
+            if (own) {
+                Text(strings.interestsQuestion)
+                Text(strings.pickAtLeast.format(3))
+                showInterestGroups((state.data.groups.map { it.name } + interests.value).distinct(), interests.value,
+                    { it: Any? -> interests.value = if (it in interests.value) interests.value - (it as String) else interests.value + (it as String) }, composer, 0)
+                Button({ viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, interests.value.toList(), 11).invoke(it) } }) { Text(strings.save) }
+            }
             // The header's add button (ProfileScreenItem) opens the form; its save (ScreenLambda2 1) stores the game (FormFieldHandler 0) and closes it.
             if (sheets[2].value == true) {
                 ScreenLambda2(game[0], game[1], game[2], game[3], game[4], 0)(composer, 0)

@@ -40,7 +40,7 @@ internal fun ColumnScope.ProfileCardContent(
     currentUserId: String,
     onEditBirthdate: (Profile) -> Unit,
     viewModel: AppViewModel,
-    confirm: (Profile, () -> Unit) -> Unit,
+    confirm: (Profile, Int) -> Unit,
     confirmDelete: MutableState<Profile?>,
 ) {
     val verifiedLevel = profile.verifiedLevel
@@ -159,14 +159,15 @@ internal fun ColumnScope.ProfileCardContent(
                         viewModel.setBlocked(profile.id, "support", true)
                     }
                     when {
-                        // Suspend and ban go through confirm first. Reactivating is applied at
-                        // once.
+                        // Suspend and ban go through confirm first, which asks their reason
+                        // (ModerationReasonAction's variant: 0 suspends, 1 bans). Reactivating is
+                        // applied at once.
                         profile.status == "active" -> {
                             AdminActionChip(Icons.Filled.PauseCircle, TOPUPS_TAB_ID, "Suspender") {
-                                confirm(profile) { viewModel.reportUser(profile.id, "suspended", "") }
+                                confirm(profile, 0)
                             }
                             AdminActionChip(Icons.Filled.Block, Color(0xFFFB7185), "Banear") {
-                                confirm(profile) { viewModel.reportUser(profile.id, "banned", "") }
+                                confirm(profile, 1)
                             }
                         }
                         else -> {

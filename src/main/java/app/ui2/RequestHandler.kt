@@ -6,7 +6,7 @@ class RequestHandler(
     private val store: AppViewModel,
     private val loading: MutableState<Boolean>,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // Kinds 0 to 2 expect a Request and reset loading first; any other kind expects a nullable

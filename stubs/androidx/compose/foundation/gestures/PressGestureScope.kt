@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's tap gesture detector (detectTapGestures) and its PressGestureScope:
-// it runs inside pointerInput, which gets no pointer events here, so it waits for none.
+// it runs inside pointerInput, which gets no pointer events here, so it waits for none; its onTap
+// is handed to pointerInput's record as the node's click.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
@@ -15,4 +16,5 @@ suspend fun PointerInputScope.detectTapGestures(
     onPress: suspend PressGestureScope.(Offset) -> Unit = {},
     onTap: ((Offset) -> Unit)? = null,
 ) {
+    if (this is androidx.compose.ui.input.pointer.TapRecord && onTap != null) this.onTap = { onTap(Offset.Zero) }
 }

@@ -23,8 +23,13 @@ interface LazyListScope {
     fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) =
         items(count, itemContent)
 
-    /** One more item, composed in the item scope. */
-    fun item(key: Any? = null, content: LazyItemScope.() -> Unit) = items(1) { content() }
+    /**
+     * One more item, composed in the item scope; where the content gives a compiled-form body (item scope,
+     * composer, flags), as the source-form files hand over ProductDetailSection and the like, the body runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun item(key: Any? = null, content: LazyItemScope.() -> Any?) =
+        items(1) { (content() as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0) }
 }
 
 object LazyItemScopeInstance : c0.c_2
