@@ -15,12 +15,12 @@ class ValidateAndSubmitAction(
     val paymentReference: MutableState<String>,
     val errorMessage: MutableState<String>,
     val receiptUri: MutableState<Uri?>
-) {
+) : functions.Function0<Unit> {
     /**
      * Checks run in order, and the first failing check's message is stored. An empty message means
      * everything passed, and only then is onValid called.
      */
-    operator fun invoke() {
+    override operator fun invoke() {
         errorMessage.value = run {
             if (selfieUri.value == null) return@run "Sube tu selfie (foto de tu rostro).";
             if (documentUri.value == null) return@run "Sube la foto de tu documento de identidad.";
