@@ -1149,6 +1149,8 @@ object ProductScreens {
         val kyc = listOf<Any?>(0, "", null, null, "", "", null, false, false, false, "", null).map { remember { mutableStateOf(it) } as app.live.coroutines.MutableState<Any?> }
         // The interests picked (showInterestGroups), from those saved.
         val interests = remember { mutableStateOf(profile.interests.toSet()) }
+        // The follow requests' answers (FollowerDecisionAction).
+        val responses = remember { l1.u_2() }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
@@ -1162,7 +1164,6 @@ object ProductScreens {
         }
         // The own page's follow requests (sheets[1], the header's banner): a FeedItemContent row (kind 0) each, answered through
         // FollowerDecisionAction ([responses]); an answered one stays listed with its answer, until back.
-        val responses = remember { l1.u_2() }
         if (own && sheets[1].value == true) {
             TextButton({ sheets[1].value = false }) { Text(strings.back) }
             Text(strings.followRequests)
