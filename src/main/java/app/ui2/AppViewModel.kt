@@ -60,7 +60,8 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
                 lang = preferences.resolveLanguage(),
                 savedAccounts = sessionStore.readAccounts()
             )
-            viewModelScope.launch { loadFeed() }
+            // The stored tokens may have expired: refreshed (and stored) first, then the feed loads.
+            showError("No se pudieron cargar los datos") { SessionPoller(this, 2).invoke(viewModelScope) }
         }
     }
 
@@ -358,6 +359,8 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     ) {
         launchAction {
             api.sendMessage(it, receiverId, text, echo, storyId, mediaPath)
+            // the open thread shows it, as the other message actions reload
+            loadFeed()
         }
     }
 
