@@ -111,11 +111,18 @@ fun BannerToggleTab(state: UiState, viewModel: FeedViewModel, onBanner: (Any?) -
 }
 
 /**
- * Market: the products as the program's grid rows (ProfileItemRenderer: each card with its seller; a tap selects the product),
+ * Market: the products as the program's grid rows (ProfileItemRenderer: each card with its seller; a tap opens the product's page),
  * one's own with their menus, and the product form.
  */
 fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit, composer: Composer, changed: Int) {
     val selected = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    // The tapped product's page (ProductPage), in place of the list until back.
+    // Its states are in a group of their own: the list's, below, are not composed meanwhile.
+    (selected.value as? online.alsatra.app.native_.Product)?.let {
+        composer.startReplaceGroup(3)
+        ProductPage(it, state, viewModel) { selected.value = null }
+        return composer.endReplaceGroup()
+    }
     Column { (object : d0.g_2 {}).o(state.data.products.size, null, null, { null }, ProfileItemRenderer(state.data.products, state, selected, 1)) }
     // One's own products (FeedItemRenderer 4): each one's menu marks it sold (b1.e_2 1), its delete is confirmed.
     val own = state.data.products.filter { it.sellerId == state.session?.userId }
