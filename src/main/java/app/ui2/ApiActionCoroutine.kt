@@ -81,8 +81,10 @@ class ApiActionCoroutine(
         controller.loadFeed()
     }
 
-    private suspend fun deleteComment() =
+    private suspend fun deleteComment() {
         api.deleteComment(session, targetId)
+        controller.loadFeed()
+    }
 
     private suspend fun deleteGroup() {
         api.deleteGroup(session, targetId)

@@ -27,8 +27,8 @@ internal fun PaymentDetailsScreen(
 ) {
     // Scrolls so the fields and payment lines stay reachable on short screens.
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        LabeledTextField(strings.daysForPromotion, method.value, strings.nicheExample) { method.value = it }
-        LabeledTextField(strings.minimumAgeError, payer.value) { payer.value = it }
+        LabeledTextField(strings.nicheLabel, method.value, strings.nicheExample) { method.value = it }
+        LabeledTextField(strings.daysForPromotion, payer.value) { payer.value = it }
         // Format arguments in order are total, days, a plural suffix and a fixed 0.5. The suffix
         // is empty only when days is 1, so 3 days gives "s".
         Text(

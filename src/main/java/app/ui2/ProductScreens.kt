@@ -183,10 +183,66 @@ object ProductScreens {
                 commentsState, mutedState, viewModel, context, flagState,
             ),
         )
-        // The comments button opens the post's thread: its top-level comments, each with its replies (CommentItems).
+        postMenuDialogs(post, viewModel, state.data.latestPromotionForPost(post.id), promoteState, editState, deleteState, reportState, flagState, composer)
+        // The comments button opens the post's thread (PostDetailContent): its comments, each with its
+        // replies, and the field whose send is CapturedActionLambda 16; its menu raises the card's states.
         val replyTo = remember { mutableStateOf<online.alsatra.app.native_.Comment?>(null) }
-        if (commentsState.value) LazyColumn { CommentItems(state.data.comments.filter { it.postId == post.id && it.parentId == null }, post, state, viewModel, state.data.profile(state.session?.userId ?: "")?.isAdmin == true, state.data.comments, replyTo) }
+        val commentText = remember { mutableStateOf("") }
+        val threadMenu = remember { mutableStateOf(false) }
+        val dataSource = remember { mutableStateOf(false) }
+        val highlight = remember { mutableStateOf<Any?>(null) }
+        val openReplies = remember { mutableStateOf<Any?>(null) }
+        val me = state.data.profile(state.session?.userId ?: "")
+        if (commentsState.value && me != null) PostDetailContent(
+            me, { commentsState.value = false }, { onSelect(it as? Profile) }, viewModel.getStrings(), post, state, dataSource, true,
+            viewModel, ArrayList(state.data.comments.filter { it.postId == post.id }), emptyList(), post.text, context, false, me.isAdmin,
+            true, threadMenu, commentsState, editState, deleteState, reportState, highlight, openReplies, replyTo, commentText, 0,
+        )()
         composer.endRestartGroup()
+    }
+
+    /**
+     * The dialogs of a post's menu, each while its state is set: promote (PaymentDetailsScreen's niche,
+     * days and payment reference, sent by ScreenLambda3 4 to ReportPostHandler: a promotion an admin
+     * approves), the running promotion's metrics (PromotionCardContent), delete (PostActionCoroutine2 0),
+     * report (ReportReasonContent 2, sent by PostCardRenderer: the post or its author) and flag
+     * (ReportReasonContent 3, sent by SavePostAction).
+     */
+    private fun postMenuDialogs(post: Post, viewModel: FeedViewModel, promotion: online.alsatra.app.native_.Promotion?, promote: MutableState<Boolean>, metrics: MutableState<Boolean>,
+                                delete: MutableState<Boolean>, report: MutableState<Boolean>, flag: MutableState<Boolean>, composer: Composer) {
+        val strings = viewModel.getStrings()
+        val c = composer as b1.o_2
+        val niche = remember { mutableStateOf("") }
+        val days = remember { mutableStateOf("") }
+        val reference = remember { mutableStateOf("") }
+        val reason = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        val cancel = { state: MutableState<Boolean> -> { TextButton({ state.value = false }) { Text(strings.cancel) } } }
+        if (promote.value) {
+            val d = days.value.toIntOrNull() ?: 1
+            val send = ReportPostHandler(viewModel, post, promote)
+            val submit = object : na.f_2 { override fun invoke(niche: Any?, days: Any?, ref: Any?): Any? = send(niche as String, days as Int, ref as String) }
+            androidx.compose.material3.AlertDialog({ promote.value = false },
+                { ScreenLambda3(submit, d, niche as b1.j1_2, reference as b1.j1_2, strings)(c, 0) },
+                dismissButton = cancel(promote), title = { WalletScreenLambda(9, strings)(c, 0) },
+                text = { PaymentDetailsScreen(strings, d * 0.5, d, niche, days, reference) })
+        }
+        if (metrics.value && promotion != null) {
+            val progress = if (promotion.impressionsGoal > 0) promotion.impressionsCount.toFloat() / promotion.impressionsGoal else 0f
+            PromotionCardContent(strings, object : functions.Function0<Any?> { override fun invoke(): Any? { metrics.value = false; return null } },
+                strings.viewMetrics, textColor, post, promotion, progress)(c, 0)
+        }
+        if (delete.value) androidx.compose.material3.AlertDialog({ delete.value = false },
+            { TextButton({ delete.value = false; viewModel.launchAction { PostActionCoroutine2(viewModel, post, 0)(it) } }) { Text(strings.delete) } },
+            dismissButton = cancel(delete), title = { WalletScreenLambda(22, strings)(c, 0) }, text = { WalletScreenLambda(23, strings)(c, 0) })
+        if (report.value) androidx.compose.material3.AlertDialog({ report.value = false },
+            { PostCardRenderer(1, reason as b1.j1_2, note as b1.j1_2, report as b1.j1_2, viewModel, strings, post)(c, 0)
+              PostCardRenderer(0, reason as b1.j1_2, note as b1.j1_2, report as b1.j1_2, viewModel, strings, post)(c, 0) },
+            dismissButton = cancel(report), title = { WalletScreenLambda(24, strings)(c, 0) },
+            text = { ReportReasonContent(strings, reason as b1.j1_2, note as b1.j1_2, 2)(c, 0) })
+        if (flag.value) androidx.compose.material3.AlertDialog({ flag.value = false },
+            { TextButton(SavePostAction(0, reason, note, flag, viewModel, strings, post)) { Text(strings.send) } },
+            dismissButton = cancel(flag), text = { ReportReasonContent(strings, reason as b1.j1_2, note as b1.j1_2, 3)(c, 0) })
     }
 
     /**
@@ -525,24 +581,26 @@ object ProductScreens {
 
 
     /**
-     * The new-post form: the caption and, when [privateFeedOption] (the user's private feed is
-     * active), the private-feed-only choice; publishing hands them to [onPublish] (ProductSaveAction:
-     * CreatePostJob) while [enabled], with no media, kids-safe, no tags; [onClose] leaves.
+     * The new-post form (FeedContentLambda2): the caption, up to ten photos or a video, whether it is a
+     * clip, the private-feed-only choice when [privateFeedOption] (the user's private feed is active),
+     * the people tagged and whether it suits kids (kids-safe only when answered yes); publishing hands
+     * them to [onPublish] (ProductSaveAction: CreatePostJob) while [enabled]; [onClose] leaves.
      */
     @JvmStatic
     fun ShortVideoBrowser(state: UiState, enabled: Boolean, privateFeedOption: Boolean, onClose: na.a_2, onPublish: na.k_2, composer: Composer, changed: Int) {
         composer.startRestartGroup(-848300177)
         val strings = AppLocals.current
-        val caption = remember { mutableStateOf<Any?>("") }
+        val caption = remember { mutableStateOf("") }
+        val media = remember { mutableStateOf<android.net.Uri?>(null) }
+        val photos = remember { mutableStateOf(emptyList<android.net.Uri>()) }
+        val clip = remember { mutableStateOf(false) }
         val privateOnly = remember { mutableStateOf(false) }
+        val tagged = remember { mutableStateOf(emptyList<String>()) }
+        val kidsSafe = remember { mutableStateOf<Boolean?>(null) }
         Column {
             Text(strings.newPost)
-            field(caption, strings.newPost)
-            if (privateFeedOption) Row {
-                Checkbox(privateOnly.value, { privateOnly.value = it })
-                Text(strings.privateFeedOnlyOption)
-            }
-            Button({ onPublish.d(caption.value, null, privateOnly.value, false, null, true, emptyList<Any>(), emptyList<Any>()) }, enabled = enabled) {
+            FeedContentLambda2(10, strings, true, privateFeedOption, state, caption, media, photos, clip, privateOnly, tagged, kidsSafe)(composer as b1.o_2, 0)
+            Button({ onPublish.d(caption.value, media.value, privateOnly.value, clip.value, null, kidsSafe.value == true, tagged.value.map { it to "mention" }, photos.value) }, enabled = enabled) {
                 Text(strings.publish)
             }
             TextButton({ onClose() }) { Text(strings.cancel) }

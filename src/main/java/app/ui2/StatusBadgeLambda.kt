@@ -8,7 +8,9 @@ class StatusBadgeLambda(
     val promotion: Promotion,
     val strings: AppStrings,
     val caseIndex: Int,
-) {
+) : Function2<b1.o_2?, Int, Unit> {
+    override fun invoke(composer: b1.o_2?, changed: Int) = invoke()
+
     @Composable
     operator fun invoke() {
         // Only the exact status "active" shows the promoted label. Any other value, including

@@ -257,7 +257,7 @@ class NativeMainActivityTest {
         idleUntil(host) { "Primer día en Alsatra" in it }
         host.root.find("New post").click()
         shadowOf(Looper.getMainLooper()).idle()
-        host.root.all().last { it.text == "New post" }.type("Hola mundo")
+        host.root.find("Add a title or text (optional)…").type("Hola mundo")
         shadowOf(Looper.getMainLooper()).idle()
         host.root.find("Publish").click()
         idleUntil(host) { "Hola mundo" in it && "Publish" !in it }

@@ -1,0 +1,200 @@
+package online.alsatra.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import n2.p1_2
+import online.alsatra.app.native_.AlsatraApi
+import online.alsatra.app.native_.BackendRule
+import online.alsatra.app.native_.Session
+import online.alsatra.app.native_.SessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** A post from its card: the menu's dialogs (promote, metrics, delete, report, flag), save and reshare, comments, the new-post form. */
+@RunWith(RobolectricTestRunner::class)
+class PostJobsTest {
+    @get:Rule val backend = BackendRule()
+    @get:Rule val app = AppDriver()
+    private val api by lazy { AlsatraApi() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // [user] starts the app on home, until it shows [shown].
+    private fun home(user: Session, shown: String): p1_2 {
+        SessionStore(RuntimeEnvironment.getApplication()).save(user)
+        val host = app.start()
+        app.idleUntil(host) { shown in it }
+        return host
+    }
+
+    // The card's menu button sits in a box beside its header; the menu's items show.
+    private fun menu(host: p1_2) {
+        host.root.all().first { it.kind == "button" && it.parent?.kind == "box" }.click()
+        idle()
+    }
+
+    // The card's action buttons: like, comments, reshare, share, the flag (on another's post), save.
+    private fun actions(host: p1_2) = host.root.all().first { it.description == "Share" }.parent!!.parent!!.children.filter { it.clickable }
+
+    @Test fun anAuthorPromotesAPostAndSeesItsMetricsOnceAnAdminApproves() {
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "De Ana", null, null) }
+        val host = home(ana, "De Ana")
+        menu(host)
+        host.root.find("Promote post").click()
+        idle()
+        host.root.find("Niche / target audience").type("gamers")
+        host.root.find("Days").type("3")
+        host.root.find("Referencia / hash del pago").type("tx-1")
+        idle()
+        host.root.find("Send promotion").click()
+        backend.waitFor { backend.rows("promotions").isNotEmpty() }
+        val request = backend.rows("promotions").single()
+        assertEquals(listOf("gamers", "3", "tx-1"), listOf(request.getString("niche"), request.get("days").toString(), request.getString("payment_ref")))
+        // the menu shows the running request's status in place of promote
+        app.idleUntil(host) { "Send promotion" !in it }
+        menu(host)
+        app.idleUntil(host) { "Promotion pending…" in it }
+        assertTrue("Promote post" !in host.root.texts())
+        runBlocking { api.adminResolvePromotion(backend.user(api, "admin"), request.getString("id"), true, 3) }
+        val again = home(ana, "De Ana")
+        menu(again)
+        app.idleUntil(again) { "Promoted ✓" in it }
+        again.root.find("View metrics").click()
+        app.idleUntil(again) { " / 0 paid" in it }
+        assertTrue(" / 0 paid" in again.root.texts())
+    }
+
+    @Test fun anAuthorDeletesAPost() {
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "De Ana", null, null) }
+        val host = home(ana, "De Ana")
+        menu(host)
+        host.root.find("Delete post").click()
+        idle()
+        host.root.find("Delete").click()
+        backend.waitFor { backend.rows("posts").isEmpty() }
+        app.idleUntil(host) { "De Ana" !in it }
+        assertTrue("De Ana" !in host.root.texts())
+    }
+
+    @Test fun anotherUserReportsAndFlagsAPost() {
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking {
+            api.createPost(bea, "De Bea", null, null)
+            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
+        }
+        val host = home(ana, "De Bea")
+        menu(host)
+        host.root.find("Report post").click()
+        idle()
+        host.root.find("Reason").type("spam")
+        host.root.find("Explain why (details)").type("ads")
+        idle()
+        host.root.all().last { it.text == "Report post" }.click()
+        backend.waitFor { backend.rows("reports").isNotEmpty() }
+        app.idleUntil(host) { "Explain why (details)" !in it }
+        // the flag button, after share
+        actions(host)[4].click()
+        idle()
+        host.root.find("Reason").type("violencia")
+        idle()
+        host.root.find("Send").click()
+        backend.waitFor { backend.rows("reports").size == 2 }
+        assertEquals(listOf("spam" to "ads", "violencia" to ""), backend.rows("reports").map { it.getString("reason") to it.getString("note") })
+        assertTrue(backend.rows("reports").all { it.getString("target_id") == backend.rows("posts").single().getString("id") })
+    }
+
+    @Test fun savingAndResharingToggleBack() {
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking {
+            api.createPost(bea, "De Bea", null, null)
+            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
+        }
+        val host = home(ana, "De Bea")
+        actions(host).last().click()
+        backend.waitFor { backend.rows("saves").size == 1 }
+        idle()
+        actions(host).last().click()
+        backend.waitFor { backend.rows("saves").isEmpty() }
+        actions(host)[2].click()
+        backend.waitFor { backend.rows("posts").size == 2 }
+        idle()
+        actions(host)[2].click()
+        backend.waitFor { backend.rows("posts").size == 1 }
+        idle()
+        assertTrue(backend.rows("saves").isEmpty())
+        assertEquals(1, backend.rows("posts").size)
+    }
+
+    @Test fun aUserCommentsTwiceAndDeletesOne() {
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "De Ana", null, null) }
+        val host = home(ana, "De Ana")
+        host.root.find("Comments").click()
+        app.idleUntil(host) { "Write a comment…" in it }
+        // an empty comment can't be sent
+        val send = host.root.all().first { it.description == "Send" }
+        assertTrue(runCatching { send.click() }.isFailure)
+        for (text in listOf("primero", "segundo")) {
+            host.root.find("Write a comment…").type(text)
+            idle()
+            host.root.all().first { it.description == "Send" }.click()
+            app.idleUntil(host) { "ana: $text" in it }
+        }
+        assertEquals(listOf("primero", "segundo"), backend.rows("comments").map { it.getString("text") })
+        host.root.find("ana: primero").parent!!.all().first { it.text == "Delete" }.click()
+        app.idleUntil(host) { "ana: primero" !in it }
+        assertEquals(listOf("segundo"), backend.rows("comments").map { it.getString("text") })
+        assertTrue("ana: primero" !in host.root.texts() && "ana: segundo" in host.root.texts())
+    }
+
+    @Test fun aPostWithAnImageAndOneNotKidsSafeAndAMinorsHomeLeavesOutTheSecond() {
+        val ana = backend.user(api, "ana")
+        val host = home(ana, "New post")
+        // a photo, said to suit kids
+        host.root.find("New post").click()
+        idle()
+        host.root.find("Add a title or text (optional)…").type("Con foto")
+        host.root.find("Add photo / video").click()
+        val picked = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val shadow = shadowOf(host.context as Activity)
+        val request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        host.root.all().last { it.kind == "checkbox" }.click()
+        idle()
+        host.root.find("Publish").click()
+        backend.waitFor { backend.rows("posts").size == 1 }
+        app.idleUntil(host) { "Publish" !in it }
+        // a text left unanswered: not for kids
+        host.root.find("New post").click()
+        idle()
+        host.root.find("Add a title or text (optional)…").type("Solo adultos")
+        idle()
+        host.root.find("Publish").click()
+        backend.waitFor { backend.rows("posts").size == 2 }
+        val (photo, text) = backend.rows("posts").sortedBy { it.getString("text") }
+        assertEquals("image", photo.getString("media_type"))
+        assertTrue(photo.getBoolean("kids_safe") && !text.getBoolean("kids_safe"))
+        val kid = backend.user(api, "kid")
+        runBlocking {
+            api.setBirthdate(kid, kid.userId!!, "2012-01-01")
+            api.toggleFollow(kid, api.load(kid).profiles.single { it.id == ana.userId })
+        }
+        val minors = home(kid, "Con foto")
+        assertTrue("Solo adultos" !in minors.root.texts())
+    }
+}
