@@ -20,7 +20,9 @@ import vectors.topUpIcon
 class ComposableContentRenderer(
     private val caseIndex: Int,
     private val contentState: AppStrings,
-) {
+) : Function3<Any, b1.o_2?, Int, Unit> {
+    override fun invoke(scope: Any, composer: b1.o_2?, changed: Int) = invoke(scope)
+
     @Composable
     operator fun invoke(scope: Any) {
         // Any index outside 0..28 falls to else and draws the cancel label, so an unexpected index

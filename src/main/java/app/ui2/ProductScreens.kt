@@ -217,6 +217,8 @@ object ProductScreens {
         val reference = remember { mutableStateOf("") }
         val reason = remember { mutableStateOf("") }
         val note = remember { mutableStateOf("") }
+        val flagReason = remember { mutableStateOf("") }
+        val flagNote = remember { mutableStateOf("") }
         val cancel = { state: MutableState<Boolean> -> { TextButton({ state.value = false }) { Text(strings.cancel) } } }
         if (promote.value) {
             val d = days.value.toIntOrNull() ?: 1
@@ -241,8 +243,8 @@ object ProductScreens {
             dismissButton = cancel(report), title = { WalletScreenLambda(24, strings)(c, 0) },
             text = { ReportReasonContent(strings, reason as b1.j1_2, note as b1.j1_2, 2)(c, 0) })
         if (flag.value) androidx.compose.material3.AlertDialog({ flag.value = false },
-            { TextButton(SavePostAction(0, reason, note, flag, viewModel, strings, post)) { Text(strings.send) } },
-            dismissButton = cancel(flag), text = { ReportReasonContent(strings, reason as b1.j1_2, note as b1.j1_2, 3)(c, 0) })
+            { TextButton(SavePostAction(0, flagReason, flagNote, flag, viewModel, strings, post)) { Text(strings.send) } },
+            dismissButton = cancel(flag), text = { ReportReasonContent(strings, flagReason as b1.j1_2, flagNote as b1.j1_2, 3)(c, 0) })
     }
 
     /**
