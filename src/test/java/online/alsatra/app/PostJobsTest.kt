@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.ui2.FeedViewModel
 import kotlinx.coroutines.runBlocking
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
@@ -166,8 +165,8 @@ class PostJobsTest {
         val ana = backend.user(api, "ana")
         val host = home(ana, "New post")
         // a photo, said to suit kids
-        val vm = androidx.lifecycle.ViewModelProvider(host.context as androidx.activity.ComponentActivity)[FeedViewModel::class.java]
-        println("BUSY0 " + vm.uiState.value.busy + " " + vm.uiState.value.error)
+        // once the feed has loaded (its loading bar gone)
+        app.idleUntil(host) { host.root.all().none { it.kind == "progress" } }
         host.root.find("New post").click()
         idle()
         host.root.find("Add a title or text (optional)…").type("Con foto")
@@ -178,10 +177,7 @@ class PostJobsTest {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         idle()
         host.root.all().last { it.kind == "checkbox" }.click()
-        println("BUSY1 " + vm.uiState.value.busy + " " + vm.uiState.value.error)
         app.idleUntil(host) { host.root.find("Publish").enabled }
-        println("BUSY2 " + vm.uiState.value.busy + " " + vm.uiState.value.error)
-        println(host.root.dump())
         host.root.find("Publish").click()
         backend.waitFor { backend.rows("posts").size == 1 }
         app.idleUntil(host) { "Publish" !in it }
