@@ -37,6 +37,17 @@ class PostJobsTest {
         return host
     }
 
+    // Ana follows Bea, who has posted: Ana's home shows the post.
+    private fun beasPostOnAnasHome(): p1_2 {
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking {
+            api.createPost(bea, "De Bea", null, null)
+            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
+        }
+        return home(ana, "De Bea")
+    }
+
     // The card's menu button sits in a box beside its header; the menu's items show.
     private fun menu(host: p1_2) {
         host.root.all().first { it.kind == "button" && it.parent?.kind == "box" }.click()
@@ -89,13 +100,7 @@ class PostJobsTest {
     }
 
     @Test fun anotherUserReportsAndFlagsAPost() {
-        val ana = backend.user(api, "ana")
-        val bea = backend.user(api, "bea")
-        runBlocking {
-            api.createPost(bea, "De Bea", null, null)
-            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
-        }
-        val host = home(ana, "De Bea")
+        val host = beasPostOnAnasHome()
         menu(host)
         host.root.find("Report post").click()
         idle()
@@ -117,13 +122,7 @@ class PostJobsTest {
     }
 
     @Test fun savingAndResharingToggleBack() {
-        val ana = backend.user(api, "ana")
-        val bea = backend.user(api, "bea")
-        runBlocking {
-            api.createPost(bea, "De Bea", null, null)
-            api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
-        }
-        val host = home(ana, "De Bea")
+        val host = beasPostOnAnasHome()
         actions(host).last().click()
         backend.waitFor { backend.rows("saves").size == 1 }
         idle()
