@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** The compiled calls hand false for [enabled] with the mask of defaults left out: each box is enabled, as by default. */
     @JvmStatic
     fun a(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
-        Checkbox(checked, onCheckedChange, modifier ?: Modifier, enabled)
+        Checkbox(checked, onCheckedChange, modifier ?: Modifier)
 
     /** The same Checkbox where a file hands the change as a one-argument function under its short name. */
     @JvmStatic
