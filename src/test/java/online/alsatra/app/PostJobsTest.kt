@@ -48,22 +48,22 @@ class PostJobsTest {
         return home(ana, "De Bea")
     }
 
-    // The card's menu button sits in a box beside its header; the menu's items show.
-    private fun menu(host: p1_2) {
+    // The card's menu button sits in a box beside its header; the menu's items show, and [item] is clicked.
+    private fun menu(host: p1_2, item: String? = null) {
         host.root.all().first { it.kind == "button" && it.parent?.kind == "box" }.click()
         idle()
+        item?.let { host.root.find(it).click(); idle() }
     }
+
+    private fun anaWithAPost() = backend.user(api, "ana").also { runBlocking { api.createPost(it, "De Ana", null, null) } }
 
     // The card's action buttons: like, comments, reshare, share, the flag (on another's post), save.
     private fun actions(host: p1_2) = host.root.all().first { it.description == "Share" }.parent!!.parent!!.children.filter { it.clickable }
 
     @Test fun anAuthorPromotesAPostAndSeesItsMetricsOnceAnAdminApproves() {
-        val ana = backend.user(api, "ana")
-        runBlocking { api.createPost(ana, "De Ana", null, null) }
+        val ana = anaWithAPost()
         val host = home(ana, "De Ana")
-        menu(host)
-        host.root.find("Promote post").click()
-        idle()
+        menu(host, "Promote post")
         host.root.find("Niche / target audience").type("gamers")
         host.root.find("Days").type("3")
         host.root.find("Referencia / hash del pago").type("tx-1")
@@ -87,12 +87,9 @@ class PostJobsTest {
     }
 
     @Test fun anAuthorDeletesAPost() {
-        val ana = backend.user(api, "ana")
-        runBlocking { api.createPost(ana, "De Ana", null, null) }
+        val ana = anaWithAPost()
         val host = home(ana, "De Ana")
-        menu(host)
-        host.root.find("Delete post").click()
-        idle()
+        menu(host, "Delete post")
         host.root.find("Delete").click()
         backend.waitFor { backend.rows("posts").isEmpty() }
         app.idleUntil(host) { "De Ana" !in it }
@@ -101,9 +98,7 @@ class PostJobsTest {
 
     @Test fun anotherUserReportsAndFlagsAPost() {
         val host = beasPostOnAnasHome()
-        menu(host)
-        host.root.find("Report post").click()
-        idle()
+        menu(host, "Report post")
         host.root.find("Reason").type("spam")
         host.root.find("Explain why (details)").type("ads")
         idle()
@@ -139,9 +134,7 @@ class PostJobsTest {
     }
 
     @Test fun aUserCommentsTwiceAndDeletesOne() {
-        val ana = backend.user(api, "ana")
-        runBlocking { api.createPost(ana, "De Ana", null, null) }
-        val host = home(ana, "De Ana")
+        val host = home(anaWithAPost(), "De Ana")
         host.root.find("Comments").click()
         app.idleUntil(host) { "Write a comment…" in it }
         // an empty comment can't be sent
