@@ -188,6 +188,8 @@ class MessagesMarketAdminTest {
         assertEquals(listOf(ana.userId, "Valorant"), backend.rows("squad_pings").single().let { listOf(it.getString("author_id"), it.getString("game")) })
         app.idleUntil(host) { "Valorant" in it }
         host.root.find("Cancel").click()
-        backend.waitFor { backend.rows("squad_pings").single().optString("status") == "closed" }
+        // the clock runs on while the page settles (idleUntil), as after the publish
+        app.idleUntil(host) { backend.rows("squad_pings").single().optString("status") == "closed" }
+        assertEquals("closed", backend.rows("squad_pings").single().optString("status"))
     }
 }
