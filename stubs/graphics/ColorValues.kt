@@ -11,4 +11,15 @@ object ColorValues {
     val BACKGROUND: Long = ui.AppColors.background
     @JvmField
     val FOREGROUND: Long = ui.AppColors.text
+
+    /** Color.Black and Color.White (a tint that contrasts on pictures), packed. */
+    @JvmField
+    val base: Long = GraphicsKit.colorOf(0xFF000000L)
+    @JvmField
+    val contrast: Long = GraphicsKit.colorOf(0xFFFFFFFFL)
+
+    /** Color.copy(alpha): the colour with its alpha replaced. */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -11,4 +11,8 @@ object ColumnPolicies {
     /** column under the name other files call. */
     @JvmStatic
     fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
+
+    /** column under the name ComposeLambdaSwitch calls. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
 }

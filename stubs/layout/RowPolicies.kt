@@ -7,4 +7,8 @@ import androidx.compose.runtime.Composer
 object RowPolicies {
     @JvmStatic
     fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = a0.h1_2.a(arrangement, alignment, composer, changed)
+
+    /** create under the name ComposeLambdaSwitch calls. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = create(arrangement, alignment, composer, changed)
 }

@@ -8,6 +8,10 @@ object RowScopeImpl {
     @JvmField
     val INSTANCE = a0.k1_2.a
 
+    /** INSTANCE under the name other files read. */
+    @JvmField
+    val instance = INSTANCE
+
     @JvmStatic
     fun weight(scope: Any?, modifier: Modifier, weight: Float): Modifier = a0.k1_2.a(scope, modifier, weight)
 }

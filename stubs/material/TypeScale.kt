@@ -3,4 +3,8 @@
 // (a headline) and the label style under the names the files read.
 package material
 
-abstract class TypeScale(@JvmField val logoStyle: text.TextStyle, @JvmField val labelStyle: text.TextStyle)
+abstract class TypeScale(@JvmField val logoStyle: text.TextStyle, @JvmField val labelStyle: text.TextStyle) {
+    /** titleMedium and bodySmall under the names ComposeLambdaSwitch reads. */
+    abstract val titleStyle: text.TextStyle
+    abstract val captionStyle: text.TextStyle
+}

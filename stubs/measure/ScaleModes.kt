@@ -7,4 +7,10 @@ import androidx.compose.ui.layout.ContentScale
 object ScaleModes {
     @JvmField
     val IMAGE = ContentScale.Fit
+
+    /** ContentScale.Fit and Crop under the names other files read. */
+    @JvmField
+    val fit = ContentScale.Fit
+    @JvmField
+    val crop = ContentScale.Crop
 }

@@ -16,6 +16,7 @@ object NodeSetters {
 
     /** The node factory and the setters under the names other files read: the same as m2.j_2's. */
     val constructor: () -> androidx.compose.ui.node.LayoutNode get() = m2.j_2.b
+    val factory: () -> androidx.compose.ui.node.LayoutNode get() = constructor
     val setMeasurePolicy: NodeSetter get() = SET_MEASURE_POLICY
     val setLocalMap: NodeSetter get() = SET_LOCALS
     val setKeyHash: NodeSetter get() = SET_HASH

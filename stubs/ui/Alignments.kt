@@ -16,4 +16,13 @@ object Alignments {
     val CENTER: Any = Alignment.Center
     @JvmField
     val ROW_CENTER: Any = Alignment.CenterVertically
+
+    /** The same values under the names ComposeLambdaSwitch reads. */
+    @JvmField val center = Alignment.Center
+    @JvmField val topStart = Alignment.TopStart
+    @JvmField val bottomCenter = Alignment.BottomCenter
+    @JvmField val bottomStart = Alignment.BottomStart
+    @JvmField val top = Alignment.Top
+    @JvmField val centerVertically = Alignment.CenterVertically
+    @JvmField val centerHorizontally = Alignment.CenterHorizontally
 }

@@ -7,4 +7,7 @@ public final class ModifierRoot {
     }
 
     public static final n1.s_2 INSTANCE = n1.p_2.a;
+
+    /** INSTANCE under the name other files read. */
+    public static final n1.s_2 instance = INSTANCE;
 }

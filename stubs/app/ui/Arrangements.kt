@@ -7,6 +7,13 @@ object Arrangements {
     @JvmField
     val top: Any = Arrangement.Top
 
+    /** A row's default arrangement (Start) and spacedBy, under the names ComposeLambdaSwitch reads. */
+    @JvmField
+    val start: Any = Arrangement.Start
+
+    @JvmStatic
+    fun spacedBy(space: Float): Any = spaced(space)
+
     /** A column's default arrangement (Top) and spacedBy in dp, under the names other files read. */
     @JvmField
     val DEFAULT: Any = Arrangement.Top

@@ -16,6 +16,9 @@ open class Typography(
 
     val titleMedium: TextStyle = TextStyle(16f)
 
+    override val titleStyle: TextStyle get() = titleMedium
+    override val captionStyle: TextStyle get() = bodySmall
+
     val labelLarge: TextStyle = TextStyle(14f)
 
     val bodyMedium: TextStyle = TextStyle(14f)

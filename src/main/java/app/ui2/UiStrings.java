@@ -835,4 +835,22 @@ public final class UiStrings {
     public String saveLabel = "Save";
     public String uploadingLabel = "Uploading…";
     public String promoLabel = "Promo";
+
+    /** ComposeLambdaSwitch: the vault form's title, a club's requests row, the tags header, the map card, the private feed's payment-info line. */
+    public String addVaultItem = "Add game";
+    public String updateVaultItem = "Edit game";
+    public String requestsLabel = "Requests";
+    public String tagsLabel = "Tags";
+    public String locationUnset = "You haven't set your location yet.";
+    public String locationSet = "Your location is set.";
+    public String paymentInfoMissing = "You haven't added your payment methods yet.";
+    public String paymentInfoSet = "Your payment methods are set.";
+
+    /** ComposeContentLambda: the private feed's payment forms (the activation's and a subscription's) and the profile search. */
+    public String paymentHeader = "Activate your private feed";
+    public String regularPriceFormat = "Then $%.2f/month";
+    public String paymentScreenshotLabel = "Payment screenshot";
+    public String paymentAmountFormat = "Amount: %s";
+    public String paymentReviewNote = "The creator checks your payment before giving you access.";
+    public String searchPrompt = "Type a name to search.";
 }

@@ -7,6 +7,10 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** padding(PaddingValues): layout does nothing here, so the modifier given. */
+    @JvmStatic
+    fun j(modifier: Modifier, padding: layout.Padding): Modifier = modifier
+
     @JvmStatic
     fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 

@@ -37,4 +37,8 @@ object d_2 {
     /** height: layout does nothing here, so the modifier given. */
     @JvmStatic
     fun h(modifier: Modifier, height: Float): Modifier = modifier
+
+    /** heightIn(min, max): layout does nothing here, so the modifier given. */
+    @JvmStatic
+    fun i(modifier: Modifier, min: Float, max: Float): Modifier = modifier
 }

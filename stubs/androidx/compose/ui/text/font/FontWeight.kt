@@ -7,9 +7,14 @@ class FontWeight(val weight: Int) : font.ColorSpec, font.TextWeight {
         val Bold = FontWeight(700)
         val Medium = FontWeight(500)
         val Black = FontWeight(900)
+        val Normal = FontWeight(400)
 
         /** Medium and SemiBold under the compiled files' names. */
         val n get() = Medium
         val o get() = SemiBold
+
+        /** Normal under the name font.Weight's readers use. */
+        @get:JvmName("normalWeight")
+        val normal get() = Normal
     }
 }
