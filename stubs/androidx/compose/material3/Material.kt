@@ -143,6 +143,12 @@ fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Bool
 fun Button(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     Button({ onClick() }, modifier, enabled, content = content)
 
+/** OutlinedButton, and Button with colours, with such a click action (as TextButton's above). */
+fun OutlinedButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+    OutlinedButton({ onClick() }, modifier, enabled, content = content)
+
+fun Button(onClick: () -> Any?, colors: Any?, content: RowScope.() -> Unit) = Button({ onClick() }, colors = colors, content = content)
+
 /** Text, Icon, IconButton, TextButton and OutlinedTextField in compiled form under their library names (as y0's short names). */
 fun Text(
     text: Any?, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontWeight: Any?, letterSpacing: Long,

@@ -9,8 +9,9 @@ class PaymentNoteContent(
     private val profile: Profile,
     private val noteState: b1.i3_2,
     private val kind: Int,
-) : na.f_2 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : na.e_2 {
+    // A card's content (y0.l6_2): composer and flags.
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         Text(noteState.value as String)
         return Unit
     }

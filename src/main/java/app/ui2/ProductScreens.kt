@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -1122,6 +1123,9 @@ object ProductScreens {
         val sheets = List(6) { remember { mutableStateOf<Any?>(false) } as b1.j1_2 }
         // the vault item edited and deleted, the private feed key's input, message and error
         val held = List(5) { remember { mutableStateOf<Any?>(null) } as b1.j1_2 }
+        // The paywall's note is the creator's payment info; the request's reference and proof.
+        if (!own && state.data.hasPrivateFeed(profile.id)) LaunchedEffect(profile.id) { held[2].value = viewModel.fetchPaymentInfo(profile.id) }
+        val payment = listOf<Any?>("", null).map { remember { mutableStateOf(it) } }
         val mine = state.data.posts.filter { it.authorId == profile.id && !it.privateFeed }
         val mode = remember { mutableStateOf("all") }
         val (shorts, long) = mine.filter { it.mediaType == "video" }.partition { (it.videoDurationSec ?: 0.0) < 90.0 }
@@ -1187,6 +1191,13 @@ object ProductScreens {
                 Button(NoteActions(viewModel, profile, reason, note, reporting)) { Text(strings.send) }
             }
             if (verifying.value) verificationWelcome(profile, viewModel, composer, 0)
+            // The paywall's request (PaywallContent 3 sets held[3], held[4] to ask again): the payment reference and proof, sent by PaymentImageUpload.
+            if (!own && (held[3].value == true || held[4].value == true)) {
+                field(payment[0], strings.paymentReference)
+                ui.Components.ImagePicker(payment[1].value as Uri?, strings.proofLabel, false, object : na.c_2 { override fun invoke(p1: Any?): Any? { payment[1].value = p1; return Unit } }, composer as b1.o_2, 0)
+                Button({ val upload = PaymentImageUpload(payment[1].value as Uri?, viewModel, profile.id, payment[0].value as String)
+                    viewModel.launchAction { upload.upload(it) }; held[3].value = false; held[4].value = false }) { Text(strings.send) }
+            }
             // The header's add button (ProfileScreenItem) opens the form; its save (ScreenLambda2 1) stores the game (FormFieldHandler 0) and closes it.
             if (sheets[2].value == true) {
                 ScreenLambda2(game[0], game[1], game[2], game[3], game[4], 0)(composer, 0)

@@ -9,7 +9,7 @@ import online.alsatra.app.native_.PrivateFeedAccess
  * whole, 21 = the seller row's contact prompt opened (each sets its state to true); a club's
  * header buttons (GroupFeedContent) pick a feed tab by its key: 16 and 19 "private", 17 "shorts", 18 "long".
  */
-class StateAction(private val kind: Int, private val state: MutableState<*>) : () -> Unit {
+class StateAction(private val kind: Int, private val state: MutableState<*>) : na.a_2 {
     private var access: PrivateFeedAccess? = null
     private var reason: MutableState<*>? = null
 

@@ -1,0 +1,77 @@
+package online.alsatra.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.io.ByteArrayInputStream
+import kotlinx.coroutines.runBlocking
+import app.ui2.NavTab
+import online.alsatra.app.native_.AlsatraApi
+import online.alsatra.app.native_.BackendRule
+import online.alsatra.app.native_.SessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PrivateFeedTest {
+    @get:Rule val backend = BackendRule()
+    @get:Rule val app = AppDriver()
+
+    @Test fun aViewerAsksForAPrivateFeedWithAPaymentProofAndSeesItsPostsOnceAccepted() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        runBlocking {
+            api.createPost(ana, "Solo para mi feed privado", null, null)
+            api.activatePrivateFeed(ana, "ref-9", null)
+            api.setPrivateFeedPaymentInfo(ana, "PayPal: ana@example.com")
+        }
+        backend.rows("posts").first { it.getString("text") == "Solo para mi feed privado" }.put("private_feed", true)
+        // an admin has approved the feed's own payment
+        backend.rows("private_feed_subscriptions").single().put("status", "active")
+        SessionStore(RuntimeEnvironment.getApplication()).save(bea)
+        var host = app.start()
+        app.tab(host, NavTab.EXPLORE)
+        app.idleUntil(host) { "@ana" in it }
+        host.root.find("@ana").click()
+        app.idleUntil(host) { "Private (0)" in it }
+        host.root.find("Private (0)").click()
+        // the paywall (PaywallContent 3) shows the creator's payment info
+        app.idleUntil(host) { "PayPal: ana@example.com" in it.joinToString() }
+        assertTrue("Contenido privado de ana" in host.root.texts())
+        host.root.find("Solicitar acceso").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Payment reference or hash").type("pago-bea")
+        host.root.find("Payment proof (screenshot)").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        val proof = Uri.parse("content://media/proof.jpg")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(proof, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        val activity = host.context as Activity
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(proof))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.all().last { it.text == "Send" }.click()
+        app.idleUntil(host) { backend.rows("private_feed_access").isNotEmpty() }
+        val request = backend.rows("private_feed_access").single()
+        assertEquals(listOf("pending", "pago-bea"), listOf(request.getString("status"), request.getString("payment_ref")))
+        assertTrue(request.getString("payment_proof_path").isNotBlank())
+        // the creator accepts it (their Manage sheet, NativeMainActivityTest); the viewer's next visit shows the private posts
+        runBlocking { api.respondPrivateFeedAccess(ana, ana.userId!!, bea.userId!!, true) }
+        host = app.start()
+        app.tab(host, NavTab.EXPLORE)
+        app.idleUntil(host) { "@ana" in it }
+        host.root.find("@ana").click()
+        app.idleUntil(host) { "Private (0)" in it }
+        host.root.find("Private (0)").click()
+        // its private posts' tiles (PostThumbnailItem), described by their text
+        val tile = { host.root.all().any { it.description == "Solo para mi feed privado" } }
+        app.idleUntil(host) { tile() }
+        assertTrue(tile())
+    }
+}
