@@ -33,4 +33,8 @@ object a_2 {
 
     @JvmStatic
     fun F() = ImageVector("a.F")
+
+    /** The slot table's data of a group (table, group, index, key) under the compiled files' name. */
+    @JvmStatic
+    fun g(table: app.live.coroutines.y2_2, group: Int?, index: Int, key: Int): Any? = key
 }

@@ -57,3 +57,11 @@ object b_2 {
     @JvmStatic
     fun v(value: Any?, composer: Composer) = androidx.compose.runtime.rememberUpdatedState(value)
 }
+
+/** Compose's MutableState under the compiled files' short name: getValue reads it. */
+interface s1_2 {
+    fun getValue(): Any?
+}
+
+/** A key of Compose's movable content under the compiled files' short name. */
+class g1_2

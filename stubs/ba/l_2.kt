@@ -8,4 +8,12 @@ object l_2 {
 
     @JvmStatic
     fun <T> h0(list: Iterable<T>, element: T): List<T> = list - element
+
+    /** plus(element, list) (i0) and joinTo(list, builder, transform) with the defaults mask last (c0). */
+    @JvmStatic
+    fun <T> i0(element: Any?, list: List<T>): List<Any?> = listOf(element) + list
+
+    @JvmStatic
+    fun c0(list: List<*>, builder: StringBuilder, transform: (Any?) -> CharSequence, mask: Int): StringBuilder =
+        list.joinTo(builder, "\n", transform = transform)
 }

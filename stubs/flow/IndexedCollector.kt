@@ -10,7 +10,7 @@ class IndexedCollector(@JvmField val kind: Int, @JvmField val target: Any?) : ko
             1 -> (target as platform.EventReceiver).receive(value)
             2 -> (target as publications.RemotePublication).receive(value)
             3 -> suspendCoroutineUninterceptedOrReturn<Any?> {
-                (target as app.dispatch2.TaggedDispatcher).dispatch(value as common.DispatchItem, it)
+                (target as app.dispatch2.TaggedDispatcher).emitValue(value as common.DispatchItem, it)
             }
             else -> throw IllegalStateException("collector kind $kind")
         }

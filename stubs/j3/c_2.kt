@@ -1,4 +1,7 @@
-// Stands in for Jetpack Compose's Density under the short name of the compiled files.
+// Stands in for Jetpack Compose's Density under the short name of the compiled files: W is toPx (a dp
+// value in pixels; the stand-in's default density is 1).
 package j3
 
-interface c_2
+interface c_2 {
+    fun W(dp: Float): Float = dp * ((this as? Density)?.density ?: 1f)
+}

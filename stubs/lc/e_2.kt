@@ -11,4 +11,13 @@ object e_2 {
     /** An icon of the set (the muted sound icon). */
     @JvmStatic
     fun v() = ImageVector("lc.e.v")
+
+    /** Kotlin's lazy(mode, initializer) under the compiled files' name. */
+    @JvmStatic
+    fun y(mode: aa.i_2, initializer: () -> Any?): aa.h_2 {
+        val lazy = lazy(mode, initializer)
+        return object : aa.h_2 {
+            override fun getValue(): Any? = lazy.value
+        }
+    }
 }

@@ -13,11 +13,24 @@ value class TextRange(val packedValue: Long) {
 
         @JvmStatic
         fun e(packed: Long): Int = TextRange(packed).end
+
+        /** Its start, whether it is reversed (start after end), and its text (toString), under the compiled files' names. */
+        @JvmStatic
+        fun f(packed: Long): Int = TextRange(packed).start
+
+        @JvmStatic
+        fun g(packed: Long): Boolean = TextRange(packed).start > TextRange(packed).end
+
+        @JvmStatic
+        fun h(packed: Long): String = "TextRange(" + TextRange(packed).start + ", " + TextRange(packed).end + ")"
     }
 
     val start: Int get() = (packedValue shr 32).toInt()
 
     val end: Int get() = packedValue.toInt()
+
+    /** The packed value under the compiled files' name. */
+    val a: Long get() = packedValue
 }
 
 data class AnnotatedString(val text: String) {

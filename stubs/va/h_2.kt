@@ -8,4 +8,8 @@ object h_2 {
 
     @JvmStatic
     fun w0(count: Int, text: String): String = text.take(count)
+
+    /** endsWith(text, suffix). */
+    @JvmStatic
+    fun Z(text: String, suffix: String): Boolean = text.endsWith(suffix)
 }

@@ -5,4 +5,12 @@ package va
 object o_2 {
     @JvmStatic
     fun L(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
+
+    /** toIntOrNull. */
+    @JvmStatic
+    fun U(text: String): Int? = text.toIntOrNull()
+
+    /** startsWith(text, prefix, ignoreCase). */
+    @JvmStatic
+    fun T(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -685,7 +685,7 @@ class CoroutineCaseLambda(
 
                         suspendLabel = 1
 
-                        if (dispatcher.dispatch(item, this) === COROUTINE_SUSPENDED) {
+                        if (dispatcher.emitValue(item, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

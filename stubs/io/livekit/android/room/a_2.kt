@@ -14,6 +14,9 @@ import livekit.LivekitRtc
 import livekit.org.webrtc.DataChannel
 
 class a_2(@JvmField val a: SignalClient) {
+    /** The engine as its injected factory builds it (signal client, room options, IO dispatcher). */
+    constructor(a: SignalClient, options: l9.d_2, dispatcher: kotlinx.coroutines.CoroutineDispatcher) : this(a)
+
     @JvmField val p = Observer()
     @JvmField val q = Observer()
     @JvmField var r: l9.t_2? = null
@@ -24,6 +27,7 @@ class a_2(@JvmField val a: SignalClient) {
     @JvmField var w: DataChannel? = null
     @JvmField var x = false
     @JvmField var y = false
+    @JvmField var g: coroutines.Room? = null
     @JvmField val B = Mutex()
 
     /** A transport observer; c and d are the listeners it calls. */
