@@ -10,4 +10,11 @@ class TrackCombiner(val scope: DrawScope) {
 
     /** The canvas drawn on, under the compiled files' name. */
     var c: u1.Canvas = graphics.draw.DefaultCanvas
+
+    /** The packed size, the canvas and the owner (the draw context it clips with) under the names graphics.DrawContext's readers use. */
+    fun size(): Long = size.packedValue
+
+    fun canvas(): u1.Canvas = c
+
+    var owner: Any? = null
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 
 class CancellableCall(@JvmField val resumeMode: Int, private val delegate: Continuation<Any?>) {
-    private var handler: ((Throwable?) -> Unit)? = null
+    private var handler: ((Throwable?) -> Any?)? = null
 
     @Volatile
     private var cause: Throwable? = null
@@ -24,7 +24,7 @@ class CancellableCall(@JvmField val resumeMode: Int, private val delegate: Conti
         }
     }
 
-    fun onCancellation(handler: (Throwable?) -> Unit) {
+    fun onCancellation(handler: (Throwable?) -> Any?) {
         this.handler = handler
     }
 

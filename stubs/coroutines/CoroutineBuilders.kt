@@ -30,4 +30,8 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun isActive(scope: kotlinx.coroutines.CoroutineScope) = scope.isActive
+
+    /** runBlocking(block): the calling thread waits for the block. */
+    @JvmStatic
+    fun runBlocking(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Any? = kotlinx.coroutines.runBlocking { block(this) }
 }

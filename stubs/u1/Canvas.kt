@@ -4,6 +4,9 @@ package u1
 
 interface Canvas {
     fun drawImage(image: CommonIcons, paint: ComposePaint) {}
+    fun save() {}
+    fun restore() {}
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {}
     fun drawCircle(radius: Float, center: Long, paint: ComposePaint) {}
     fun drawArc(left: Float, top: Float, right: Float, bottom: Float, startAngle: Float, sweepAngle: Float, paint: ComposePaint) {}
     fun drawLineCoords(x1: Float, y1: Float, x2: Float, y2: Float, paint: ComposePaint) {}

@@ -22,6 +22,15 @@ interface DrawScope {
     /** The size of the area drawn on, as the draw context holds it. */
     val size: Size get() = drawContext.size
 
+    /** A dp value in pixels, the scope drawn on (this one), its packed size, and the content it wraps (none here). */
+    fun toPx(dp: Float): Float = dp * density
+
+    val canvasScope: DrawScope get() = this
+
+    fun size(): Long = size.packedValue
+
+    fun drawContent() {}
+
     fun drawImageSized(image: CommonIcons, rect: NetworkUpdateAction, alpha: Float, style: DrawStyle, colorFilter: Int)
     fun drawPath(path: Path, alpha: Float, color: Long, style: DrawStyle)
     fun drawCircle(radius: Float, color: Long, center: Long)
