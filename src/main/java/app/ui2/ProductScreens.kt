@@ -134,16 +134,18 @@ object ProductScreens {
                     Button(SendAction(viewModel, peer.id, text as MutableState<String?>, 1)) { Text(strings.send) }
                     composer.endReplaceGroup()
                 }
-                // On explore, the groups (GroupBrowseScreen) and the K-pop zone, each open under its button until its back.
+                // On explore, the groups (GroupBrowseScreen), the K-pop zone and the VOD Review rooms, each open under its button until its back.
                 NavTab.EXPLORE -> {
                     composer.startReplaceGroup(-1907337145)
                     val browsing = remember { mutableStateOf(0) }
                     val close = object : na.Function0 { override fun invoke(): Any? { browsing.value = 0; return null } }
                     if (browsing.value == 1) GroupBrowseScreen(state, viewModel, close, composer, 0)
                     else if (browsing.value == 2) showKpopZone(state, viewModel, close, composer, 0)
+                    else if (browsing.value == 3) showVodRooms(state, viewModel, close, composer)
                     else {
                         TextButton({ browsing.value = 1 }) { Text(strings.groups) }
                         TextButton({ browsing.value = 2 }) { Text(strings.kpopZone) }
+                        TextButton({ browsing.value = 3 }) { Text(strings.vodReview) }
                     }
                     composer.endReplaceGroup()
                 }
@@ -183,10 +185,68 @@ object ProductScreens {
                 commentsState, mutedState, viewModel, context, flagState,
             ),
         )
-        // The comments button opens the post's thread: its top-level comments, each with its replies (CommentItems).
+        postMenuDialogs(post, viewModel, state.data.latestPromotionForPost(post.id), promoteState, editState, deleteState, reportState, flagState, composer)
+        // The comments button opens the post's thread (PostDetailContent): its comments, each with its
+        // replies, and the field whose send is CapturedActionLambda 16; its menu raises the card's states.
         val replyTo = remember { mutableStateOf<online.alsatra.app.native_.Comment?>(null) }
-        if (commentsState.value) LazyColumn { CommentItems(state.data.comments.filter { it.postId == post.id && it.parentId == null }, post, state, viewModel, state.data.profile(state.session?.userId ?: "")?.isAdmin == true, state.data.comments, replyTo) }
+        val commentText = remember { mutableStateOf("") }
+        val threadMenu = remember { mutableStateOf(false) }
+        val dataSource = remember { mutableStateOf(false) }
+        val highlight = remember { mutableStateOf<Any?>(null) }
+        val openReplies = remember { mutableStateOf<Any?>(null) }
+        val me = state.data.profile(state.session?.userId ?: "")
+        if (commentsState.value && me != null) PostDetailContent(
+            me, { commentsState.value = false }, { onSelect(it as? Profile) }, viewModel.getStrings(), post, state, dataSource, true,
+            viewModel, ArrayList(state.data.comments.filter { it.postId == post.id }), emptyList(), post.text, context, false, me.isAdmin,
+            true, threadMenu, commentsState, editState, deleteState, reportState, highlight, openReplies, replyTo, commentText, 0,
+        )()
         composer.endRestartGroup()
+    }
+
+    /**
+     * The dialogs of a post's menu, each while its state is set: promote (PaymentDetailsScreen's niche,
+     * days and payment reference, sent by ScreenLambda3 4 to ReportPostHandler: a promotion an admin
+     * approves), the running promotion's metrics (PromotionCardContent), delete (PostActionCoroutine2 0),
+     * report (ReportReasonContent 2, sent by PostCardRenderer: the post or its author) and flag
+     * (ReportReasonContent 3, sent by SavePostAction).
+     */
+    private fun postMenuDialogs(post: Post, viewModel: FeedViewModel, promotion: online.alsatra.app.native_.Promotion?, promote: MutableState<Boolean>, metrics: MutableState<Boolean>,
+                                delete: MutableState<Boolean>, report: MutableState<Boolean>, flag: MutableState<Boolean>, composer: Composer) {
+        val strings = viewModel.getStrings()
+        val c = composer as b1.o_2
+        val niche = remember { mutableStateOf("") }
+        val days = remember { mutableStateOf("") }
+        val reference = remember { mutableStateOf("") }
+        val reason = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        val flagReason = remember { mutableStateOf("") }
+        val flagNote = remember { mutableStateOf("") }
+        val cancel = { state: MutableState<Boolean> -> { TextButton({ state.value = false }) { Text(strings.cancel) } } }
+        if (promote.value) {
+            val d = days.value.toIntOrNull() ?: 1
+            val send = ReportPostHandler(viewModel, post, promote)
+            val submit = object : na.f_2 { override fun invoke(niche: Any?, days: Any?, ref: Any?): Any? = send(niche as String, days as Int, ref as String) }
+            androidx.compose.material3.AlertDialog({ promote.value = false },
+                { ScreenLambda3(submit, d, niche as b1.j1_2, reference as b1.j1_2, strings)(c, 0) },
+                dismissButton = cancel(promote), title = { WalletScreenLambda(9, strings)(c, 0) },
+                text = { PaymentDetailsScreen(strings, d * 0.5, d, niche, days, reference) })
+        }
+        if (metrics.value && promotion != null) {
+            val progress = if (promotion.impressionsGoal > 0) promotion.impressionsCount.toFloat() / promotion.impressionsGoal else 0f
+            PromotionCardContent(strings, object : functions.Function0<Any?> { override fun invoke(): Any? { metrics.value = false; return null } },
+                strings.viewMetrics, textColor, post, promotion, progress)(c, 0)
+        }
+        if (delete.value) androidx.compose.material3.AlertDialog({ delete.value = false },
+            { TextButton({ delete.value = false; viewModel.launchAction { PostActionCoroutine2(viewModel, post, 0)(it) } }) { Text(strings.delete) } },
+            dismissButton = cancel(delete), title = { WalletScreenLambda(22, strings)(c, 0) }, text = { WalletScreenLambda(23, strings)(c, 0) })
+        if (report.value) androidx.compose.material3.AlertDialog({ report.value = false },
+            { PostCardRenderer(1, reason as b1.j1_2, note as b1.j1_2, report as b1.j1_2, viewModel, strings, post)(c, 0)
+              PostCardRenderer(0, reason as b1.j1_2, note as b1.j1_2, report as b1.j1_2, viewModel, strings, post)(c, 0) },
+            dismissButton = cancel(report), title = { WalletScreenLambda(24, strings)(c, 0) },
+            text = { ReportReasonContent(strings, reason as b1.j1_2, note as b1.j1_2, 2)(c, 0) })
+        if (flag.value) androidx.compose.material3.AlertDialog({ flag.value = false },
+            { TextButton(SavePostAction(0, flagReason, flagNote, flag, viewModel, strings, post)) { Text(strings.send) } },
+            dismissButton = cancel(flag), text = { ReportReasonContent(strings, flagReason as b1.j1_2, flagNote as b1.j1_2, 3)(c, 0) })
     }
 
     /**
@@ -531,24 +591,26 @@ object ProductScreens {
 
 
     /**
-     * The new-post form: the caption and, when [privateFeedOption] (the user's private feed is
-     * active), the private-feed-only choice; publishing hands them to [onPublish] (ProductSaveAction:
-     * CreatePostJob) while [enabled], with no media, kids-safe, no tags; [onClose] leaves.
+     * The new-post form (FeedContentLambda2): the caption, up to ten photos or a video, whether it is a
+     * clip, the private-feed-only choice when [privateFeedOption] (the user's private feed is active),
+     * the people tagged and whether it suits kids (kids-safe only when answered yes); publishing hands
+     * them to [onPublish] (ProductSaveAction: CreatePostJob) while [enabled]; [onClose] leaves.
      */
     @JvmStatic
     fun ShortVideoBrowser(state: UiState, enabled: Boolean, privateFeedOption: Boolean, onClose: na.a_2, onPublish: na.k_2, composer: Composer, changed: Int) {
         composer.startRestartGroup(-848300177)
         val strings = AppLocals.current
-        val caption = remember { mutableStateOf<Any?>("") }
+        val caption = remember { mutableStateOf("") }
+        val media = remember { mutableStateOf<android.net.Uri?>(null) }
+        val photos = remember { mutableStateOf(emptyList<android.net.Uri>()) }
+        val clip = remember { mutableStateOf(false) }
         val privateOnly = remember { mutableStateOf(false) }
+        val tagged = remember { mutableStateOf(emptyList<String>()) }
+        val kidsSafe = remember { mutableStateOf<Boolean?>(null) }
         Column {
             Text(strings.newPost)
-            field(caption, strings.newPost)
-            if (privateFeedOption) Row {
-                Checkbox(privateOnly.value, { privateOnly.value = it })
-                Text(strings.privateFeedOnlyOption)
-            }
-            Button({ onPublish.d(caption.value, null, privateOnly.value, false, null, true, emptyList<Any>(), emptyList<Any>()) }, enabled = enabled) {
+            FeedContentLambda2(10, strings, true, privateFeedOption, state, caption, media, photos, clip, privateOnly, tagged, kidsSafe)(composer as b1.o_2, 0)
+            Button({ onPublish.d(caption.value, media.value, privateOnly.value, clip.value, null, kidsSafe.value == true, tagged.value.map { it to "mention" }, photos.value) }, enabled = enabled) {
                 Text(strings.publish)
             }
             TextButton({ onClose() }) { Text(strings.cancel) }
@@ -740,7 +802,7 @@ object ProductScreens {
     }
 
     /**
-     * The admin's content queue: the moderation flags (loaded once shown), each as its card
+     * The admin's content queue: the moderation rules' field and the moderation flags (loaded once shown), each as its card
      * (ListItemContent2 kind 4). ContentDelegate 8 restarts it.
      */
     @JvmStatic
@@ -749,8 +811,19 @@ object ProductScreens {
         val strings = viewModel.getStrings()
         val flags = remember { mutableStateOf<List<online.alsatra.app.native_.ModerationFlag>?>(null) }
         LaunchedEffect(Unit) { flags.value = state.session?.let { viewModel.api.moderationFlags(it) } }
+        // The rules as loaded (h0_2 16 into ModerationStateUpdater 2: the rules, their text, loaded), as StartupCoroutine 0 loads them.
+        val rules = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+        val rulesText = remember { mutableStateOf<Any?>("") } as b1.j1_2
+        val rulesLoaded = remember { mutableStateOf<Any?>(false) } as b1.j1_2
+        LaunchedEffect(Unit) { viewModel.launchAction(androidx.lifecycle.h0_2(ModerationStateUpdater(2, rules, rulesText, rulesLoaded), viewModel, null, 16)) }
         val all = flags.value.orEmpty()
         Column {
+            // The rules' field, saved as the next version (ModerationSubmitAction 0).
+            if (rulesLoaded.value == true) {
+                Text("Reglas de moderación v" + ((rules.value as online.alsatra.app.native_.ModerationRules?)?.version ?: 0))
+                field(rulesText, "Reglas de moderación")
+                Button(ModerationSubmitAction(viewModel, rules, rulesText, rulesLoaded, 0)) { Text(strings.save) }
+            }
             if (all.isEmpty()) EmptyListMessage(strings.noResults)
             // Each flag as its card (ListItemContent2 kind 4: ModerationFlagCard, confirm or dismiss).
             LazyColumn { items(all.size, null, { null }, ListItemContent2(ArrayList(all), state, viewModel, flags as b1.j1_2)) }
@@ -776,8 +849,8 @@ object ProductScreens {
     }
 
     /**
-     * The admin's moderation: the reports, appeals, verification requests, promotions, wallet top-ups
-     * and the content queue, their reasons asked in one dialog (its title, the typed reason handed on); a support-scope
+     * The admin's moderation: the reports, appeals, verification requests, promotions, wallet top-ups,
+     * private feeds' activations and the content queue, their reasons asked in one dialog (its title, the typed reason handed on); a support-scope
      * admin acts as a limited one. ContentDelegate 13 restarts it.
      */
     @JvmStatic
@@ -788,6 +861,8 @@ object ProductScreens {
         val reason = remember { mutableStateOf<Any?>("") }
         @Suppress("UNCHECKED_CAST")
         val askReason = remember { object : na.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? { reason.value = ""; prompt.value = p1 as String to p2 as (String) -> Any?; return Unit } } }
+        // The dialog, the reply and the users' list keep their slots in groups of their own, so the states after them stay theirs.
+        composer.startReplaceGroup(1)
         prompt.value?.let { (title, handler) ->
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { prompt.value = null },
@@ -796,6 +871,7 @@ object ProductScreens {
                 text = { field(reason, title) },
             )
         }
+        composer.endReplaceGroup()
         val limited = state.session?.let { state.data.profile(it.userId) }?.adminScope == "support"
         Column {
             showReports(state, viewModel, askReason, limited, composer, 0)
@@ -803,6 +879,9 @@ object ProductScreens {
             VerificationList(state, viewModel, askReason, composer, 0)
             PromotionItemCard(state, viewModel, askReason, composer, 0)
             WalletTopupList(state, viewModel, composer, 0)
+            // The private feeds' activations (FeedItemRenderer 5: each one's payment reference; a pending one approved, or rejected with a reason).
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn { items(state.data.privateFeedSubs.size, null, { null }, FeedItemRenderer(state.data.privateFeedSubs, state, viewModel, askReason as Content2, strings, 5)) }
             showContent(state, viewModel, composer, 0)
             // The broadcast (BroadcastCard): its send flag sends the text (ModerationSubmitAction 1).
             val broadcast = remember { mutableStateOf("") }
@@ -815,15 +894,19 @@ object ProductScreens {
             val threads = state.data.supportMessages.groupBy { it.userId }.map { (user, messages) -> aa.q_2(user, messages.last(), !messages.last().fromAdmin) }
             LazyColumn { items(threads.size, null, { null }, ProfileItemRenderer(threads, state, thread as b1.j1_2, 0)) }
             val reply = remember { mutableStateOf<Any?>("") }
+            composer.startReplaceGroup(2)
             (thread.value as? String)?.let { user ->
                 field(reply, strings.messages)
                 Button({ viewModel.launchAction(ApiActionCoroutine2(viewModel, reply.value as String, user, 3)); reply.value = "" }) { Text(strings.send) }
             }
-            // The users, each as its admin card (ProfileCardContent: roles, verification level, account deletion), under its button.
+            composer.endReplaceGroup()
+            // The users, each as its admin card (ProfileCardContent: roles, verification level, suspension and ban with their reason asked (ModerationReasonAction), account deletion), under its button.
             val users = remember { mutableStateOf(false) }
             val deleting = remember { mutableStateOf<Profile?>(null) }
             TextButton({ users.value = !users.value }) { Text(strings.roleLabel) }
-            if (users.value) for (profile in state.data.profiles) ProfileCardContent(profile, limited, state.session?.userId ?: "", {}, viewModel, { p, action -> askReason("@" + p.username, { _: String -> action() }) }, deleting)
+            composer.startReplaceGroup(3)
+            if (users.value) for (profile in state.data.profiles) ProfileCardContent(profile, limited, state.session?.userId ?: "", {}, viewModel, { p, variant -> ModerationReasonAction(askReason, p, viewModel, variant).invoke() }, deleting)
+            composer.endReplaceGroup()
             val deleted = remember { mutableStateOf<Any?>(null) }
             (deleted.value as? String)?.let { Text(it) }
             deleting.value?.let { p ->
@@ -913,7 +996,7 @@ object ProductScreens {
 
     /**
      * A group's page: back ([onBack]), its avatar, name, description and member count; a user
-     * outside it joins (or asks to, JoinGroupLabel) with joinGroup, a request waits as pending; a
+     * outside it joins (or asks to, ComposeBlockLambda 2) with joinGroup, a request waits as pending; a
      * member sees the group's posts as the feed shows them. SocialGroupEffectLambda 0 restarts it.
      */
     @JvmStatic
@@ -958,7 +1041,7 @@ object ProductScreens {
                     for (post in state.data.posts.filter { it.groupId == group.id }) showPostDetail(post, state, viewModel, { null }, composer, 0)
                 }
                 in group.pending -> Text(strings.pendingApproval)
-                else -> Button({ viewModel.joinGroup(group) }) { JoinGroupLabel(group) }
+                else -> Button({ viewModel.joinGroup(group) }) { app.ui.ComposeBlockLambda(2, group)(this, composer, 0) }
             }
         }
         composer.endRestartGroup()?.d = SocialGroupEffectLambda(group, state, viewModel, onBack, changed, 0)
@@ -1109,8 +1192,9 @@ object ProductScreens {
      * A tapped profile's page: its grid (ProfileGridContent: the header, ProfileScreenItem, with counts,
      * vault, verify, follow, message and report, then its posts by tab, a tile opening nothing yet), the
      * list its followers/following count opens, the report form (NoteActions), the
-     * invitation to verify (own page), then its game vault, verification, birthdate (own page) and
-     * short videos. Message goes to the messages tab (the selection is whom it writes to); back
+     * invitation to verify and its form (own page), then its game vault, verification, birthdate and interests
+     * (own page) and short videos; the banner's follow requests and the stories (each another's marked seen) stand
+     * in its place. Message goes to the messages tab (the selection is whom it writes to); back
      * clears the selection.
      */
     internal fun profilePage(selected: Profile, state: UiState, viewModel: FeedViewModel, selection: MutableState<Any?>, tab: MutableState<NavTab>, composer: Composer) {
@@ -1139,6 +1223,8 @@ object ProductScreens {
         // The own page's profile form (ProfileEditForm) and the page's stories (StoryPageContent, the shown one's
         // index in [story]; its buffering, pressed, viewers, reply-sending and like-sending flags, reply, player and heart scale) likewise.
         val editing = remember { mutableStateOf(false) }
+        // The own page's new squad ping form (SquadScreens.showSquadSection), open under its button.
+        val pinging = remember { mutableStateOf(false) }
         val stories = state.data.stories.filter { it.authorId == profile.id }
         val story = remember { mutableStateOf(-1) }
         val flags = List(5) { remember { mutableStateOf(false) } }
@@ -1149,6 +1235,15 @@ object ProductScreens {
         val access = listOf<Any?>("pending", null, "").map { remember { mutableStateOf(it) } }
         // The vault's add form (ScreenLambda2 0): its platform menu's open flag, platform, game, hours and note.
         val game = listOf<Any?>(false, "", "", "", "").map { remember { mutableStateOf(it) } as b1.j1_2 }
+        // The private feed's activation (sheets[4]): its payment reference and proof.
+        val payment = listOf<Any?>("", null).map { remember { mutableStateOf(it) } }
+        // The verification form (SellerVerificationContent): the level picked, the message, selfie, document, business name and
+        // details, the registration, copy and share flags, then (StatefulBarContent) loading, payment reference and receipt.
+        val kyc = listOf<Any?>(0, "", null, null, "", "", null, false, false, false, "", null).map { remember { mutableStateOf(it) } as app.live.coroutines.MutableState<Any?> }
+        // The interests picked (showInterestGroups), from those saved.
+        val interests = remember { mutableStateOf(profile.interests.toSet()) }
+        // The follow requests' answers (FollowerDecisionAction).
+        val responses = remember { l1.u_2() }
         if (security.value) {
             showSecurity(state, viewModel, { security.value = false }, composer)
             composer.endReplaceGroup()
@@ -1160,6 +1255,17 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
+        // The own page's follow requests (sheets[1], the header's banner): a FeedItemContent row (kind 0) each, answered through
+        // FollowerDecisionAction ([responses]); an answered one stays listed with its answer, until back.
+        if (own && sheets[1].value == true) {
+            TextButton({ sheets[1].value = false }) { Text(strings.back) }
+            Text(strings.followRequests)
+            val asked = (profile.requests + responses.keys).toList()
+            if (asked.isEmpty()) Text(strings.followRequestHint)
+            LazyColumn { items(asked.size, null, { null }, FeedItemContent(asked, state, responses, strings, selection as b1.j1_2, viewModel) as Function4<Any?, Any?, Any?, Any?, Any?>) }
+            composer.endReplaceGroup()
+            return
+        }
         if (own && sheets[3].value == true) {
             TextButton({ sheets[3].value = false }) { Text(strings.back) }
             val feed = state.data.privateFeedAccess.filter { it.creatorId == me }
@@ -1167,7 +1273,19 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
+        // The own page's Suscribirse (sheets[4]): the private feed's activation, its payment reference and proof sent for an
+        // admin's approval (PrivateFeedPurchase), in place until back or sent.
+        if (own && sheets[4].value == true) {
+            TextButton({ sheets[4].value = false }) { Text(strings.back) }
+            field(payment[0], "Referencia / hash del pago")
+            FramedUriTile(payment[1].value as android.net.Uri?, "Captura del pago", false, { payment[1].value = it }, composer, 0)
+            Button({ viewModel.launchAction(PrivateFeedPurchase(viewModel, payment[1].value as android.net.Uri?, payment[0].value as String)); sheets[4].value = false }) { Text(strings.send) }
+            composer.endReplaceGroup()
+            return
+        }
         stories.getOrNull(story.value)?.let {
+            // Another's story, once shown, is marked seen (ApiActionCoroutine 17: a story_views row).
+            if (!own) LaunchedEffect(it.id) { viewModel.launchAction(ApiActionCoroutine(17, null, viewModel, it.id)) }
             StoryPageContent(it, { story.value = if (story.value + 1 < stories.size) story.value + 1 else -1 }, player, own, state, flags[0], flags[1], flags[2],
                 stories, story, profile, viewModel, { story.value = -1 }, strings, { story.value = maxOf(story.value - 1, 0) }, reply, me in it.likes, flags[3], flags[4], scale)(composer, 0)
             composer.endReplaceGroup()
@@ -1193,6 +1311,22 @@ object ProductScreens {
                 Button(NoteActions(viewModel, profile, reason, note, reporting)) { Text(strings.send) }
             }
             if (verifying.value) verificationWelcome(profile, viewModel, composer, 0)
+            // Then the form, whose submit (shown once a level is picked) checks it (ValidateAndSubmitAction) and files it (RequestHandler 0: SubmitRequestJob).
+            @Suppress("UNCHECKED_CAST")
+            if (verifying.value) {
+                SellerVerificationContent(strings, profile.verifiedLevel, false, kyc[0] as MutableState<Int>, kyc[1] as MutableState<String>, kyc[2] as MutableState<android.net.Uri?>,
+                    kyc[3] as MutableState<android.net.Uri?>, kyc[4] as MutableState<String>, kyc[5] as MutableState<String>, kyc[6] as MutableState<android.net.Uri?>,
+                    LocalContext.current.getSystemService(android.content.ClipboardManager::class.java), kyc[7] as MutableState<Boolean>, kyc[8] as MutableState<Boolean>)()
+                StatefulBarContent(false, RequestHandler(viewModel, kyc[9] as MutableState<Boolean>, 0), kyc[0], kyc[2], kyc[3], kyc[4], kyc[5], kyc[6], kyc[10], kyc[1], kyc[11]).invoke(composer, 0)
+            }
+            // The own page's interests: the groups' names to pick from (showInterestGroups), saved by its button (LiveRoomJob 11).
+            if (own) {
+                Text(strings.interestsQuestion)
+                Text(strings.pickAtLeast.format(3))
+                showInterestGroups((state.data.groups.map { it.name } + interests.value).distinct(), interests.value,
+                    { it: Any? -> interests.value = if (it in interests.value) interests.value - (it as String) else interests.value + (it as String) }, composer, 0)
+                Button({ viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, interests.value.toList(), 11).invoke(it) } }) { Text(strings.save) }
+            }
             // The header's add button (ProfileScreenItem) opens the form; its save (ScreenLambda2 1) stores the game (FormFieldHandler 0) and closes it.
             if (sheets[2].value == true) {
                 ScreenLambda2(game[0], game[1], game[2], game[3], game[4], 0)(composer, 0)
@@ -1200,6 +1334,12 @@ object ProductScreens {
                     FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4) }, game[1], game[3], game[2], game[4])(composer, 0)
             }
             CommunityScreens.showVaultTab(state, viewModel, profile, composer, 0)
+            // Its squad pings (CommunityScreens.showSquadsTab); the own page posts one (ProfileSubmitAction), which closes the form.
+            CommunityScreens.showSquadsTab(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)
+            if (own && !pinging.value) TextButton({ pinging.value = true }) { Text(strings.newSquadPing) }
+            SquadScreens.showSquadSection(own && pinging.value, object : na.Function0 { override fun invoke(): Any? { pinging.value = false; return null } }, object : na.h_2 {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = ProfileSubmitAction(viewModel, pinging)(p1 as String, p2 as String, p3 as String, p4 as String, p5 as String)
+            }, composer, 0)
             profileVerification(state, viewModel, profile, composer, 0)
             if (own) BirthdateScreen(profile, viewModel, composer, 0)
             ShortVideoFeed(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)
