@@ -1213,9 +1213,8 @@ object ProductScreens {
         val sheets = List(6) { remember { mutableStateOf<Any?>(false) } as b1.j1_2 }
         // the vault item edited and deleted, the private feed key's input, message and error
         val held = List(5) { remember { mutableStateOf<Any?>(null) } as b1.j1_2 }
-        // The paywall's note is the creator's payment info; the request's reference and proof.
+        // The paywall's note is the creator's payment info; the request's reference and proof are [payment]'s.
         if (!own && state.data.hasPrivateFeed(profile.id)) LaunchedEffect(profile.id) { held[2].value = viewModel.fetchPaymentInfo(profile.id) }
-        val payment = listOf<Any?>("", null).map { remember { mutableStateOf(it) } }
         val mine = state.data.posts.filter { it.authorId == profile.id && !it.privateFeed }
         val mode = remember { mutableStateOf("all") }
         val (shorts, long) = mine.filter { it.mediaType == "video" }.partition { (it.videoDurationSec ?: 0.0) < 90.0 }
@@ -1239,7 +1238,7 @@ object ProductScreens {
         val access = listOf<Any?>("pending", null, "").map { remember { mutableStateOf(it) } }
         // The vault's add form (ScreenLambda2 0): its platform menu's open flag, platform, game, hours and note.
         val game = listOf<Any?>(false, "", "", "", "").map { remember { mutableStateOf(it) } as b1.j1_2 }
-        // The private feed's activation (sheets[4]): its payment reference and proof.
+        // The private feed's activation (sheets[4]), or another's paywall request: its payment reference and proof.
         val payment = listOf<Any?>("", null).map { remember { mutableStateOf(it) } }
         // The verification form (SellerVerificationContent): the level picked, the message, selfie, document, business name and
         // details, the registration, copy and share flags, then (StatefulBarContent) loading, payment reference and receipt.

@@ -186,10 +186,9 @@ class MessagesMarketAdminTest {
         host.root.all().last { it.text == "Publish" }.click()
         backend.waitFor { backend.rows("squad_pings").isNotEmpty() }
         assertEquals(listOf(ana.userId, "Valorant"), backend.rows("squad_pings").single().let { listOf(it.getString("author_id"), it.getString("game")) })
-        app.idleUntil(host) { "Valorant" in it }
+        // the card (its Cancel and Delete) once the feed has reloaded: the form's field also shows "Valorant"
+        app.idleUntil(host) { "Delete" in it }
         host.root.find("Cancel").click()
-        // the clock runs on while the page settles (idleUntil), as after the publish
-        app.idleUntil(host) { backend.rows("squad_pings").single().optString("status") == "closed" }
-        assertEquals("closed", backend.rows("squad_pings").single().optString("status"))
+        backend.waitFor { backend.rows("squad_pings").single().optString("status") == "closed" }
     }
 }
