@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.ScreenContentLambda
 
 /**
  * Composable content with two modes: mode 0 shows the submit button, any other
@@ -152,7 +153,7 @@ class FeedContentLambda {
                             LazyColumn(
                                 modifier = Modifier.heightIn(max = 340.dp),
                                 content = remember(pending, state, viewModel, query, strings, action) {
-                                    RequestListContent(pending, state, strings, viewModel, query, action, 9)
+                                    { ScreenContentLambda(first = pending, second = state, third = strings, fourth = viewModel, fifth = query, sixth = action, index = 9)(this) }
                                 }
                             )
                         }
@@ -166,7 +167,7 @@ class FeedContentLambda {
                             LazyColumn(
                                 modifier = Modifier.heightIn(max = 340.dp),
                                 content = remember(memberList, state, strings, viewModel) {
-                                    RequestListContent(memberList, state, selection, amountText, strings, viewModel, 10)
+                                    { ScreenContentLambda(first = memberList, second = state, third = selection, fourth = amountText, fifth = strings, sixth = viewModel, index = 10)(this) }
                                 }
                             )
                         }
