@@ -1337,8 +1337,9 @@ object ProductScreens {
                 Button({ val upload = PaymentImageUpload(payment[1].value as Uri?, viewModel, profile.id, payment[0].value as String)
                     viewModel.launchAction { upload.upload(it) }; held[3].value = false; held[4].value = false }) { Text(strings.send) }
             }
-            // The header's add button (ProfileScreenItem) opens the form; its save (ScreenLambda2 1) stores the game (FormFieldHandler 0) and closes it.
+            // The header's add button (ProfileScreenItem) opens the form under its title (ComposeLambdaSwitch 1, no item: adding); its save (ScreenLambda2 1) stores the game (FormFieldHandler 0) and closes it.
             if (sheets[2].value == true) {
+                app.network.update.ComposeLambdaSwitch(1, null, strings)(null, composer, 0)
                 ScreenLambda2(game[0], game[1], game[2], game[3], game[4], 0)(composer, 0)
                 ScreenLambda2(object : na.g_2 { override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
                     FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4) }, game[1], game[3], game[2], game[4])(composer, 0)

@@ -639,7 +639,7 @@ class NativeMainActivityTest {
         idleUntil(host) { " Game vault" in it }
         // the vault header's add button (an icon) follows its title and help button
         host.root.find(" Game vault").parent!!.all().last { it.clickable }.click()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil(host) { "Add game" in it }
         host.root.find("Plataforma").click()
         shadowOf(Looper.getMainLooper()).idle()
         host.root.find("PC").click()
