@@ -14,6 +14,9 @@ class a0_2(@JvmField var firstVisibleItemIndex: Int, @JvmField var firstVisibleI
         }
     }
 
+    /** Its scroll position as the compiled files read it (the state's saver). */
+    val e: ScrollPosition get() = ScrollPosition({ firstVisibleItemIndex }, { firstVisibleItemScrollOffset })
+
     /** The library's member form of f (source-form screens). */
     suspend fun animateScrollToItem(index: Int) = f(this, index)
 }

@@ -1,10 +1,13 @@
 // Stands in under the compiled files' short name for a Compose holder whose entries (l) an effect
-// removes again on dispose (j).
+// removes again on dispose (j); c is what it saves.
 package e0
 
 class z0_2 {
     @JvmField
     val l = Entries()
+
+    /** What it saves (performSave): it keeps no saved state of its items, so nothing. */
+    fun c(): Map<String, List<Any?>> = emptyMap()
 
     class Entries : ArrayList<Any?>() {
         fun j(entry: Any?) = remove(entry)

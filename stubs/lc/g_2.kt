@@ -22,6 +22,10 @@ open class g_2 {
         @JvmStatic
         fun s() = ImageVector("lc.s")
 
+        /** A lazy grid item's span (d0.b_2) packed from its line span. */
+        @JvmStatic
+        fun g(span: Int): Long = span.toLong()
+
         fun r() = ImageVector("lc.r")
 
         // Kotlin's createFailure under the compiled files' name: the value a failed result holds.

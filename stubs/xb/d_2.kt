@@ -14,6 +14,10 @@ object d_2 {
     @JvmStatic
     fun A(modifier: Modifier, state: ScrollState, reverse: Boolean): Modifier = modifier.horizontalScroll(state)
 
+    /** An icon of the set under this short name. */
+    @JvmStatic
+    fun q() = androidx.compose.ui.graphics.vector.ImageVector("xb.q")
+
     /** The cached icon (Icons.Filled.TimerOff's backing field) under this short name. */
     @JvmField
     var h_3: androidx.compose.ui.graphics.vector.ImageVector? = null

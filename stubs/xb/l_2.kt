@@ -25,6 +25,10 @@ object l_2 {
         return text.AnnotatedString(value.annotatedString.text.substring(start, end))
     }
 
+    /** An icon of the set under this short name (the delete icon). */
+    @JvmStatic
+    fun y() = androidx.compose.ui.graphics.vector.ImageVector("xb.y")
+
     /** An icon of the set under this short name (the account icon). */
     @JvmStatic
     fun v() = androidx.compose.ui.graphics.vector.ImageVector("xb.v")

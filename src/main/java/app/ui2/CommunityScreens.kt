@@ -183,7 +183,7 @@ fun showSavedPosts(state: UiState, viewModel: FeedViewModel, onBack: na.Function
     composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 1)
 }
 
-/** The K-pop zone (ScreenContentLambda 2 and 3): each room's name and description, with a join button for the rooms the user is not in (LiveRoomJob 12); [onBack] leaves. */
+/** The K-pop zone (ScreenContentLambda 2 and 3): each room's name and description, with a join button for the rooms the user is not in (LiveRoomJob 12), and the new-room button; [onBack] leaves. */
 fun showKpopZone(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
     composer.startRestartGroup(-744651622)
     val strings = viewModel.getStrings()
@@ -197,8 +197,8 @@ fun showKpopZone(state: UiState, viewModel: FeedViewModel, onBack: na.Function0,
         Text(strings.kpopZone)
         if (state.data.kpopRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noFandomRooms)
         LazyColumn { ContentRenderer2(state.data.kpopRooms, state, { it: Any? -> opened.value = it }, opened, strings, 0)(this) }
-        // the new-room form (ProductScreens.showForm), open under its button
-        if (creating.value) ProductScreens.showForm(viewModel, composer, 0) else TextButton({ creating.value = true }) { Text(strings.createRoom) }
+        // the new-room form (ProductScreens.showForm), open under its button (DispatchFunction2 18)
+        if (creating.value) ProductScreens.showForm(viewModel, composer, 0) else TextButton({ creating.value = true }) { app.ui.DispatchFunction2(18)(composer, 0) }
     }
     composer.endRestartGroup()?.d = ScreenContentLambda(state, viewModel, onBack, changed, 2)
 }
@@ -236,7 +236,7 @@ fun showKpopRoom(room: online.alsatra.app.native_.KpopRoom, state: UiState, view
     val me = state.session?.userId
     val joined = state.data.kpopMembers.any { it.roomId == room.id && it.userId == me }
     val draft = remember { mutableStateOf("") }
-    // The pinned video (showRoomPinnedVideo) stands in place of the room until its back; its link and title pin it (PostActionCoroutine 2).
+    // The pinned video (showRoomPinnedVideo, under its button DispatchFunction2 14) stands in place of the room until its back; its link and title pin it (PostActionCoroutine 2).
     val pinning = remember { mutableStateOf(false) }
     val unpin = object : na.a_2 { override fun invoke(): Any? { pinning.value = false; return null } }
     if (pinning.value) showRoomPinnedVideo(room, viewModel, unpin, object : na.e_2 {
@@ -244,7 +244,7 @@ fun showKpopRoom(room: online.alsatra.app.native_.KpopRoom, state: UiState, view
     }, composer, 0)
     else Column {
         TextButton({ onBack() }) { Text(strings.back) }
-        if (joined) TextButton({ pinning.value = true }) { Text(strings.pinMessage) }
+        if (joined) TextButton({ pinning.value = true }) { app.ui.DispatchFunction2(14)(composer, 0) }
         showRoomMembers(room, state, joined, object : functions.Function0<Unit> {
             override fun invoke() { if (!joined) viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, room, 12).invoke(it) } }
         }, composer, 0)
@@ -293,7 +293,7 @@ fun showRoomDraft(onBack: na.a_2, content: na.f_2, composer: androidx.compose.ru
     composer.endRestartGroup()?.d = ActionContent(onBack, content, changed, 0)
 }
 
-/** The VOD Review rooms (ListItemContent2 2: each room's card, a tap opening it through StateSetterAction 17) and the new-room form; an opened room (showVodRoom) stands in place of the list until its back; [onBack] leaves. */
+/** The VOD Review rooms (ListItemContent2 2: each room's card, a tap opening it through StateSetterAction 17) and the new-room form under its button (DispatchFunction2 24); an opened room (showVodRoom) stands in place of the list until its back; [onBack] leaves. */
 fun showVodRooms(state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: androidx.compose.runtime.Composer) {
     val strings = viewModel.getStrings()
     val opened = remember { mutableStateOf<Any?>(null) }
@@ -305,7 +305,7 @@ fun showVodRooms(state: UiState, viewModel: FeedViewModel, onBack: na.Function0,
         Text(strings.vodReview)
         if (state.data.vodRooms.isEmpty()) ProductScreens.EmptyListMessage(strings.noVodRooms)
         LazyColumn { items(state.data.vodRooms.size, null, { null }, ListItemContent2(state.data.vodRooms, state, StateSetterAction(17, opened), strings, 2)) }
-        if (creating.value) showVodRoomForm(viewModel, creating) else TextButton({ creating.value = true }) { Text(strings.createRoom) }
+        if (creating.value) showVodRoomForm(viewModel, creating) else TextButton({ creating.value = true }) { app.ui.DispatchFunction2(24)(composer, 0) }
     }
 }
 
@@ -331,7 +331,7 @@ private fun showVodRoomForm(viewModel: FeedViewModel, creating: androidx.compose
 /**
  * A VOD Review room: its card (CardContentRenderer 0), its video in ExoPlayer with the player's status (ScreenContentLambda 3:
  * RetryCallback, removed with the player's release by ScopedDisposer 3) at the room's play state and position, the play/pause
- * that moves it for everyone (RoomLambda 1's label, SetVodPlaybackCoroutine), the host's requests and members (PaywallContent 0:
+ * that moves it for everyone (RoomLambda 1's label, SetVodPlaybackCoroutine), the host's requests and members (DispatchFunction2 20's button, PaywallContent 0:
  * ScreenContentLambda 2) and delete, a member's messages (ApiActionCoroutine2 10), a visitor's join (ApiActionCoroutine 14).
  */
 private fun showVodRoom(room: VodRoom, state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: androidx.compose.runtime.Composer) {
@@ -358,7 +358,7 @@ private fun showVodRoom(room: VodRoom, state: UiState, viewModel: FeedViewModel,
         if (inRoom) TextButton({ viewModel.launchAction(SetVodPlaybackCoroutine(viewModel, room.id, !room.playing, player.currentPosition / 1000.0)) }) { RoomLambda(1, room)(this, composer, 0) }
         else if (member == null) TextButton({ viewModel.launchAction(ApiActionCoroutine(14, null, viewModel, room.id)) }) { Text(strings.join) }
         if (host) {
-            TextButton({ showing.value = !showing.value }) { Text(strings.members) }
+            TextButton({ showing.value = !showing.value }) { app.ui.DispatchFunction2(20)(composer, 0) }
             val members = state.data.vodMembers.filter { it.roomId == room.id }
             if (showing.value) PaywallContent(ArrayList(members.filter { it.status == "accepted" }), strings, state, viewModel, room, ArrayList(members.filter { it.status == "pending" }))(composer, 0)
             TextButton({ viewModel.launchAction { viewModel.api.deleteVodRoom(it, room.id); viewModel.loadFeed() }; onBack() }) { Text(strings.delete) }

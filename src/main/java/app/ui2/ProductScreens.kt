@@ -1345,9 +1345,9 @@ object ProductScreens {
                     FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4) }, game[1], game[3], game[2], game[4])(composer, 0)
             }
             CommunityScreens.showVaultTab(state, viewModel, profile, composer, 0)
-            // Its squad pings (CommunityScreens.showSquadsTab); the own page posts one (ProfileSubmitAction), which closes the form.
+            // Its squad pings (CommunityScreens.showSquadsTab); the own page posts one (ProfileSubmitAction), which closes the form; its button's label is DispatchFunction2 21.
             CommunityScreens.showSquadsTab(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)
-            if (own && !pinging.value) TextButton({ pinging.value = true }) { Text(strings.newSquadPing) }
+            if (own && !pinging.value) TextButton({ pinging.value = true }) { app.ui.DispatchFunction2(21)(composer, 0) }
             SquadScreens.showSquadSection(own && pinging.value, object : na.Function0 { override fun invoke(): Any? { pinging.value = false; return null } }, object : na.h_2 {
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = ProfileSubmitAction(viewModel, pinging)(p1 as String, p2 as String, p3 as String, p4 as String, p5 as String)
             }, composer, 0)

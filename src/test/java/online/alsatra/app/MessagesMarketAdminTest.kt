@@ -180,7 +180,7 @@ class MessagesMarketAdminTest {
     @Test fun anOwnersSquadPingIsPostedFromItsPageAndClosed() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
-        val host = ownPage(ana, "New squad ping")
+        val host = ownPage(ana, "Nuevo ping de squad")
         host.root.find("Game").type("Valorant")
         idle()
         host.root.all().last { it.text == "Publish" }.click()

@@ -482,7 +482,7 @@ class NativeMainActivityTest {
         backend.waitFor { backend.rows("kpop_messages").isNotEmpty() }
         assertEquals(listOf(ana.userId, "annyeong"), listOf("author_id", "text").map { backend.rows("kpop_messages").single().getString(it) })
         // a member pins the room's video: a link that is no YouTube video is refused, a good one's id stored
-        host.root.find("Pin").click()
+        host.root.find("Fijar video oficial").click()
         shadowOf(Looper.getMainLooper()).idle()
         host.root.find("Enlace de YouTube").type("https://example.com/abc")
         shadowOf(Looper.getMainLooper()).idle()

@@ -38,7 +38,7 @@ class VideoRoomTest {
         sessions.save(ana)
         val host = app.start()
         openRooms(host)
-        host.root.find("Create room").click()
+        host.root.find("Nueva sala VOD Review").click()
         idle()
         host.root.all().filter { it.onValueChange != null }.takeLast(3).zip(listOf("Final review", "Chess", "https://example.com/final.mp4"))
             .forEach { (field, text) -> field.type(text); idle() }
@@ -66,7 +66,7 @@ class VideoRoomTest {
         host.root.all().last { it.text == "Send" }.click()
         backend.waitFor { backend.rows("vod_messages").isNotEmpty() }
         app.idleUntil(host) { "ana: gg" in it }
-        host.root.find("Members").click()
+        host.root.find("Miembros de la sala").click()
         app.idleUntil(host) { "Requests" in it }
         host.root.find("Accept").click()
         backend.waitFor { backend.rows("vod_room_members").single().getString("status") == "accepted" }
