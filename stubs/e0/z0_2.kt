@@ -2,7 +2,10 @@
 // removes again on dispose (j).
 package e0
 
-class z0_2 {
+class z0_2() {
+    /** LazySaveableStateHolder(registry, restored values, holder), as app.ui.DispatchFunction 9 makes it. */
+    constructor(registry: k1.d_2, restored: Map<*, *>?, holder: saveable.StateHolder) : this()
+
     @JvmField
     val l = Entries()
 

@@ -2,6 +2,10 @@
 // playback package gives it: onStateChanged gets the player's new state (4 = ended).
 package playback
 
-interface OnStateChangedListener {
+import androidx.media3.common.Player
+
+interface OnStateChangedListener : Player.Listener {
     fun onStateChanged(state: Int)
+
+    override fun onPlaybackStateChanged(playbackState: Int) = onStateChanged(playbackState)
 }

@@ -7,6 +7,10 @@ class e0_2 {
     @JvmField
     val a = Observers()
 
+    /** Raised when an animation joins, as InfiniteTransition's refreshChildNeeded (app.ui.DispatchFunction 20). */
+    @JvmField
+    val needsRefresh = androidx.compose.runtime.mutableStateOf(false)
+
     class Observers : ArrayList<Any?>() {
         fun k(observer: Any?) = remove(observer)
     }

@@ -6,6 +6,8 @@ import androidx.media3.common.Player
 
 class PlayerListeners(private val player: u4.z_2) {
     fun a(listener: Player.Listener) = player.addListener(listener)
+
+    fun add(listener: Player.Listener) = player.addListener(listener)
 }
 
 val u4.z_2.l: PlayerListeners get() = PlayerListeners(this)

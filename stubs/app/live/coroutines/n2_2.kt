@@ -5,4 +5,14 @@ package app.live.coroutines
 
 import kotlin.coroutines.CoroutineContext
 
-class n2_2(@JvmField val a: CoroutineContext)
+class n2_2(@JvmField val a: CoroutineContext) {
+    /** The lock its state changes under, the cause it was closed with and its state (app.ui.runtime.RunnerState). */
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var closeCause: Throwable? = null
+
+    @JvmField
+    val state = kotlinx.coroutines.flow.MutableStateFlow<Any?>(app.ui.runtime.RunnerState.Inactive)
+}

@@ -18,3 +18,6 @@ object UiNode {
     @JvmField
     val setModifier = m2.j_2.d
 }
+
+/** ContentDrawScope under the name app.ui.node gives it (the UI stand-in draws nothing). */
+typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope

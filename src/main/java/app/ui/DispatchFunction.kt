@@ -68,6 +68,7 @@ import app.ui.view.ViewInsetsAnimation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import online.alsatra.app.native_.Post
 
 // Shared function object: [kind] selects the behaviour, [first] and [second] hold its captured values.
 class DispatchFunction(
@@ -226,8 +227,8 @@ class DispatchFunction(
             ScopedDisposer(2, player, listener)
         }
         12 -> {
-            val items = this.first as List<*>
-            val onOpen = this.second as Function1<*, *>
+            val items = this.first as List<Post>
+            val onOpen = this.second as (Post) -> Unit
             val scope = p1 as GridScope
             val keyConfig = GroupConfig(10)
             val size = items.size
@@ -264,7 +265,7 @@ class DispatchFunction(
         }
         15 -> {
             val items = this.first as List<*>
-            val hideArrows = this.second as MutableState<*>
+            val hideArrows = this.second as MutableState<String?>
             val scope = p1 as LazyListScope
             val header = HeaderContent(1, hideArrows)
             scope.item(ComposableLambdaImpl(-2023723736, header, true))

@@ -23,7 +23,25 @@ interface Placeable {
     val j: Int get() = width
     val k: Int get() = height
 
-    interface PlacementScope
+    /**
+     * Where a child is placed. Layout does nothing here, so placing places nothing, a Dp rounds at
+     * density 1 and placement never runs in a motion frame of reference.
+     */
+    interface PlacementScope {
+        fun place(placeable: Placeable, x: Int, y: Int) {}
+
+        fun placeRelative(placeable: Placeable, x: Int, y: Int) {}
+
+        fun placeWithLayer(placeable: Placeable, x: Int, y: Int) {}
+
+        fun placeRelativeWithLayer(placeable: Placeable, x: Int, y: Int) {}
+
+        fun roundToPx(dp: androidx.compose.ui.unit.Dp): Int = kotlin.math.round(dp.value).toInt()
+
+        var relativeMotionPlacement: Boolean
+            get() = false
+            set(value) {}
+    }
 }
 
 class MeasureResult(val width: Int, val height: Int, val placementBlock: Placeable.PlacementScope.() -> Unit)
