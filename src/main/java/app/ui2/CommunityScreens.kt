@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import app.ui.DispatchFunction
 import app.ui.ScreenContentLambda
 import localization.BadgeRegistry
 import online.alsatra.app.native_.Profile
@@ -332,7 +333,8 @@ private fun showVodRoomForm(viewModel: FeedViewModel, creating: androidx.compose
  * A VOD Review room: its card (CardContentRenderer 0), its video in ExoPlayer with the player's status (ScreenContentLambda 3:
  * RetryCallback, removed with the player's release by ScopedDisposer 3) at the room's play state and position, the play/pause
  * that moves it for everyone (RoomLambda 1's label, SetVodPlaybackCoroutine), the host's requests and members (PaywallContent 0:
- * ScreenContentLambda 2) and delete, a member's messages (ApiActionCoroutine2 10), a visitor's join (ApiActionCoroutine 14).
+ * ScreenContentLambda 2) and delete, its messages (DispatchFunction 13: ChatMessageRenderer 1's rows), a member's message
+ * (ApiActionCoroutine2 10), a visitor's join (ApiActionCoroutine 14).
  */
 private fun showVodRoom(room: VodRoom, state: UiState, viewModel: FeedViewModel, onBack: () -> Unit, composer: androidx.compose.runtime.Composer) {
     val strings = viewModel.getStrings()
@@ -363,9 +365,7 @@ private fun showVodRoom(room: VodRoom, state: UiState, viewModel: FeedViewModel,
             if (showing.value) PaywallContent(ArrayList(members.filter { it.status == "accepted" }), strings, state, viewModel, room, ArrayList(members.filter { it.status == "pending" }))(composer, 0)
             TextButton({ viewModel.launchAction { viewModel.api.deleteVodRoom(it, room.id); viewModel.loadFeed() }; onBack() }) { Text(strings.delete) }
         }
-        for (message in state.data.vodMessages.filter { it.roomId == room.id }) {
-            Text((state.data.profile(message.authorId)?.displayName ?: strings.userLabel) + ": " + message.text)
-        }
+        LazyColumn { DispatchFunction(13, ArrayList(state.data.vodMessages.filter { it.roomId == room.id }), state)(this) }
         if (inRoom) {
             showLabeledField(strings.send, draft.value) { draft.value = it }
             TextButton({ viewModel.launchAction(ApiActionCoroutine2(viewModel, room.id, draft.value, 10)); draft.value = "" }, enabled = draft.value.isNotBlank()) { Text(strings.send) }

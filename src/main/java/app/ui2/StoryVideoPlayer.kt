@@ -3,15 +3,16 @@ package app.ui2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.ui.DispatchFunction
 import kotlinx.coroutines.delay
 
 /**
@@ -24,15 +25,8 @@ fun showVideoPlayer(url: String, paused: Boolean, onEnded: () -> Unit, onProgres
     val context = LocalContext.current
     val player = remember(url) { ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(url)); prepare() } }
     player.playWhenReady = !paused
-    DisposableEffect(player) {
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_ENDED) onEnded()
-            }
-        }
-        player.addListener(listener)
-        onDispose { player.removeListener(listener); player.release() }
-    }
+    // DispatchFunction 11: StateChangeListener calls onEnded at the end; ScopedDisposer 2 removes it and releases the player
+    DisposableEffect(player) { DispatchFunction(11, player, onEnded)(this) as DisposableEffectResult }
     LaunchedEffect(player) {
         while (true) {
             if (player.duration > 0) onProgress(player.currentPosition.toFloat() / player.duration)

@@ -65,7 +65,7 @@ class VideoRoomTest {
         idle()
         host.root.all().last { it.text == "Send" }.click()
         backend.waitFor { backend.rows("vod_messages").isNotEmpty() }
-        app.idleUntil(host) { "ana: gg" in it }
+        app.idleUntil(host) { listOf("ana: ", "gg") in it.windowed(2) }
         host.root.find("Members").click()
         app.idleUntil(host) { "Requests" in it }
         host.root.find("Accept").click()
@@ -80,7 +80,7 @@ class VideoRoomTest {
         app.idleUntil(again) { "● EN VIVO" in it }
         again.root.find("Final review").click()
         idle()
-        assertTrue("ana: gg" in again.root.texts())
+        assertTrue(listOf("ana: ", "gg") in again.root.texts().windowed(2))
         // the member pauses it for everyone
         again.root.find("Pausar").click()
         backend.waitFor { !backend.rows("vod_rooms").single().optBoolean("playing") }
