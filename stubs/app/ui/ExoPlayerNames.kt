@@ -1,5 +1,5 @@
 // ExoPlayerImpl's members under the compiled files' short names, on the real ExoPlayer (u4.z_2): l its
-// listener set (a adds a listener), N removes a listener, M releases the player.
+// listener set (a and add add a listener), N removes a listener, M releases the player.
 package app.ui
 
 import androidx.media3.common.Player
