@@ -161,8 +161,9 @@ object ProductScreens {
 
     /**
      * One post's card (PostCardContent) in the feed: its author and resharer looked up in the loaded
-     * profiles, the card's eight flags (menu open, promote, edit, delete, report, comments, sound,
-     * flag) kept across passes; a tap on a profile calls [onSelect].
+     * profiles, the card's eight flags (menu open, promote, edit (the metrics), delete, report, comments, sound,
+     * flag) kept across passes; a tap on a profile calls [onSelect]. The comments screen's Edit opens the
+     * post's text in a dialog, saved by AlsatraApi.updatePost.
      */
     @JvmStatic
     fun showPostDetail(post: Post, state: UiState, viewModel: FeedViewModel, onSelect: (Profile?) -> Any?, composer: Composer, flags: Int) {
@@ -175,6 +176,9 @@ object ProductScreens {
         val commentsState = remember { mutableStateOf(false) }
         val mutedState = remember { mutableStateOf(false) }
         val flagState = remember { mutableStateOf(false) }
+        // The comments screen's Edit (the card's editState opens the promotion's metrics): the text's own dialog.
+        val editing = remember { mutableStateOf(false) }
+        val caption = remember { mutableStateOf(post.text) }
         val resharer = post.resharedBy?.let { state.data.profile(it) }
         val author = state.data.profile(post.authorId)
         val context = LocalContext.current
@@ -199,8 +203,14 @@ object ProductScreens {
         if (commentsState.value && me != null) PostDetailContent(
             me, { commentsState.value = false }, { onSelect(it as? Profile) }, viewModel.getStrings(), post, state, dataSource, true,
             viewModel, ArrayList(state.data.comments.filter { it.postId == post.id }), emptyList(), post.text, context, false, me.isAdmin,
-            true, threadMenu, commentsState, editState, deleteState, reportState, highlight, openReplies, replyTo, commentText, 0,
+            true, threadMenu, commentsState, editing, deleteState, reportState, highlight, openReplies, replyTo, commentText, 0,
         )()
+        // The post's text in a field; saving patches the post shown (a reshare's origin) and reloads the feed.
+        val strings = viewModel.getStrings()
+        if (editing.value) androidx.compose.material3.AlertDialog({ editing.value = false },
+            { TextButton({ editing.value = false; viewModel.launchAction { viewModel.api.updatePost(it, post.resharedFrom ?: post.id, caption.value); viewModel.loadFeed() } }) { Text(strings.save) } },
+            dismissButton = { TextButton({ editing.value = false }) { Text(strings.cancel) } }, title = { Text(strings.edit) },
+            text = { OutlinedTextField(caption.value, { caption.value = it }, label = { Text(strings.addTitleOptional) }) })
         composer.endRestartGroup()
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** A post from its card: the menu's dialogs (promote, metrics, delete, report, flag), save and reshare, comments, the new-post form. */
+/** A post from its card: the menu's dialogs (promote, metrics, delete, report, flag), the edit, save and reshare, comments, the new-post form. */
 @RunWith(RobolectricTestRunner::class)
 class PostJobsTest {
     @get:Rule val backend = BackendRule()
@@ -37,9 +37,11 @@ class PostJobsTest {
         return host
     }
 
+    private lateinit var ana: Session
+
     // Ana follows Bea, who has posted: Ana's home shows the post.
     private fun beasPostOnAnasHome(): p1_2 {
-        val ana = backend.user(api, "ana")
+        ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
         runBlocking {
             api.createPost(bea, "De Bea", null, null)
@@ -116,21 +118,37 @@ class PostJobsTest {
         assertTrue(backend.rows("reports").all { it.getString("target_id") == backend.rows("posts").single().getString("id") })
     }
 
-    @Test fun savingAndResharingToggleBack() {
-        val host = beasPostOnAnasHome()
-        actions(host).last().click()
-        backend.waitFor { backend.rows("saves").size == 1 }
+    @Test fun anAuthorEditsAPost() {
+        val host = home(anaWithAPost(), "De Ana")
+        host.root.find("Comments").click()
+        app.idleUntil(host) { "Write a comment…" in it }
+        // the comments screen's menu, after the card's
+        host.root.all().last { it.kind == "button" && it.parent?.kind == "box" }.click()
         idle()
+        host.root.find("Edit").click()
+        idle()
+        host.root.find("Add a title or text (optional)…").type("Editado")
+        idle()
+        host.root.all().first { it.text == "Save" }.click()
+        backend.waitFor { backend.rows("posts").single().getString("text") == "Editado" }
+        app.idleUntil(host) { "Editado" in it }
+        assertTrue("De Ana" !in host.root.texts())
+    }
+
+    // Ana reshares Bea's post; on her next starts her reshare's card comes first, and toggles there.
+    @Test fun savingAndResharingToggleBack() {
+        actions(beasPostOnAnasHome())[2].click()
+        backend.waitFor { backend.rows("posts").size == 2 }
+        actions(home(ana, "ana reshared")).last().click()
+        backend.waitFor { backend.rows("saves").size == 1 }
+        val host = home(ana, "ana reshared")
         actions(host).last().click()
         backend.waitFor { backend.rows("saves").isEmpty() }
         actions(host)[2].click()
-        backend.waitFor { backend.rows("posts").size == 2 }
-        idle()
-        actions(host)[2].click()
         backend.waitFor { backend.rows("posts").size == 1 }
-        idle()
+        val again = home(ana, "De Bea")
+        assertTrue("ana reshared" !in again.root.texts())
         assertTrue(backend.rows("saves").isEmpty())
-        assertEquals(1, backend.rows("posts").size)
     }
 
     @Test fun aUserCommentsTwiceAndDeletesOne() {

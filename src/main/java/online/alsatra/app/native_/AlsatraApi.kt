@@ -840,8 +840,9 @@ class AlsatraApi {
             val shown = if (original == null) p else original.copy(id = p.id, createdAt = p.createdAt, resharedFrom = original.id, resharedBy = p.authorId)
             val target = p.resharedFrom ?: p.id
             shown.copy(
-                likes = likeRows.filter { it.string("post_id") == target }.map { it.string("user_id") }.toSet(),
-                saves = saveRows.filter { it.string("post_id") == target }.map { it.string("user_id") }.toSet(),
+                // likes and saves are the row's own, as the view model toggles them on the post shown
+                likes = likeRows.filter { it.string("post_id") == p.id }.map { it.string("user_id") }.toSet(),
+                saves = saveRows.filter { it.string("post_id") == p.id }.map { it.string("user_id") }.toSet(),
                 commentCount = comments.count { it.postId == target },
                 reshares = rawPosts.filter { it.resharedFrom == target }.map { it.authorId }.toSet(),
             )
@@ -1539,6 +1540,10 @@ class AlsatraApi {
 
     suspend fun unlikeStory(session: Session, storyId: String) =
         delete("story_likes", session.accessToken, "story_id=eq.${esc(storyId)}&user_id=eq.${esc(session.userId)}")
+
+    // An author's edit of a post's text (the post menu's Edit).
+    suspend fun updatePost(s: Session, postId: String, text: String) =
+        patch("posts", s.accessToken, "id=eq." + esc(postId), JSONObject().put("text", text.trim()))
 
     suspend fun updateGroup(session: Session, groupId: String, name: String, description: String, isPrivate: Boolean, avatarUrl: String?) {
         val body = JSONObject().put("name", name.trim()).put("description", description.trim()).put("is_private", isPrivate)
