@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconSet {
     @JvmStatic
     fun pin() = ImageVector("pin")
+
+    /** The icon before a section's title (app.ui.ComposeLambda's access-requests row). */
+    @JvmStatic
+    fun headerIcon() = ImageVector("header")
 }

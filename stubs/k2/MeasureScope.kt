@@ -26,10 +26,16 @@ interface t_2 {
 interface t0_2 : t_2 {
     fun I(width: Int, height: Int, alignmentLines: Map<*, *>, placement: na.c_2): s0_2
     fun s0(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: na.c_2?, placement: na.c_2): s0_2
+
+    /** I under the library's name (layout). */
+    fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int>, placement: na.c_2): s0_2 = I(width, height, alignmentLines, placement)
 }
 
 interface r1_2 : t0_2 {
     fun X(slotId: Any?, content: na.e_2): List<*>
+
+    /** X under the library's name (subcompose). */
+    fun subcompose(slotId: Any?, content: Any): List<*> = X(slotId, content as na.e_2)
 }
 
 interface s0_2

@@ -11,4 +11,8 @@ object RowPolicies {
     /** create under the name ComposeLambdaSwitch calls. */
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = create(arrangement, alignment, composer, changed)
+
+    /** create under the name app.ui.ComposeLambda calls. */
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = create(arrangement, alignment, composer, changed)
 }

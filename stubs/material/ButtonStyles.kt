@@ -15,6 +15,11 @@ object ButtonStyles {
     fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, changed: Int) =
         ButtonDefaults.buttonColors(Color(containerColor.toULong()))
 
+    /** buttonColors under the name app.ui.ComposeLambda calls. */
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, changed: Int) =
+        buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed)
+
     /** buttonColors with the container and content colours only (an outlined button's). */
     @JvmStatic
     fun colors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int) =

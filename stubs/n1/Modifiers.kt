@@ -20,6 +20,10 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, insets: a0.u1_2): s_2 = Modifier.then(modifier)
 
+    /** then(element): the element chained on (FlexLayout's fill and alignment nodes). */
+    @JvmStatic
+    fun a(modifier: Modifier, element: s_2): s_2 = modifier.then(element)
+
     /** Modifier.composed(factory): the factory's modifier (the toolkit stand-in runs none). */
     @JvmStatic
     fun a(modifier: Modifier, factory: na.f_2): s_2 = Modifier.then(modifier)

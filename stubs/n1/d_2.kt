@@ -34,4 +34,23 @@ object d_2 {
     /** The bottom end a Box lays a badge out on. */
     @JvmField
     val r = Alignment.BottomEnd
+
+    /** The other alignments BoxKt keeps a measure policy for (app.ui.CompositionKt). */
+    @JvmField
+    val k = Alignment.TopStart
+
+    @JvmField
+    val l = Alignment.TopEnd
+
+    @JvmField
+    val m = Alignment.CenterStart
+
+    @JvmField
+    val o = Alignment.CenterEnd
+
+    @JvmField
+    val p = Alignment.BottomStart
+
+    @JvmField
+    val q = Alignment.BottomCenter
 }

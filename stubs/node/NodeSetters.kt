@@ -19,6 +19,7 @@ object NodeSetters {
     val factory: () -> androidx.compose.ui.node.LayoutNode get() = constructor
     val setMeasurePolicy: NodeSetter get() = SET_MEASURE_POLICY
     val setLocalMap: NodeSetter get() = SET_LOCALS
+    val setLocals: NodeSetter get() = SET_LOCALS
     val setKeyHash: NodeSetter get() = SET_HASH
     val setModifier: NodeSetter get() = m2.j_2.d
 

@@ -1,13 +1,21 @@
 // Stand-ins for androidx.collection's scatter collections under the compiled files' short names: h0_2
-// MutableScatterMap (g reads a key), d0_2 a MutableObjectList (a items, b size), e0_2 MutableScatterSet
+// MutableScatterMap (g reads a key, m sets one), d0_2 a MutableObjectList (a items, b size), e0_2 MutableScatterSet
 // (b elements, c the links, e the first index, remove), c0_2 MutableObjectIntMap (a clears, d the slot
 // of a key, c the values, h sets), s_2 a MutableIntList of a capacity, l0_2.a the empty set.
 package p
 
-class h0_2 {
+class h0_2() {
     private val values = HashMap<Any?, Any?>()
 
+    /** A map sized for [capacity] entries. */
+    constructor(capacity: Int) : this()
+
     fun g(key: Any?): Any? = values[key]
+
+    /** Sets the key's value (set). */
+    fun m(key: Any?, value: Any?) {
+        values[key] = value
+    }
 }
 
 class d0_2(@JvmField val a: Array<Any?>, @JvmField val b: Int)

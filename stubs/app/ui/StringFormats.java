@@ -22,6 +22,10 @@ public final class StringFormats {
         return a + b;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -19,8 +19,8 @@ interface CompositionLocalMap : runtime.LocalsMap
 
 interface Composer {
     val inserting: Boolean
-    val compoundKeyHash: Int
-    val compositeKeyHashCode: Long get() = compoundKeyHash.toLong()
+    val compoundKeyHash: Long
+    val compositeKeyHashCode: Long get() = compoundKeyHash
     val currentCompositionLocalMap: b1.y1_2
 
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
@@ -57,7 +57,7 @@ interface Composer {
 
     // The same members under the short names of the compiled files.
     val S: Boolean get() = inserting
-    val T: Long get() = compoundKeyHash.toLong()
+    val T: Long get() = compoundKeyHash
     fun S(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
     fun V() = skipToGroupEnd()
     fun P() = rememberedValue()

@@ -83,7 +83,7 @@ class ComposerImpl(
     }
 
     override val inserting get() = true
-    override val compoundKeyHash get() = group.path.hashCode()
+    override val compoundKeyHash get() = group.path.hashCode().toLong()
     override val currentCompositionLocalMap: b1.y1_2 get() = locals
 
     override fun shouldExecute(flags: Int, parametersChanged: Boolean) = true

@@ -19,6 +19,8 @@ class Alignment private constructor(val name: String) {
         val End = Alignment("End")
 
         val BottomEnd = Alignment("BottomEnd")
+        val CenterStart = Alignment("CenterStart")
+        val CenterEnd = Alignment("CenterEnd")
     }
 
     /** Offset of a child of [size] in [space] (align): start edge, centre or end edge by the name. */
@@ -30,5 +32,12 @@ class Alignment private constructor(val name: String) {
         }
         val sided = if (layoutDirection == j3.m_2.Ltr) bias else -bias
         return Math.round((space - size) / 2f * (1 + sided))
+    }
+
+    /** align of a packed size (width high, height low 32 bits) in a packed space: the packed offset, each axis by the name. */
+    fun a(size: Long, space: Long, layoutDirection: j3.m_2): Long {
+        val x = a((size shr 32).toInt(), (space shr 32).toInt(), layoutDirection)
+        val y = a(size.toInt(), space.toInt(), j3.m_2.Ltr)
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
     }
 }

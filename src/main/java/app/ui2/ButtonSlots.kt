@@ -8,7 +8,7 @@ import app.live.material3.IconKt
 import app.live.material3.TextKt
 import app.live.material3.Typography
 import app.live.material3.TypographyKt
-import app.ui.FlexLayout
+import app.ui.MeasurePolicies
 import app.ui.Spacing
 import app.ui.core.Alignment
 import app.ui.core.ComposedModifiers
@@ -54,7 +54,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
                 val modifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f), 30f
                 )
-                val measurePolicy = FlexLayout.boxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = MeasurePolicies.resolveSpec(Alignment.Center, false)
                 // The key hash, the local map and the materialized modifier are read before
                 // startReusableNode, so they come from the enclosing group and not from the node
                 // being emitted.
@@ -116,7 +116,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
                 val modifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f), 30f
                 )
-                val measurePolicy = FlexLayout.boxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = MeasurePolicies.resolveSpec(Alignment.Center, false)
                 val hashCode = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, modifier)
@@ -232,7 +232,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
                 val modifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f), 30f
                 )
-                val measurePolicy = FlexLayout.boxMeasurePolicy(Alignment.Center, false)
+                val measurePolicy = MeasurePolicies.resolveSpec(Alignment.Center, false)
                 val hashCode = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, modifier)

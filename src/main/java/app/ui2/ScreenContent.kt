@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer
  * 4.
  */
 class ScreenContent(val kind: Int, val s: UiStrings) : Function2<Composer, Int, Unit> {
+    companion object {
+        /** The labels of ComposeLambda's (app.ui) file-choosing and confirm buttons, its kinds 9 and 12. */
+        @JvmField val actionLabel = j1.g_2(0, { _: Any?, _: Any? -> androidx.compose.material3.Text(AppLocals.current.chooseFile) }, false)
+        @JvmField val confirmLabel = j1.g_2(0, { _: Any?, _: Any? -> androidx.compose.material3.Text(AppLocals.current.confirmLabel) }, false)
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as b1.v_2
         // Skips the content when Compose reports that nothing changed

@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose's padding modifiers: layout does nothing here, so each answers the
 // modifier it is given.
+@file:JvmName("PaddingModifiers")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose's size modifiers: layout does nothing here, so each answers the
 // modifier it is given.
+@file:JvmName("SizeModifiers")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -22,9 +24,6 @@ fun Modifier.m(width: Dp, height: Dp): Modifier = this
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
-
-/** heightIn(min, max) in compiled form (Kotlin's default mask last), as the Java files call it on SizeKt. */
-fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): n1.s_2 = Modifier.then(modifier)
 
 fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
 

@@ -23,7 +23,13 @@ interface Placeable {
     val j: Int get() = width
     val k: Int get() = height
 
-    interface PlacementScope
+    interface PlacementScope {
+        companion object {
+            /** place (compiled form, k2.b1_2.j): places the placeable at the packed position; layout places nothing here. */
+            @JvmStatic
+            fun j(scope: PlacementScope, placeable: Placeable, position: Long) {}
+        }
+    }
 }
 
 class MeasureResult(val width: Int, val height: Int, val placementBlock: Placeable.PlacementScope.() -> Unit)
