@@ -208,7 +208,7 @@ class FeedItemRenderer private constructor(
                         confirmButton = { ProductConfirmButton(viewModel, product, confirmProduct) },
                         dismissButton = { ProductDismissButton(confirmProduct) },
                         title = { ProductDialogTitle() },
-                        text = { ProductDialogText(product) },
+                        text = { app.ui.ComposeLambda(15, AppLocals.current, product)(androidx.compose.runtime.currentComposer, 0) },
                     )
                 }
             }

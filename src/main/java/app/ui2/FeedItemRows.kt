@@ -136,6 +136,3 @@ fun ProductDismissButton(confirmProduct: MutableState<String?>) =
 
 @Composable
 fun ProductDialogTitle() = Text(AppLocals.current.deleteProductTitle)
-
-@Composable
-fun ProductDialogText(product: Product) = Text(String.format(AppLocals.current.deleteConfirm, product.title))
