@@ -41,6 +41,12 @@ interface Placeable {
         var relativeMotionPlacement: Boolean
             get() = false
             set(value) {}
+
+        companion object {
+            /** place (compiled form, k2.b1_2.j): places the placeable at the packed position; layout places nothing here. */
+            @JvmStatic
+            fun j(scope: PlacementScope, placeable: Placeable, position: Long) {}
+        }
     }
 }
 
