@@ -20,12 +20,12 @@ interface GridSpanProvider {
 interface GridLineProvider {
     val spanProvider: GridSpanProvider
 
-    fun childConstraints(startSlot: Int, span: Int): androidx.compose.ui.unit.Constraints
+    fun childConstraints(startSlot: Int, span: Int): app.ui.unit.Constraints
 }
 
 /** The lazy grid's measured item provider. The UI stand-in's grid measures nothing, so nothing makes one. */
 interface GridItemProvider {
     val mainAxisSpacing: Int
 
-    fun createItem(index: Int, lane: Int, span: Int, constraints: androidx.compose.ui.unit.Constraints, mainAxisSpacing: Int): Any?
+    fun createItem(index: Int, lane: Int, span: Int, constraints: app.ui.unit.Constraints, mainAxisSpacing: Int): Any?
 }
