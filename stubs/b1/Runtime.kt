@@ -33,6 +33,15 @@ object b_2 {
     @JvmStatic
     fun z(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 
+    /** DisposableEffect with one key: the compiled [effect] (scope to result) runs again when the key changes. */
+    @JvmStatic
+    fun d(key: Any?, effect: na.c_2, composer: Composer) =
+        androidx.compose.runtime.DisposableEffect(key) { effect(this) as androidx.compose.runtime.DisposableEffectResult }
+
+    /** derivedStateOf: a state whose value is [calculation]'s. */
+    @JvmStatic
+    fun n(calculation: () -> Any?): i3_2 = androidx.compose.runtime.derivedStateOf(calculation)
+
     @JvmStatic
     fun s(value: Any?): runtime.ValueState = SnapshotMutableState(value)
 

@@ -14,6 +14,6 @@ object l_2 {
     fun <T> i0(element: Any?, list: List<T>): List<Any?> = listOf(element) + list
 
     @JvmStatic
-    fun c0(list: List<*>, builder: StringBuilder, transform: (Any?) -> CharSequence, mask: Int): StringBuilder =
-        list.joinTo(builder, "\n", transform = transform)
+    fun c0(list: List<*>, builder: StringBuilder, transform: (Any?) -> Any?, mask: Int): StringBuilder =
+        list.joinTo(builder, "\n") { transform(it) as CharSequence }
 }

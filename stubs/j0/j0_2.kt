@@ -13,6 +13,10 @@ object j0_2 {
     @JvmStatic
     fun r(): Emoji? = emoji
 
+    /** The height of the line at offset of a laid-out text: the toolkit stand-in lays out none, so 0. */
+    @JvmStatic
+    fun s(layout: x2.i0_2, offset: Int): Float = 0f
+
     /** The offset after the character at offset, -1 at the end. */
     @JvmStatic
     fun n(offset: Int, text: String): Int = java.text.BreakIterator.getCharacterInstance().let {

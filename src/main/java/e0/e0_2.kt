@@ -17,4 +17,9 @@ object e0_2 {
             scope.d = a1_2(content, changed)
         }
     }
+
+    /** A lazy layout's item (Compose's SkippableItem): the provider composes the item of [key] at [index]; no saved state is kept. */
+    @JvmStatic
+    fun d(provider: z_2, saveableStateHolder: Any?, index: Int, key: Any, composer: b1.o_2, changed: Int) =
+        provider.e(index, key, composer, 0)
 }

@@ -93,9 +93,9 @@ class CommentPanelContent(
                 val composer = (p1 as b1.o_2) as b1.v_2
                 val changed = (p2 as Number).toInt()
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    // This uses the default locale. If titleFormat holds more argument specifiers
-                    // than the one string, String.format throws MissingFormatArgumentException.
-                    val title = String.format((target as UiStrings).titleFormat, data as String)
+                    // This uses the default locale. If joinedLiveAnnouncement holds more argument
+                    // specifiers than the one string, String.format throws MissingFormatArgumentException.
+                    val title = String.format((target as UiStrings).joinedLiveAnnouncement, data as String)
                     val color = u1.o0_2.d(4291951333L)
                     val style = (composer.k(y0.z6_2.a) as y0.y6_2).o
                     y0.s6_2.b(

@@ -70,6 +70,7 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
+import app.ui.CommentPanelContent
 import kotlinx.coroutines.launch
 import online.alsatra.app.native_.LiveComment
 import online.alsatra.app.native_.LiveStream
@@ -237,10 +238,13 @@ private fun LiveStreamPanel(
         ) {
             items(comments.value) { comment ->
                 val author = session.data.profile(comment.authorId)
-                Text(
-                    text = "${author?.displayName ?: t.someoneLabel}: ${comment.text}",
-                    color = Color.White,
-                )
+                val nick = author?.displayName ?: t.someoneLabel
+                // The first commit's row of each: a viewer who joined, a gift, a comment.
+                when (comment.kind) {
+                    "join" -> CommentPanelContent(3, t, nick)(currentComposer, 0)
+                    "gift" -> ChatItemContent(t, nick, comment, 0)()
+                    else -> CommentPanelContent(4, author, comment)(currentComposer, 0)
+                }
             }
         }
 

@@ -171,9 +171,9 @@ class LiveStreamTest {
         until { watching.root.all().last { it.text == "Send" }.parent!!.enabled }
         watching.root.all().last { it.text == "Send" }.click()
 
-        until { onAir.root.texts().any { it.endsWith(": 2.00") } }
+        until { onAir.root.texts().any { it.endsWith("sent $2.00 in Rayos ⚡") } }
         assertEquals(listOf("chat", "gift", "join"), backend.rows("live_comments").map { it.getString("kind") }.sorted())
-        assertTrue(onAir.root.texts().any { it.endsWith(": ¡Hola!") })
+        assertTrue(onAir.root.texts().any { it == "@viewer  ¡Hola!" })
         onAir.iconOnlyButton.click()
         until { backend.server.tables.find("live_streams", stream.id)!!.getString("status") == "ended" }
     }

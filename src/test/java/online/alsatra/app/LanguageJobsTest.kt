@@ -33,7 +33,7 @@ class LanguageJobsTest {
         app.idleUntil(host) { "Hola" in it }
         assertTrue("Inicio" in host.root.texts())
         host.root.find("Hola").click()
-        app.idleUntil(host) { "bea: se unió al live" in it }
+        app.idleUntil(host) { "bea se unió al live 👋" in it }
         // the live screen's own labels (AppLocals): its status, the send and close buttons
         assertTrue("En vivo" in host.root.texts())
         assertTrue(host.root.all().any { it.description == "Enviar" })
@@ -47,7 +47,7 @@ class LanguageJobsTest {
         val english = app.start()
         app.idleUntil(english) { "Hola" in it }
         english.root.find("Hola").click()
-        app.idleUntil(english) { "bea: joined the live" in it }
+        app.idleUntil(english) { "bea joined the live 👋" in it }
         assertTrue(english.root.all().any { it.description == "Send" })
     }
 }

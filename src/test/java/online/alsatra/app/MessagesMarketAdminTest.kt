@@ -95,11 +95,11 @@ class MessagesMarketAdminTest {
         val watching = startAs(bea)
         app.idleUntil(watching) { "Hola" in it }
         watching.root.find("Hola").click()
-        app.idleUntil(watching) { "bea: joined the live" in it }
+        app.idleUntil(watching) { "bea joined the live 👋" in it }
         watching.root.find("Comentar").type("qué bien")
         idle()
         watching.root.find("Send").click()
-        app.idleUntil(watching) { "bea: qué bien" in it }
+        app.idleUntil(watching) { "@bea  qué bien" in it }
         // the gift button stands before the comment field
         watching.root.all().let { nodes -> nodes.take(nodes.indexOfFirst { it.kind == "field" && "Comentar" in it.texts() }).last { it.clickable } }.click()
         app.idleUntil(watching) { "$1" in it }

@@ -145,8 +145,8 @@ class NativeMainActivityTest {
         val watching = start()
         idleUntil(watching) { "Hola" in it }
         watching.root.find("Hola").click()
-        idleUntil(watching) { "bea: joined the live" in it }
-        assertTrue("bea: joined the live" in watching.root.texts())
+        idleUntil(watching) { "bea joined the live 👋" in it }
+        assertTrue("bea joined the live 👋" in watching.root.texts())
     }
 
     @Test fun aSignInLinkStartsSignedInOnTheFeed() {

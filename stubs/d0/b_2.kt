@@ -1,0 +1,4 @@
+// Stands in for Jetpack Compose's GridItemSpan under the compiled files' short name (a: its span).
+package d0
+
+typealias b_2 = androidx.compose.foundation.lazy.grid.GridItemSpan
