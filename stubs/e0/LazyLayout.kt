@@ -14,15 +14,8 @@ interface z_2 {
 }
 
 class w_2(@JvmField val a: Any?, @JvmField val b: Function0<*>) {
-    /** Composes the item with [key], at [index] while the provider still holds it there, else where it moved. */
-    fun a(index: Int, key: Any, contentType: Any?): na.e_2 = object : na.e_2 {
-        override fun invoke(composer: Any?, changed: Any?): Any? {
-            val provider = b.invoke() as z_2
-            val at = if (index < provider.a() && provider.b(index) == key) index else provider.d(key)
-            if (at != -1) provider.e(at, key, composer as b1.o_2, 0)
-            return Unit
-        }
-    }
+    /** Composes the item with [key], at [index] while the provider still holds it there, else where it moved (CommentPanelContent 1). */
+    fun a(index: Int, key: Any, contentType: Any?): na.e_2 = app.ui.CommentPanelContent(1, this, v_2(index, key))
 }
 
 class d1_2
