@@ -47,4 +47,7 @@ public final class u_2 {
 
     /** The transparent colour. */
     public static final long f = 0L;
+
+    /** The unspecified colour (a slot that takes its default). */
+    public static final long g = 16L;
 }

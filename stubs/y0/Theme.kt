@@ -12,12 +12,20 @@ import androidx.compose.ui.node.emit
 class d1_2(vararg colors: Long) {
     @JvmField
     val colors: LongArray = colors
+
+    /** The top app bar's default colours, made once per scheme (y0.w6_2). */
+    @JvmField
+    var P: w6_2? = null
 }
 
 object f1_2 {
     /** With no theme provided, the scheme holds no colours. */
     @JvmField
     val a = app.live.coroutines.j3_2 { d1_2() }
+
+    /** The scheme's colour for a colour token (its index among the scheme's colours); unspecified (16) where it holds none. */
+    @JvmStatic
+    fun c(scheme: d1_2, token: Int): Long = scheme.colors.getOrElse(token) { 16L }
 }
 
 object c3_2 {

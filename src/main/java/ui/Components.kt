@@ -42,18 +42,24 @@ object Components {
 
     /** A labelled text field: [value], each change handed to [onValueChange]. */
     @JvmStatic
-    fun TextInput(label: String, value: String, modifier: Modifier?, onValueChange: na.c_2, composer: b1.o_2, changed: Int, defaults: Int) {
+    fun TextInput(label: String, value: String, modifier: Modifier?, onValueChange: (String) -> Any?, composer: b1.o_2, changed: Int, defaults: Int) {
         androidx.compose.material3.OutlinedTextField(value, { onValueChange(it) }, modifier ?: Modifier, label = { androidx.compose.material3.Text(label) })
     }
 
     /** A picture picker: [label] as a button opening the gallery, the picked picture's Uri handed to [onPick]; the chosen one's name under it. */
     @JvmStatic
-    fun ImagePicker(image: android.net.Uri?, label: String, required: Boolean, onPick: na.c_2, composer: b1.o_2, changed: Int) {
+    fun ImagePicker(image: android.net.Uri?, label: String, required: Boolean, onPick: (android.net.Uri?) -> Any?, composer: b1.o_2, changed: Int) {
         val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked: android.net.Uri? ->
             if (picked != null) onPick(picked)
         }
         androidx.compose.material3.TextButton({ picker.launch("image/*") }) { androidx.compose.material3.Text(label) }
         if (image != null) androidx.compose.material3.Text(image.lastPathSegment ?: image.toString())
+    }
+
+    /** Profiles to pick from (ComposeContentLambda 5): each one's name, a tap handing its id to [onPick]. */
+    @JvmStatic
+    fun showInterestSection(state: app.ui2.UiState, viewModel: app.ui2.FeedViewModel, profiles: ArrayList<online.alsatra.app.native_.Profile>, onPick: (String) -> Unit, composer: b1.o_2, changed: Int) {
+        for (profile in profiles) androidx.compose.material3.TextButton({ onPick(profile.id) }) { androidx.compose.material3.Text(profile.displayName) }
     }
 
     /**

@@ -261,7 +261,7 @@ class ComposeContentLambda(
                 onReferenceChange = ValueSetter(14, reference)
                 composer.l0(onReferenceChange)
             }
-            Components.labeledTextField("Referencia / hash del pago", referenceText, null, onReferenceChange as Function1<String, Unit>, composer, 3078, 4)
+            Components.TextInput("Referencia / hash del pago", referenceText, null, onReferenceChange as Function1<String, Unit>, composer, 3078, 4)
             // The screenshot may be null when no image has been picked. The cast allows that.
             val screenshotUri = screenshot.value as Uri?
             val screenshotLabel = strings.paymentScreenshotLabel
@@ -270,7 +270,7 @@ class ComposeContentLambda(
                 onScreenshotChange = ValueSetter(15, screenshot)
                 composer.l0(onScreenshotChange)
             }
-            Components.imagePickerField(screenshotUri, screenshotLabel, false, onScreenshotChange as Function1<Uri?, Unit>, composer, 3456)
+            Components.ImagePicker(screenshotUri, screenshotLabel, false, onScreenshotChange as Function1<Uri?, Unit>, composer, 3456)
             s6_2.b("Se guarda en privado; solo la ve el equipo que revisa tu pago.", null, mutedColor, 0L, null, 0L, null, null,
                 0L, 0, false, 0, 0, d5.j(composer).o, composer, 390, 0, 65530)
             // This is the last q(true), closing the column opened at the top of this function.
@@ -340,9 +340,9 @@ class ComposeContentLambda(
             3 -> {
                 MapUtils.updateMapPosition(
                     f0 as ya.u_2,
-                    f1 as b1.j1_2,
-                    f2 as b1.j1_2,
-                    f3 as Function3<Double, Double, Boolean, Unit>,
+                    f1 as androidx.compose.runtime.MutableState<org.osmdroid.views.MapView?>,
+                    f2 as androidx.compose.runtime.MutableState<org.osmdroid.views.overlay.Marker?>,
+                    f3 as Function3<Double, Double, String, Unit>,
                     p1 as Double,
                     p2 as Double,
                     true,
@@ -591,7 +591,7 @@ class ComposeContentLambda(
                             }
                             val rowSetModifier = m2.j_2.d
                             b1.b_2.w(composer, rowMaterialized, rowSetModifier)
-                            Components.profileAvatar(profile, 38f, composer, Profile.`$stable` or 0x30, 0)
+                            Components.avatar(profile, 38f, composer, Profile.`$stable` or 0x30, 0)
                             val namesModifier = a_2.o(baseModifier, 10f, 0.0f, 0.0f, 0.0f, 14)
                             val namesPolicy = a0.z_2.a(a0.k_2.c, horizontalAlignment, composer, 0)
                             val namesKeyHash = composer.T.hashCode()
@@ -717,7 +717,7 @@ class ComposeContentLambda(
                         onMessageChange = MessageChangeHandler(29, message)
                         composer.l0(onMessageChange)
                     }
-                    Components.labeledTextField("Mensaje", messageText, null, onMessageChange as Function1<String, Unit>, composer, 3078, 4)
+                    Components.TextInput("Mensaje", messageText, null, onMessageChange as Function1<String, Unit>, composer, 3078, 4)
                     composer.q(true)
                 } else {
                     composer.V()
@@ -765,14 +765,14 @@ class ComposeContentLambda(
                         onReferenceChange = ValueSetter(12, reference)
                         composer.l0(onReferenceChange)
                     }
-                    Components.labeledTextField("Referencia o hash del pago (recomendado)", referenceText, null, onReferenceChange as Function1<String, Unit>, composer, 3078, 4)
+                    Components.TextInput("Referencia o hash del pago (recomendado)", referenceText, null, onReferenceChange as Function1<String, Unit>, composer, 3078, 4)
                     val screenshotUri = screenshot.value as Uri?
                     var onScreenshotChange = composer.P()
                     if (onScreenshotChange === emptyValue) {
                         onScreenshotChange = ValueSetter(13, screenshot)
                         composer.l0(onScreenshotChange)
                     }
-                    Components.imagePickerField(screenshotUri, "Captura del pago (recomendado)", false, onScreenshotChange as Function1<Uri?, Unit>, composer, 3504)
+                    Components.ImagePicker(screenshotUri, "Captura del pago (recomendado)", false, onScreenshotChange as Function1<Uri?, Unit>, composer, 3504)
                     s6_2.b(strings.paymentReviewNote, null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(typographyLocal) as y6_2).o, composer,
                         384, 0, 65530)
                     composer.q(true)

@@ -24,6 +24,16 @@ import online.alsatra.app.native_.VodRoom
 
 /** The community screens the app's files call by name. */
 object CommunityScreens {
+    /** An icon over a title and a message (ComposeContentLambda's icon message kind, 21). */
+    @JvmStatic
+    fun showIconMessage(icon: a2.g_2, title: String, message: String, modifier: n1.s_2, composer: b1.o_2, changed: Int) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            y0.n2_2.a(icon, null, null, 0L, composer, 0, 12)
+            Text(title)
+            Text(message)
+        }
+    }
+
     /**
      * The language picker: a row for each language of [BadgeRegistry.languages] (its own name, its
      * code upper-cased, muted without a translation, the one with code [current] checked); picking

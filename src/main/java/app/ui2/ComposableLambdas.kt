@@ -23,4 +23,22 @@ object ComposableLambdas {
     /** ChatPanelLambda's text field's label ("Text"). */
     @JvmField
     val textFieldLabel: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.textLabel) }
+    /** ComposeContentLambda's copy button (the payment form's wallet address): the copy icon. */
+    @JvmField
+    val copyIcon: Any = SharedComposables.copyIconContent
+
+    /** ComposeContentLambda's red confirm button (kind 6): "Delete". */
+    @JvmField
+    val dangerLabel: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.delete) }
+
+    /** ComposeContentLambda's submit and send buttons (kinds 9, 16): "Send". */
+    @JvmField
+    val submitLabel: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.send) }
+
+    @JvmField
+    val sendLabel: () -> Unit = submitLabel
+
+    /** ComposeContentLambda 18's title (read, not shown: the bar shows TopBarContent). */
+    @JvmField
+    val titleLambda: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.menu) }
 }
