@@ -1276,12 +1276,11 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
-        // The own page's Suscribirse (sheets[4]): the private feed's activation, its payment reference and proof sent for an
-        // admin's approval (PrivateFeedPurchase), in place until back or sent.
+        // The own page's Suscribirse (sheets[4]): the private feed's activation, its form (ComposeContentLambda 17: the price,
+        // the wallet to copy, the payment reference and proof) sent for an admin's approval (PrivateFeedPurchase), in place until back or sent.
         if (own && sheets[4].value == true) {
             TextButton({ sheets[4].value = false }) { Text(strings.back) }
-            field(payment[0], "Referencia / hash del pago")
-            FramedUriTile(payment[1].value as android.net.Uri?, "Captura del pago", false, { payment[1].value = it }, composer, 0)
+            app.payment.ComposeContentLambda(strings, LocalContext.current.getSystemService(android.content.ClipboardManager::class.java), payment[0], payment[1], 0, 17)(composer, 0)
             Button({ viewModel.launchAction(PrivateFeedPurchase(viewModel, payment[1].value as android.net.Uri?, payment[0].value as String)); sheets[4].value = false }) { Text(strings.send) }
             composer.endReplaceGroup()
             return
@@ -1330,10 +1329,10 @@ object ProductScreens {
                     { it: Any? -> interests.value = if (it in interests.value) interests.value - (it as String) else interests.value + (it as String) }, composer, 0)
                 Button({ viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, interests.value.toList(), 11).invoke(it) } }) { Text(strings.save) }
             }
-            // The paywall's request (PaywallContent 3 sets held[3], held[4] to ask again): the payment reference and proof, sent by PaymentImageUpload.
+            // The paywall's request (PaywallContent 3 sets held[3], held[4] to ask again): its payment form (ComposeContentLambda 14: what
+            // to pay, the creator's payment info, as no price for viewers is held; then the payment reference and proof), sent by PaymentImageUpload.
             if (!own && (held[3].value == true || held[4].value == true)) {
-                field(payment[0], strings.paymentReference)
-                ui.Components.ImagePicker(payment[1].value as Uri?, strings.proofLabel, false, object : na.c_2 { override fun invoke(p1: Any?): Any? { payment[1].value = p1; return Unit } }, composer as b1.o_2, 0)
+                app.payment.ComposeContentLambda(strings, held[2].value as String? ?: "", payment[0], payment[1], 0, 14)(composer, 0)
                 Button({ val upload = PaymentImageUpload(payment[1].value as Uri?, viewModel, profile.id, payment[0].value as String)
                     viewModel.launchAction { upload.upload(it) }; held[3].value = false; held[4].value = false }) { Text(strings.send) }
             }

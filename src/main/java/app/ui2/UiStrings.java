@@ -852,7 +852,7 @@ public final class UiStrings {
     public String paymentHeader = "Activate your private feed";
     public String regularPriceFormat = "Then $%.2f/month";
     public String paymentScreenshotLabel = "Payment screenshot";
-    public String paymentAmountFormat = "Amount: %s";
+    public String paymentAmountFormat = "Payment: %s";
     public String paymentReviewNote = "The creator checks your payment before giving you access.";
     public String searchPrompt = "Type a name to search.";
 }

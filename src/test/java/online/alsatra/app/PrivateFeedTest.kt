@@ -48,8 +48,10 @@ class PrivateFeedTest {
         assertTrue("Contenido privado de ana" in host.root.texts())
         host.root.find("Solicitar acceso").click()
         shadowOf(Looper.getMainLooper()).idle()
-        host.root.find("Payment reference or hash").type("pago-bea")
-        host.root.find("Payment proof (screenshot)").click()
+        // its payment form (ComposeContentLambda 14) repeats what to pay
+        assertTrue("Payment: PayPal: ana@example.com" in host.root.texts())
+        host.root.find("Referencia o hash del pago (recomendado)").type("pago-bea")
+        host.root.find("Captura del pago (recomendado)").click()
         shadowOf(Looper.getMainLooper()).idle()
         val proof = Uri.parse("content://media/proof.jpg")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(proof, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
