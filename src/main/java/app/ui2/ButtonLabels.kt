@@ -4,9 +4,12 @@ import androidx.compose.material3.Text
 
 /**
  * Button labels the compiled dialogs hand their confirm buttons; built with a kind, the label
- * (composer, flags) of a call screen's icon button (CallControlsContent) by that kind.
+ * (composer, flags) of a call screen's icon button (CallControlsContent) by that kind, or a button's content.
  */
-class ButtonLabels(val kind: Int, val strings: UiStrings) : (Any?, Any?) -> Unit {
+class ButtonLabels(val kind: Int, val strings: UiStrings) : (Any?, Any?) -> Unit, Function3<Any?, Any?, Any?, Unit> {
+    /** The same label as a button's content (row scope, composer, flags): ComposeContentLambda 11's delete. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = invoke(composer, changed)
+
     override fun invoke(composer: Any?, changed: Any?) = labelText(
         when (kind) {
             1 -> strings.microphoneLabel

@@ -130,11 +130,12 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ActionInvoker(title, description, enabled, visible, onClick, changed)
     }
 
-    /** A profile's game vault: each game's name, platform, hours and note; its owner can delete one (ApiActionCoroutine 13). */
+    /** A profile's game vault: each game's name, platform, hours and note; its owner can delete one (ComposeContentLambda 11: b1.p_2 15, ApiActionCoroutine 13, which clears [deleting]). */
     @JvmStatic
     fun showVaultTab(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(-889462302)
         val strings = viewModel.getStrings()
+        val deleting = remember { mutableStateOf<Any?>(null) }
         val items = state.data.vaultItems.filter { it.userId == profile.id }
         Column {
             Text(strings.vaultTitle)
@@ -143,7 +144,7 @@ object CommunityScreens {
                 Text(item.gameName)
                 Text(item.platform + (item.hours?.let { " · $it h" } ?: ""))
                 if (item.note.isNotBlank()) Text(item.note)
-                if (item.userId == state.session?.userId) TextButton({ viewModel.launchAction(ApiActionCoroutine(13, null, viewModel, item.id)) }) { Text(strings.delete) }
+                if (item.userId == state.session?.userId) app.payment.ComposeContentLambda(viewModel, item, deleting, strings, 0, 11)(composer, 0)
             }
         }
         composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 0)

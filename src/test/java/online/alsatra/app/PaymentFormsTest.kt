@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the private feed's activation form (ComposeContentLambda 17) on the own page. */
+/** From the start: the private feed's activation form (ComposeContentLambda 17) and the vault's delete button (its kind 11) on the own page. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFormsTest {
     @get:Rule val backend = BackendRule()
@@ -56,5 +56,24 @@ class PaymentFormsTest {
         val row = backend.rows("private_feed_subscriptions").single()
         assertEquals(listOf("pago-12", "pending"), listOf(row.getString("payment_ref"), row.getString("status")))
         assertTrue(row.getString("payment_proof_path").isNotBlank())
+    }
+
+    @Test fun anOwnerDeletesAGameFromTheVault() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking {
+            api.createPost(ana, "Primer día en Alsatra", null, null)
+            api.addVaultItem(ana, "pc", "Hades", 12.5, "")
+        }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = app.start()
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        app.idleUntil(host) { "Hades" in it }
+        // the page's Vault list (CommunityScreens.showVaultTab): the game's delete button is ComposeContentLambda 11
+        val vault = host.root.all().indexOfFirst { it.text == "Vault" }
+        host.root.all().drop(vault).first { it.text == "Delete" }.click()
+        app.idleUntil(host) { "Hades" !in it }
+        assertTrue(backend.rows("game_vault_items").isEmpty())
     }
 }
