@@ -33,7 +33,8 @@ class AppViewModelTest {
     @Test fun restoresStoredSessionAndLoadsFeed() {
         val ana = storedUserWithPost()
         val vm = AppViewModel(app)
-        assertEquals(ana, vm.uiState.value.session)
+        // The start refreshes the stored tokens at once, so the session is compared by its user.
+        assertEquals(ana.userId, vm.uiState.value.session?.userId)
         assertEquals(listOf(ana.userId), vm.uiState.value.savedAccounts.map { it.id })
         backend.waitFor { vm.uiState.value.data.posts.isNotEmpty() }
         assertEquals("hola", vm.uiState.value.data.posts.single().text)
