@@ -131,7 +131,8 @@ class PostJobsTest {
         idle()
         host.root.all().first { it.text == "Save" }.click()
         backend.waitFor { backend.rows("posts").single().getString("text") == "Editado" }
-        app.idleUntil(host) { "Editado" in it }
+        // the typed field shows "Editado" at once: the card's old text must go too
+        app.idleUntil(host) { "Editado" in it && "De Ana" !in it }
         assertTrue("De Ana" !in host.root.texts())
     }
 
