@@ -6,7 +6,10 @@ package a0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class j1_2(@JvmField val kind: String) : layout.RowPolicy
+class j1_2(@JvmField val kind: String) : layout.RowPolicy {
+    /** A column's policy built from its arrangement and alignment (app.ui.b0_2, CommentPanelDefaults). */
+    constructor(arrangement: Any?, alignment: Any?) : this("column")
+}
 
 object z_2 {
     @JvmStatic

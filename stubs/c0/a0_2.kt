@@ -14,6 +14,10 @@ class a0_2(@JvmField var firstVisibleItemIndex: Int, @JvmField var firstVisibleI
         }
     }
 
+    /** The items it keeps pinned (composed while off screen; the UI stand-in pins nothing), as ListItemProvider reads it. */
+    @JvmField
+    val r = ArrayList<Any?>()
+
     /** Its scroll position as the compiled files read it (the state's saver). */
     val e: ScrollPosition get() = ScrollPosition({ firstVisibleItemIndex }, { firstVisibleItemScrollOffset })
 

@@ -9,4 +9,9 @@ class ItemStore(val range: Any?, val content: Any?) {
     fun keyAt(index: Int): Any? = keys.getOrNull(index)
 
     fun indexOf(key: Any?): Int = keys.indexOf(key)
+
+    /** keyAt and indexOf under the names app/ui/feed/ListItemProvider.kt calls (app.payment.b1_2). */
+    fun h(index: Int) = keyAt(index)
+
+    fun f(key: Any?) = indexOf(key)
 }

@@ -7,6 +7,10 @@ object Arrangements {
     @JvmField
     val top: Any = Arrangement.Top
 
+    /** A column's default arrangement (Top) under the name CommentPanelDefaults reads (k_2.c). */
+    @JvmField
+    val c: Any = Arrangement.Top
+
     /** A row's default arrangement (Start) and spacedBy, under the names ComposeLambdaSwitch reads. */
     @JvmField
     val start: Any = Arrangement.Start

@@ -22,4 +22,16 @@ class IntervalContent(content: (Any?) -> Any?) : ItemHost {
     override fun intervals(): List<*> = items
 
     override fun defaultKey(index: Int): Any? = items[index].first ?: index
+
+    /**
+     * Under the names app/ui/feed/ListItemProvider.kt calls (app.ui.feed.i_2): its intervals (k, whose k is
+     * their count), an item's key (l) and content type (j: the items record none).
+     */
+    fun k() = Intervals(items.size)
+
+    fun l(index: Int): Any = defaultKey(index) ?: index
+
+    fun j(index: Int): Any? = null
+
+    class Intervals(@JvmField val k: Int)
 }
