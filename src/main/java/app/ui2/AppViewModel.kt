@@ -273,7 +273,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     }
 
     fun submitGameReport(id: String, platform: String, gameName: String, score: Double?, note: String) {
-        launchAction { api.updateVaultItem(it, id, platform, gameName, score, note) }
+        launchAction { api.updateVaultItem(it, id, platform, gameName, score, note); loadFeed() }
     }
 
     suspend fun fetchSignedUrl(kind: String, key: String?): String? {

@@ -131,22 +131,17 @@ object CommunityScreens {
         composer.endRestartGroup()?.d = ActionInvoker(title, description, enabled, visible, onClick, changed)
     }
 
-    /** A profile's game vault: each game's name, platform, hours and note; its owner can delete one (ComposeContentLambda 11: b1.p_2 15, ApiActionCoroutine 13, which clears [deleting]). */
+    /** A profile's game vault: its games as ListItemContent2 0 lists them (an NzCardLambda 0 card each: edit marks the game in [editing], delete deletes it). The page shows its header's vault in its place. */
     @JvmStatic
     fun showVaultTab(state: UiState, viewModel: FeedViewModel, profile: Profile, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(-889462302)
         val strings = viewModel.getStrings()
-        val deleting = remember { mutableStateOf<Any?>(null) }
+        val editing = remember { mutableStateOf<Any?>(null) }
         val items = state.data.vaultItems.filter { it.userId == profile.id }
         Column {
             Text(strings.vaultTitle)
             if (items.isEmpty()) ProductScreens.EmptyListMessage(strings.noGamesInVault)
-            for (item in items) {
-                Text(item.gameName)
-                Text(item.platform + (item.hours?.let { " · $it h" } ?: ""))
-                if (item.note.isNotBlank()) Text(item.note)
-                if (item.userId == state.session?.userId) app.payment.ComposeContentLambda(viewModel, item, deleting, strings, 0, 11)(composer, 0)
-            }
+            LazyColumn { items(items.size, null, { null }, ListItemContent2(items, viewModel, editing, strings, 0)) }
         }
         composer.endRestartGroup()?.d = ProfileActionLambda(state, viewModel, profile, changed, 0)
     }

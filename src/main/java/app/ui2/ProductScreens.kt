@@ -931,11 +931,11 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 13)
     }
 
-    /** The loaded profiles, each as ProfileRow (avatar, name, badge, handle). ContentDelegate 14 restarts it. */
+    /** The loaded profiles, each as ContentSlot's user row (avatar, name, handle). ContentDelegate 14 restarts it. */
     @JvmStatic
     fun showProfileList(state: UiState, viewModel: FeedViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1161902352)
-        LazyColumn { items(state.data.profiles) { ProfileRow(it, state) } }
+        LazyColumn { items(state.data.profiles.size, null, { null }, app.ui.feed.ContentSlot(2, state.data.profiles)) }
         composer.endRestartGroup()?.d = ContentDelegate(state, viewModel, changed, 14)
     }
 
@@ -1203,7 +1203,7 @@ object ProductScreens {
      * A tapped profile's page: its grid (ProfileGridContent: the header, ProfileScreenItem, with counts,
      * vault, verify, follow, message and report, then its posts by tab, a tile opening nothing yet), the
      * list its followers/following count opens, the report form (NoteActions), the
-     * invitation to verify and its form (own page), then its game vault, verification, birthdate and interests
+     * invitation to verify and its form (own page), then its vault game's delete confirmation, verification, birthdate and interests
      * (own page) and short videos; the banner's follow requests and the stories (each another's marked seen) stand
      * in its place. Message goes to the messages tab (the selection is whom it writes to); back
      * clears the selection.
@@ -1353,7 +1353,20 @@ object ProductScreens {
                 ScreenLambda2(object : na.g_2 { override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
                     FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4) }, game[1], game[3], game[2], game[4])(composer, 0)
             }
-            CommunityScreens.showVaultTab(state, viewModel, profile, composer, 0)
+            // The header's vault card Edit (held[0]) opens the same form under its edit title (ComposeLambdaSwitch 1 with the game), filled with
+            // the game's values; its save (ItemEditHandler 0) updates the game and clears held[0].
+            (held[0].value as? online.alsatra.app.native_.GameVaultItem)?.let { item ->
+                LaunchedEffect(item.id) { game[1].value = item.platform; game[2].value = item.gameName; game[3].value = item.hours?.toString() ?: ""; game[4].value = item.note }
+                app.network.update.ComposeLambdaSwitch(1, item, strings)(null, composer, 0)
+                ScreenLambda2(game[0], game[1], game[2], game[3], game[4], 0)(composer, 0)
+                ScreenLambda2(object : na.g_2 { override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+                    ItemEditHandler(viewModel, item, held[0] as MutableState<Any?>, 0)(p1 as String, p3 as String, (p2 as String).toDoubleOrNull(), p4 as String) }, game[1], game[3], game[2], game[4])(composer, 0)
+            }
+            // The header's vault card Delete (held[1]) asks first (GameVaultSnackbarLambda 1); its confirm (ComposeContentLambda 11) deletes the game and clears held[1].
+            (held[1].value as? online.alsatra.app.native_.GameVaultItem)?.let { item ->
+                androidx.compose.material3.AlertDialog({ held[1].value = null }, { app.payment.ComposeContentLambda(viewModel, item, held[1], strings, 0, 11)(currentComposer, 0) },
+                    dismissButton = { TextButton({ held[1].value = null }) { Text(strings.cancel) } }, title = { GameVaultSnackbarLambda(strings, item).invoke(currentComposer, 0) })
+            }
             // Its squad pings (CommunityScreens.showSquadsTab); the own page posts one (ProfileSubmitAction), which closes the form; its button's label is DispatchFunction2 21.
             CommunityScreens.showSquadsTab(state, viewModel, profile, object : na.c_2 { override fun invoke(p1: Any?): Any? { selection.value = p1; return null } }, composer, 0)
             if (own && !pinging.value) TextButton({ pinging.value = true }) { app.ui.DispatchFunction2(21)(composer, 0) }

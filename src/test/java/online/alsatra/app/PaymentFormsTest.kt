@@ -70,9 +70,11 @@ class PaymentFormsTest {
         app.idleUntil(host) { "Primer día en Alsatra" in it }
         host.root.find("ana").click()
         app.idleUntil(host) { "Hades" in it }
-        // the page's Vault list (CommunityScreens.showVaultTab): the game's delete button is ComposeContentLambda 11
-        val vault = host.root.all().indexOfFirst { it.text == "Vault" }
-        host.root.all().drop(vault).first { it.text == "Delete" }.click()
+        // the header's vault card (ProfileScreenItem) asks first; the dialog's delete button is ComposeContentLambda 11
+        val game = host.root.all().indexOfFirst { it.text == "Hades" }
+        host.root.all().drop(game).first { it.text == "Delete" }.click()
+        app.idleUntil(host) { "Remove \"Hades\" from your vault?" in it }
+        host.root.all().first { it.kind == "dialog" }.find("Delete").click()
         app.idleUntil(host) { "Hades" !in it }
         assertTrue(backend.rows("game_vault_items").isEmpty())
     }
