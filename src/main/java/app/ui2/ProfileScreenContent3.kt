@@ -9,7 +9,7 @@ import online.alsatra.app.native_.Profile
 
 /**
  * The profile screen's main content beside its side panel (ScreenContentComposable): the profile's
- * name opens the panel (its details), then its row and the profiles whose name holds [query].
+ * name opens the panel (its details), then its row and the profiles whose name holds [query] (ContentSlot's user rows).
  */
 class ProfileScreenContent3(
     val viewModel: FeedViewModel,
@@ -30,7 +30,8 @@ class ProfileScreenContent3(
         Column {
             TextButton({ scope.launch { panelState.open() } }) { Text(profile.displayName) }
             ProfileRow(profile, state)
-            for (found in state.data.profiles.filter { query.isNotBlank() && it.displayName.contains(query, ignoreCase = true) }) ProfileRow(found, state)
+            val found = state.data.profiles.filter { query.isNotBlank() && it.displayName.contains(query, ignoreCase = true) }
+            androidx.compose.foundation.lazy.LazyColumn { items(found.size, null, { null }, app.ui.feed.ContentSlot(2, found)) }
         }
         return Unit
     }
