@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.io.ByteArrayInputStream
+import n2.p1_2
 import kotlinx.coroutines.runBlocking
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the private feed's activation form (ComposeContentLambda 17) and the vault's delete button (its kind 11) on the own page. */
+/** From the start: the private feed's activation form (ComposeContentLambda 17) and the vault card's delete (its kind 11) and edit on the own page. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFormsTest {
     @get:Rule val backend = BackendRule()
@@ -58,7 +59,8 @@ class PaymentFormsTest {
         assertTrue(row.getString("payment_proof_path").isNotBlank())
     }
 
-    @Test fun anOwnerDeletesAGameFromTheVault() {
+    /** Ana's own page from the start, her vault holding one game, and the index of that game's row. */
+    private fun anasVault(): Pair<p1_2, Int> {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         runBlocking {
@@ -70,12 +72,30 @@ class PaymentFormsTest {
         app.idleUntil(host) { "Primer día en Alsatra" in it }
         host.root.find("ana").click()
         app.idleUntil(host) { "Hades" in it }
+        return host to host.root.all().indexOfFirst { it.text == "Hades" }
+    }
+
+    @Test fun anOwnerDeletesAGameFromTheVault() {
+        val (host, game) = anasVault()
         // the header's vault card (ProfileScreenItem) asks first; the dialog's delete button is ComposeContentLambda 11
-        val game = host.root.all().indexOfFirst { it.text == "Hades" }
         host.root.all().drop(game).first { it.text == "Delete" }.click()
         app.idleUntil(host) { "Remove \"Hades\" from your vault?" in it }
         host.root.all().first { it.kind == "dialog" }.find("Delete").click()
         app.idleUntil(host) { "Hades" !in it }
         assertTrue(backend.rows("game_vault_items").isEmpty())
+    }
+
+    // The same card's Edit opens the vault form (ComposeLambdaSwitch 1, ItemEditHandler) under its edit title.
+    @Test fun anOwnerEditsAGameOfTheVault() {
+        val (host, game) = anasVault()
+        host.root.all().drop(game).first { it.text == "Edit" }.click()
+        app.idleUntil(host) { "Edit game" in it && "12.5" in it }
+        host.root.find("Nombre del juego").type("Hades II")
+        idle()
+        host.root.all().last { it.text == "Save" }.click()
+        app.idleUntil(host) { backend.rows("game_vault_items").single().getString("game_name") == "Hades II" && "Edit game" !in it }
+        assertEquals(listOf("pc", "Hades II", 12.5), backend.rows("game_vault_items").single().let { listOf(it.getString("platform"), it.getString("game_name"), it.getDouble("hours")) })
+        app.idleUntil(host) { "Hades II" in it }
+        assertTrue("Hades II" in host.root.texts())
     }
 }
