@@ -12,4 +12,9 @@ object ColorOverlay {
 
     /** The colour with another alpha. */
     fun modulate(color: Long, alpha: Float): Long = u_2.b(color, alpha)
+
+    fun copyWithAlpha(color: Long, alpha: Float): Long = modulate(color, alpha)
+
+    /** Transparent black: every ARGB bit clear. */
+    const val transparent: Long = 0L
 }

@@ -35,7 +35,7 @@ class CanvasDrawScope : DrawScope {
     /**
      * Placeholder values until the caller replaces them; the size starts packed as zero.
      */
-    private val drawParams = DrawParams(
+    val drawParams = DrawParams(
         density = DefaultDensity,
         layoutDirection = LayoutDirection.Ltr,
         canvas = DefaultCanvas,
