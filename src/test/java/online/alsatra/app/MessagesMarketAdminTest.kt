@@ -1,9 +1,14 @@
 package online.alsatra.app
 
 import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import app.ui2.NavTab
+import java.io.ByteArrayInputStream
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
@@ -167,11 +172,24 @@ class MessagesMarketAdminTest {
         val ana = backend.user(api, "ana")
         val bob = backend.user(api, "bob")
         val host = ownPage(ana, "Suscribirse")
+        // the form (ComposeContentLambda 17): its price, the wallet copied (ClipboardAction 1), the reference and a picked proof
+        assertTrue("\$0.99/mes" in host.root.texts())
+        host.root.find("Copy").click()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals("0x1111111111111111111111111111111111111111", clipboard.primaryClip!!.getItemAt(0).text)
         host.root.find("Referencia / hash del pago").type("pago-77")
+        host.root.find("Payment screenshot").click()
         idle()
+        val proof = Uri.parse("content://media/activation.jpg")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(proof, ByteArrayInputStream(byteArrayOf(4, 5, 6)))
+        val activity = host.context as Activity
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(proof))
+        idle()
+        assertTrue("activation.jpg" in host.root.texts())
         host.root.all().last { it.text == "Send" }.click()
         backend.waitFor { backend.rows("private_feed_subscriptions").isNotEmpty() }
         assertEquals(listOf(ana.userId, "pago-77", "pending"), backend.rows("private_feed_subscriptions").single().let { listOf(it.getString("creator_id"), it.getString("payment_ref"), it.getString("status")) })
+        assertTrue(backend.rows("private_feed_subscriptions").single().getString("payment_proof_path").isNotBlank())
         val admin = moderationOf(bob, "Referencia: pago-77")
         admin.root.find("Approve").click()
         backend.waitFor { backend.rows("private_feed_subscriptions").single().getString("status") == "active" }

@@ -1,11 +1,6 @@
 package online.alsatra.app
 
-import android.app.Activity
-import android.content.ClipboardManager
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import java.io.ByteArrayInputStream
 import n2.p1_2
 import kotlinx.coroutines.runBlocking
 import online.alsatra.app.native_.AlsatraApi
@@ -20,44 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the private feed's activation form (ComposeContentLambda 17) and the vault card's delete (its kind 11) and edit on the own page. */
+/** From the start: the own page's vault card, its delete (ComposeContentLambda 11) and edit. The private feed's activation form (its kind 17) is MessagesMarketAdminTest's. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFormsTest {
     @get:Rule val backend = BackendRule()
     @get:Rule val app = AppDriver()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test fun anOwnerCopiesTheWalletAndActivatesThePrivateFeedWithAProof() {
-        val api = AlsatraApi()
-        val ana = backend.user(api, "ana")
-        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
-        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
-        val host = app.start()
-        app.idleUntil(host) { "Primer día en Alsatra" in it }
-        host.root.find("ana").click()
-        app.idleUntil(host) { "Suscribirse" in it }
-        host.root.find("Suscribirse").click()
-        idle()
-        assertTrue("\$0.99/mes" in host.root.texts())
-        host.root.find("Copy").click()
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
-        assertEquals("0x1111111111111111111111111111111111111111", clipboard.primaryClip!!.getItemAt(0).text)
-        host.root.find("Referencia / hash del pago").type("pago-12")
-        host.root.find("Payment screenshot").click()
-        idle()
-        val proof = Uri.parse("content://media/activation.jpg")
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(proof, ByteArrayInputStream(byteArrayOf(4, 5, 6)))
-        val activity = host.context as Activity
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(proof))
-        idle()
-        assertTrue("activation.jpg" in host.root.texts())
-        host.root.all().last { it.text == "Send" }.click()
-        backend.waitFor { backend.rows("private_feed_subscriptions").isNotEmpty() }
-        val row = backend.rows("private_feed_subscriptions").single()
-        assertEquals(listOf("pago-12", "pending"), listOf(row.getString("payment_ref"), row.getString("status")))
-        assertTrue(row.getString("payment_proof_path").isNotBlank())
-    }
 
     /** Ana's own page from the start, her vault holding one game, and the index of that game's row. */
     private fun anasVault(): Pair<p1_2, Int> {
