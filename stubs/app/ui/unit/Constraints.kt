@@ -1,19 +1,8 @@
-// Stand-ins for Compose UI's Constraints, its factory and its precondition helper under the names
-// app.ui.unit gives them. A Constraints is one long laid out as the library's for its first focus: the
-// minimum width in bits 2-16, the minimum height in bits 17-32 (so clearing 0x1fffffffc drops both
-// minimums), the maximum width plus one in bits 33-47 and the maximum height plus one in bits 48-63 (0
-// there: unbounded, Int.MAX_VALUE). The UI stand-in measures nothing, so nothing builds one at run time.
+// Stand-ins for Compose UI's Constraints (the one stand-in, androidx.compose.ui.unit's), its factory and its
+// precondition helper under the names app.ui.unit gives them.
 package app.ui.unit
 
-@JvmInline
-value class Constraints(val value: Long) {
-    val minWidth: Int get() = ((value shr 2) and 0x7fffL).toInt()
-    val minHeight: Int get() = ((value shr 17) and 0xffffL).toInt()
-    val maxWidth: Int get() = bound((value shr 33) and 0x7fffL)
-    val maxHeight: Int get() = bound((value shr 48) and 0xffffL)
-
-    private fun bound(stored: Long): Int = if (stored == 0L) Int.MAX_VALUE else (stored - 1).toInt()
-}
+typealias Constraints = androidx.compose.ui.unit.Constraints
 
 object ConstraintsFactory {
     @JvmStatic
