@@ -1,4 +1,4 @@
 // Stands in for Jetpack Compose's GridItemSpan under the compiled files' short name: a is its packed span.
 package d0
 
-class b_2(@JvmField val a: Long)
+typealias b_2 = androidx.compose.foundation.lazy.grid.GridItemSpan
