@@ -257,6 +257,8 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     fun setBlocked(userId: String, scope: String, blocked: Boolean) {
         launchAction {
             api.adminSetRole(it, userId, blocked, scope)
+            // the admin's user card follows at once
+            loadFeed()
         }
     }
 
@@ -269,7 +271,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     }
 
     fun updatePost(id: String, action: String, note: String, reporterId: String?) {
-        launchAction { api.resolveReport(it, id, action, note, reporterId) }
+        launchAction { api.resolveReport(it, id, action, note, reporterId); loadFeed() }
     }
 
     fun submitGameReport(id: String, platform: String, gameName: String, score: Double?, note: String) {

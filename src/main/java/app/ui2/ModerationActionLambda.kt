@@ -63,14 +63,18 @@ class ModerationActionLambda : () -> Unit {
                 scope.moderatePost(flag, true, ModerationFlagUpdater(extra as MutableState<List<ModerationFlag>?>, flag, 2))
             }
             1 -> {
-                scope.refreshPost(target as Post)
+                val post = target as Post
                 val report = payload as Report
-                scope.updatePost(
-                    report.id,
-                    "resolved",
-                    (extra as AppStrings).reportResolvedNotice,
-                    report.reporterId
-                )
+                // The post is deleted first; once it is gone the report is resolved (and the lists reload).
+                scope.launchAction {
+                    scope.api.deletePost(it, post.id)
+                    scope.updatePost(
+                        report.id,
+                        "resolved",
+                        (extra as AppStrings).reportResolvedNotice,
+                        report.reporterId
+                    )
+                }
             }
             2 -> {
                 (target as (String, Any) -> Unit).invoke(

@@ -920,6 +920,8 @@ object ProductScreens {
             composer.endReplaceGroup()
             val deleted = remember { mutableStateOf<Any?>(null) }
             (deleted.value as? String)?.let { Text(it) }
+            // true once the account is gone: the lists reload without its card
+            if (deleted.value == true) { deleted.value = null; viewModel.loadFeed() }
             deleting.value?.let { p ->
                 androidx.compose.material3.AlertDialog(
                     onDismissRequest = { deleting.value = null },

@@ -516,6 +516,9 @@ class NativeMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         host.root.find("Hacer admin").click()
         backend.waitFor { backend.rows("profiles").single { it.getString("id") == bob.userId }.optBoolean("is_admin") }
+        // his card follows at once: its tag and buttons are an admin's
+        idleUntil(host) { "Quitar admin" in it }
+        assertTrue(listOf("  · admin", "Bajar a solo lectura").all { it in host.root.texts() } && "Hacer admin" !in host.root.texts())
         // deleting his account is confirmed in a dialog that names him
         host.root.find("Eliminar cuenta").click()
         shadowOf(Looper.getMainLooper()).idle()
@@ -523,6 +526,9 @@ class NativeMainActivityTest {
         host.root.all().last { it.text == "Delete" }.click()
         idleUntil(host) { backend.rows("profiles").none { it.getString("id") == bob.userId } }
         assertEquals(listOf(ana.userId), backend.rows("profiles").map { it.getString("id") })
+        // and his card goes at once
+        idleUntil(host) { "Eliminar cuenta" !in it }
+        assertTrue("Eliminar cuenta" !in host.root.texts())
     }
 
     @Test fun aProfilesStoryOpensFromItsPageAndIsLiked() {

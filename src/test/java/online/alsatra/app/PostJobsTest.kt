@@ -38,11 +38,12 @@ class PostJobsTest {
     }
 
     private lateinit var ana: Session
+    private lateinit var bea: Session
 
     // Ana follows Bea, who has posted: Ana's home shows the post.
     private fun beasPostOnAnasHome(): p1_2 {
         ana = backend.user(api, "ana")
-        val bea = backend.user(api, "bea")
+        bea = backend.user(api, "bea")
         runBlocking {
             api.createPost(bea, "De Bea", null, null)
             api.toggleFollow(ana, api.load(ana).profiles.single { it.id == bea.userId })
@@ -116,6 +117,20 @@ class PostJobsTest {
         backend.waitFor { backend.rows("reports").size == 2 }
         assertEquals(listOf("spam" to "ads", "violencia" to ""), backend.rows("reports").map { it.getString("reason") to it.getString("note") })
         assertTrue(backend.rows("reports").all { it.getString("target_id") == backend.rows("posts").single().getString("id") })
+        // an admin deletes the post from a report card, and dismisses the other report: each card follows at once
+        val admin = home(backend.user(api, "admin"), "Admin")
+        admin.root.find("Admin").click()
+        app.idleUntil(admin) { "Delete post" in it }
+        admin.root.find("Delete post").click()
+        backend.waitFor { backend.rows("posts").isEmpty() }
+        app.idleUntil(admin) { "Resuelto: Action taken" in it }
+        admin.root.find("Dismiss").click()
+        app.idleUntil(admin) { "Resuelto: No action" in it }
+        assertEquals(listOf("dismissed", "resolved"), backend.rows("reports").map { it.getString("status") }.sorted())
+        assertTrue(listOf("Resuelto: Action taken", "Resuelto: No action").all { it in admin.root.texts() })
+        // gone from its author's home
+        runBlocking { api.createPost(bea, "Otra de Bea", null, null) }
+        assertTrue("De Bea" !in home(bea, "Otra de Bea").root.texts())
     }
 
     @Test fun anAuthorEditsAPost() {
