@@ -93,7 +93,8 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
         showError(
             "No se pudieron cargar los datos",
             suspend {
-                uiState.value = uiState.value.copy(data = api.load(session))
+                // The session is read as the block runs, so its retry after a refresh (LiveRoomJob 10) has the new token.
+                uiState.value = uiState.value.copy(data = api.load(uiState.value.session ?: session))
             }
         )
     }
@@ -109,23 +110,11 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
     fun setCompactMode(compact: Boolean) {
         uiState.value = uiState.value.copy(error = null, addingAccount = compact)
     }
-    // Runs the block in the view model scope and shows the message if it fails.
+    // Runs the block in the view model scope through the session refresh (LiveRoomJob kind 10):
+    // busy while it runs, an expired session refreshed and the block retried once (or the user
+    // signed out), and a failure shown by its message, or by the given one.
     fun showError(message: String, block: suspend () -> Unit) {
-        viewModelScope.launch {
-            uiState.value = uiState.value.copy(
-                error = null,
-                busy = true
-            )
-            // busy is set before the block runs and reset whether it succeeds or fails. A failure
-            // shows only the given message, not the exception.
-            runCatching { block() }
-                .onSuccess {
-                    uiState.value = uiState.value.copy(
-                        busy = false
-                    )
-                }
-                .onFailure { uiState.value = uiState.value.copy(busy = false, error = message) }
-        }
+        viewModelScope.launch { app.live.coroutines.LiveRoomJob(this@AppViewModel, block, message).invoke(null) }
     }
 
 fun launchAction(block: suspend (Session) -> Unit) {
@@ -555,7 +544,7 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
     /** An admin approves or rejects a product [promotion] (PromotionResolver, as PromotionToggleAction); a failure shows [errors]. */
     fun reviewProductPromotion(promotion: online.alsatra.app.native_.Promotion, approve: Boolean, errors: String) {
         val session = uiState.value.session ?: return
-        showError(errors) { PromotionResolver(promotion.days, this, promotion.id, approve)(session) }
+        showError(errors) { PromotionResolver(promotion.days, this, promotion.id, approve)(uiState.value.session ?: session) }
     }
 
     /** Sends [reply] to the story's author as a reply to it (the message carries the story's id) and empties it; [sending] is held while it is handed on. */

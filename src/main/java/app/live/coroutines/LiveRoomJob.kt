@@ -224,7 +224,8 @@ class LiveRoomJob(
                         action()
                     } else {
                         // The user id is read before the store is cleared. The accounts are read
-                        // afterwards, so the new state no longer lists the forgotten account.
+                        // afterwards, so the new state no longer lists the forgotten account; the
+                        // language stays, as on log out.
                         val userId = state.value.session?.userId
                         if (userId != null) {
                             sessionStore.forgetAccount(userId)
@@ -234,6 +235,7 @@ class LiveRoomJob(
                             session = null,
                             notice = viewModel.getStrings().sessionExpired,
                             error = null,
+                            lang = state.value.lang,
                             savedAccounts = sessionStore.readAccounts()
                         )
                     }

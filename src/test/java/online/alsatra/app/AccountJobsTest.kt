@@ -37,17 +37,44 @@ class AccountJobsTest {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
-        // the stored access token is past its expiry
-        synchronized(backend.server) {
-            @Suppress("UNCHECKED_CAST")
-            (ReflectionHelpers.getField<Any>(backend.server, "sessions") as MutableMap<String, Backend.Token>)[ana.accessToken] = Backend.Token(ana.userId!!, 0, "aal1")
-        }
+        expire(ana)
         store.save(ana)
         val host = app.start()
         app.idleUntil(host) { "Primer día en Alsatra" in it }
         assertTrue("Primer día en Alsatra" in host.root.texts())
         assertNotEquals(ana.accessToken, store.read()!!.accessToken)
         assertNotEquals(ana.refreshToken, store.read()!!.refreshToken)
+    }
+
+    @Test fun aTokenExpiringWhileTheAppRunsIsRefreshedAndThePostPublished() {
+        val ana = postingUser()
+        store.save(ana)
+        val host = app.start()
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        val running = store.read()!!
+        expire(running)
+        host.root.find("New post").click()
+        idle()
+        host.root.find("Add a title or text (optional)…").type("Tras caducar")
+        app.idleUntil(host) { app.enabled(host, "Publish") }
+        host.root.find("Publish").click()
+        backend.waitFor { backend.rows("posts").size == 2 }
+        assertEquals(ana.userId, backend.rows("posts").single { it.getString("text") == "Tras caducar" }.getString("author_id"))
+        assertNotEquals(running.accessToken, store.read()!!.accessToken)
+    }
+
+    @Test fun aDeadRefreshTokenAtTheStartSignsOutWithTheExpiredNotice() {
+        val ana = postingUser()
+        expire(ana)
+        // her refresh token was spent elsewhere: it is good once
+        runBlocking { AlsatraApi().refreshSession(ana.refreshToken) }
+        store.save(ana)
+        val host = app.start()
+        app.idleUntil(host) { "Your session expired. Sign in again." in it }
+        // the sign-in screen, in her language
+        assertTrue(listOf("Your session expired. Sign in again.", "Enter").all { it in host.root.texts() })
+        assertNull(store.read())
+        assertTrue(store.readAccounts().none { it.id == ana.userId })
     }
 
     @Test fun twoStepIsDisabledRightAfterEnabling() {
@@ -129,7 +156,7 @@ class AccountJobsTest {
         host.root.find("Date of birth (13+ only)").type("2000-01-01")
         idle()
         host.root.find("Create account").click()
-        app.idleUntil(host) { "Could not complete the action" in it.joinToString() }
+        app.idleUntil(host) { "Password should be at least 6 characters." in it.joinToString() }
         assertEquals(0, backend.rows("profiles").size)
         host.root.find("Password (min. 8)").type(BackendRule.PASSWORD)
         idle()
@@ -139,6 +166,12 @@ class AccountJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // The backend stand-in holds [session]'s access token as past its expiry.
+    private fun expire(session: Session) = synchronized(backend.server) {
+        @Suppress("UNCHECKED_CAST")
+        (ReflectionHelpers.getField<Any>(backend.server, "sessions") as MutableMap<String, Backend.Token>)[session.accessToken] = Backend.Token(session.userId!!, 0, "aal1")
+    }
 
     private fun postingUser(): Session {
         val api = AlsatraApi()
