@@ -252,12 +252,13 @@ class Tables(private val backend: Backend) {
                 notify(a.getString("viewer"), me, "private_feed_revoked", "Se revocó tu acceso a un feed privado. Motivo: ${a.optString("reason").ifBlank { "No especificado." }}")
                 Reply(204)
             }
-            "private_feed_payment_info" -> ok(rows("private_feed_payment_info").firstOrNull { it.optString("creator_id") == a.getString("creator") }
-                ?.let { JSONObject.quote(it.getString("info")) } ?: "null")
+            // The payment info is a column of the creator's private feed subscriptions (PrivateFeedSubscription.paymentInfo).
+            "private_feed_payment_info" -> ok(rows("private_feed_subscriptions").lastOrNull { it.optString("creator_id") == a.getString("creator") && !it.isNull("payment_info") }
+                ?.let { JSONObject.quote(it.getString("payment_info")) } ?: "null")
             "set_private_feed_payment_info" -> {
-                val row = rows("private_feed_payment_info").firstOrNull { it.optString("creator_id") == me }
-                    ?: insertRow("private_feed_payment_info", JSONObject().put("creator_id", me))
-                row.put("info", a.getString("info")).put("updated_at", now())
+                val subs = rows("private_feed_subscriptions").filter { it.optString("creator_id") == me }
+                if (subs.isEmpty()) throw Fail(404, "Feed privado no encontrado", "P0002")
+                subs.forEach { it.put("payment_info", a.getString("info")) }
                 Reply(204)
             }
             "expire_promotions" -> {

@@ -1223,8 +1223,8 @@ object ProductScreens {
         val sheets = List(6) { remember { mutableStateOf<Any?>(false) } as b1.j1_2 }
         // the vault item edited and deleted, the private feed key's input, message and error
         val held = List(5) { remember { mutableStateOf<Any?>(null) } as b1.j1_2 }
-        // The paywall's note is the creator's payment info; the request's reference and proof are [payment]'s.
-        if (!own && state.data.hasPrivateFeed(profile.id)) LaunchedEffect(profile.id) { held[2].value = viewModel.fetchPaymentInfo(profile.id) }
+        // The paywall's note is the creator's payment info (AdminActionJob 0); the request's reference and proof are [payment]'s.
+        if (!own && state.data.hasPrivateFeed(profile.id)) LaunchedEffect(profile.id) { AdminActionJob(0, viewModel, false, held[2], profile).run(null) }
         val mine = state.data.posts.filter { it.authorId == profile.id && !it.privateFeed }
         val mode = remember { mutableStateOf("all") }
         val (shorts, long) = mine.filter { it.mediaType == "video" }.partition { (it.videoDurationSec ?: 0.0) < 90.0 }
@@ -1246,6 +1246,8 @@ object ProductScreens {
         val scale = remember { mutableStateOf(1f) }
         // The own page's Manage sheet (sheets[3]): its private feed's requests and members (FeedContentLambda 1: the tab, the picked member, the reason), in place until back.
         val access = listOf<Any?>("pending", null, "").map { remember { mutableStateOf(it) } }
+        // Its payment methods' field, as saved (the subscription's paymentInfo) until edited.
+        val methods = remember { mutableStateOf<String?>(null) }
         // The vault's add form (ScreenLambda2 0): its platform menu's open flag, platform, game, hours and note.
         val game = listOf<Any?>(false, "", "", "", "").map { remember { mutableStateOf(it) } as b1.j1_2 }
         // The private feed's activation (sheets[4]), or another's paywall request: its payment reference and proof.
@@ -1281,6 +1283,13 @@ object ProductScreens {
         }
         if (own && sheets[3].value == true) {
             TextButton({ sheets[3].value = false }) { Text(strings.back) }
+            // The payment methods another's paywall shows: their line (ComposeLambdaSwitch 10), saved by ApiActionCoroutine 20, which reloads it.
+            val info = methods.value ?: subscription?.paymentInfo ?: ""
+            app.network.update.ComposeLambdaSwitch(10, subscription, strings)(null, composer, 0)
+            OutlinedTextField(info, { methods.value = it }, label = { Text(strings.yourPaymentMethods) })
+            Text(strings.paymentMethodsVisibility, color = MutedTextColor)
+            Button({ viewModel.launchAction(ApiActionCoroutine(20, null, viewModel, info)) }) {
+                Text(if (subscription?.paymentInfo.isNullOrBlank()) strings.setUpPaymentMethods else strings.editPaymentMethods) }
             val feed = state.data.privateFeedAccess.filter { it.creatorId == me }
             FeedContentLambda(ArrayList(feed.filter { it.status == "pending" }), state, viewModel, me, strings, { _: Any? -> }, ArrayList(feed.filter { it.status == "accepted" }), access[0], access[1], access[2])()
             composer.endReplaceGroup()

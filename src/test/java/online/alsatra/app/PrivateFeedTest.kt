@@ -24,20 +24,33 @@ class PrivateFeedTest {
     @get:Rule val backend = BackendRule()
     @get:Rule val app = AppDriver()
 
-    @Test fun aViewerAsksForAPrivateFeedWithAPaymentProofAndSeesItsPostsOnceAccepted() {
+    @Test fun aCreatorSetsPaymentMethodsAndAViewerAsksForAccessWithAPaymentProofAndSeesItsPostsOnceAccepted() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
         runBlocking {
             api.createPost(ana, "Solo para mi feed privado", null, null)
+            api.createPost(ana, "Primer día en Alsatra", null, null)
             api.activatePrivateFeed(ana, "ref-9", null)
-            api.setPrivateFeedPaymentInfo(ana, "PayPal: ana@example.com")
         }
         backend.rows("posts").first { it.getString("text") == "Solo para mi feed privado" }.put("private_feed", true)
         // an admin has approved the feed's own payment
         backend.rows("private_feed_subscriptions").single().put("status", "active")
-        SessionStore(RuntimeEnvironment.getApplication()).save(bea)
+        // the creator sets their payment methods on their page's Manage (its line ComposeLambdaSwitch 10, saved by ApiActionCoroutine 20)
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         var host = app.start()
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        app.idleUntil(host) { "Manage" in it }
+        host.root.find("Manage").click()
+        app.idleUntil(host) { "You haven't added your payment methods yet." in it }
+        host.root.find("Your payment methods").type("PayPal: ana@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Set up payment methods").click()
+        app.idleUntil(host) { "Your payment methods are set." in it }
+        assertTrue("Edit payment methods" in host.root.texts())
+        SessionStore(RuntimeEnvironment.getApplication()).save(bea)
+        host = app.start()
         app.tab(host, NavTab.EXPLORE)
         app.idleUntil(host) { "@ana" in it }
         host.root.find("@ana").click()
