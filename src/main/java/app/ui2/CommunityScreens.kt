@@ -236,7 +236,7 @@ private fun youtubeVideoId(link: String): String? =
     Regex("""^(?:https?://)?(?:www\.|m\.)?(?:youtu\.be/|youtube\.com/(?:watch\?(?:.*&)?v=|shorts/|embed/|live/))([A-Za-z0-9_-]{11})(?:[?&#/].*)?$""")
         .find(link.trim())?.groupValues?.get(1)
 
-/** A K-pop room (ScreenLambda3 1): its card (members, joined or not; a tap joins), its messages, and a field sending one (PostActionCoroutine 1, chat tab); [onBack] leaves. */
+/** A K-pop room (ScreenLambda3 1): its card (members, joined or not; a tap joins), a member's leave, its messages, and a field sending one (PostActionCoroutine 1, chat tab); [onBack] leaves. */
 fun showKpopRoom(room: online.alsatra.app.native_.KpopRoom, state: UiState, viewModel: FeedViewModel, onBack: na.a_2, composer: b1.o_2, changed: Int) {
     composer.startRestartGroup(1262915205)
     val strings = viewModel.getStrings()
@@ -252,6 +252,8 @@ fun showKpopRoom(room: online.alsatra.app.native_.KpopRoom, state: UiState, view
     else Column {
         TextButton({ onBack() }) { Text(strings.back) }
         if (joined) TextButton({ pinning.value = true }) { app.ui.DispatchFunction2(14)(composer, 0) }
+        // a member other than its owner leaves it (AlsatraApi.leaveKpopRoom)
+        if (joined && room.ownerId != me) TextButton({ viewModel.launchAction { viewModel.api.leaveKpopRoom(it, room.id); viewModel.loadFeed() } }) { Text(strings.leave) }
         showRoomMembers(room, state, joined, object : functions.Function0<Unit> {
             override fun invoke() { if (!joined) viewModel.launchAction { app.live.coroutines.LiveRoomJob(viewModel, room, 12).invoke(it) } }
         }, composer, 0)

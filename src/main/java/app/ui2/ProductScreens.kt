@@ -46,8 +46,8 @@ object ProductScreens {
     fun setToggleState(state: b1.j1_2, value: Boolean) = setBooleanState(state, value)
 
     /**
-     * The composition root's screen: sign-in (or registration) without a session, the main
-     * navigation with one.
+     * The composition root's screen: sign-in (or registration) without a session, the appeals of a
+     * sanctioned account, else the main navigation.
      */
     @JvmStatic
     fun MainContent(state: UiState, viewModel: FeedViewModel, composer: Composer, flags: Int) {
@@ -65,6 +65,10 @@ object ProductScreens {
             TextButton({ registering.value = !registering.value }) {
                 Text(if (registering.value) strings.alreadyHaveAccount else strings.createAnAccount)
             }
+        } else if (state.data.profile(state.session.userId)?.status.let { it != null && it != "active" }) {
+            // A suspended (or banned) account sees its sanction and its appeals in place of the app.
+            composer.startReplaceGroup(1352231604)
+            showAppealsContent(viewModel, composer, 0)
         } else {
             composer.startReplaceGroup(1352231603)
             MainNavigation(state, viewModel, strings, composer)
@@ -1008,7 +1012,8 @@ object ProductScreens {
     /**
      * A group's page: back ([onBack]), its avatar, name, description and member count; a user
      * outside it joins (or asks to, ComposeBlockLambda 2) with joinGroup, a request waits as pending; a
-     * member sees the group's posts as the feed shows them. SocialGroupEffectLambda 0 restarts it.
+     * member sees the group's posts as the feed shows them and, unless the owner, leaves it after a
+     * confirmation. SocialGroupEffectLambda 0 restarts it.
      */
     @JvmStatic
     fun GroupScreen(group: online.alsatra.app.native_.SocialGroup, state: UiState, viewModel: FeedViewModel, onBack: na.Function0, composer: Composer, changed: Int) {
@@ -1019,6 +1024,7 @@ object ProductScreens {
         val panel = remember { mutableStateOf(0) }
         val close = object : na.Function0 { override fun invoke(): Any? { panel.value = 0; return null } }
         val editing = remember { mutableStateOf(false) }
+        val leaving = remember { mutableStateOf(false) }
         val form = remember { listOf(null, group.name, group.description, group.private, false).map { mutableStateOf<Any?>(it) as b1.j1_2 } }
         if (panel.value == 1) groupMessagesScreen(group, state, viewModel, close, composer, 0)
         else if (panel.value == 2) GroupScaffold(group, state, viewModel, close, composer, 0)
@@ -1044,6 +1050,11 @@ object ProductScreens {
                     TextButton({ panel.value = 1 }) { Text(strings.messages) }
                     TextButton({ panel.value = 2 }) { Text(strings.members) }
                     if (group.ownerId == me) TextButton({ editing.value = true }) { Text(strings.edit) }
+                    // another member leaves (ButtonContentLambda 25) once the leave confirmation (GroupTitleContent 0) is confirmed: ApiActionCoroutine 15
+                    else TextButton({ leaving.value = true }) { ButtonContentLambda(25, strings)(this, composer, 0) }
+                    if (leaving.value) androidx.compose.material3.AlertDialog({ leaving.value = false },
+                        { TextButton({ leaving.value = false; viewModel.launchAction(ApiActionCoroutine(15, null, viewModel, group.id)) }) { ComposableContentRenderer(2, strings)(this, currentComposer as b1.o_2, 0) } },
+                        dismissButton = { TextButton({ leaving.value = false }) { Text(strings.cancel) } }, text = { GroupTitleContent(strings, group, 0).invoke(currentComposer, 0) })
                     // a group post (GroupPostAction: text only)
                     val draft = remember { mutableStateOf<Any?>("") }
                     val sending = remember { mutableStateOf(false) }
@@ -1606,21 +1617,28 @@ object ProductScreens {
     @JvmStatic
     fun GroupCreateForm(viewModel: FeedViewModel, composer: Composer, flags: Int) = NameDescriptionForm(viewModel, composer, flags, 1)
 
-    /** The user's appeals to the team (StatefulRenderer kinds 1 and 2): each with its status and answer, and a field that sends one (ApiActionCoroutine 21). */
+    /**
+     * A sanctioned account's screen (StatefulRenderer kinds 1 and 2): its status and reason, its appeals to the team, each with its
+     * status and answer; Apelar (SwitchableComposableLambda 9) opens a field that sends one (ApiActionCoroutine 21); log out.
+     */
     @JvmStatic
     fun showAppealsContent(viewModel: FeedViewModel, composer: Composer, flags: Int) {
         composer.startRestartGroup(1213541610)
         val strings = viewModel.getStrings()
         val state = viewModel.uiState.value
         val message = remember { mutableStateOf<Any?>("") }
+        val appealing = remember { mutableStateOf(false) }
         Column {
+            Text(strings.suspendedStatus + (state.data.profile(state.session?.userId ?: "")?.statusReason?.let { " · $it" } ?: ""))
             for (appeal in state.data.appeals.filter { it.userId == state.session?.userId }) {
                 Text(appeal.message)
                 Text(appeal.status + (appeal.responseNote?.let { " · $it" } ?: ""), color = MutedTextColor)
             }
-            Text(strings.appealNotSentToCreator)
-            field(message, strings.sendAppeal)
-            Button({ viewModel.launchAction(ApiActionCoroutine(message.value as String, viewModel, null)); message.value = "" }, enabled = !state.busy) { Text(strings.sendAppeal) }
+            if (appealing.value) {
+                field(message, strings.sendAppeal)
+                Button({ viewModel.launchAction(ApiActionCoroutine(message.value as String, viewModel, null)); message.value = ""; appealing.value = false }, enabled = !state.busy) { Text(strings.sendAppeal) }
+            } else androidx.compose.material3.OutlinedButton({ appealing.value = true }) { SwitchableComposableLambda(9)(this, composer, 0) }
+            TextButton({ SessionStore(viewModel).logout() }) { Text(strings.logout) }
         }
         composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 1)
     }

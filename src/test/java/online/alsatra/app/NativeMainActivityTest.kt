@@ -494,6 +494,24 @@ class NativeMainActivityTest {
         assertEquals("dQw4w9WgXcQ", backend.rows("kpop_rooms").single().getString("pinned_video"))
     }
 
+    @Test fun aMemberLeavesAKpopRoom() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.joinKpopRoom(ana, api.createKpopRoom(backend.user(api, "ben"), "BTS army", "fans", false, null)!!, false) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        host.root.find("K-pop Zone").click()
+        idleUntil(host) { "BTS army" in it }
+        host.root.find("BTS army").click()
+        idleUntil(host) { "Leave" in it }
+        host.root.find("Leave").click()
+        backend.waitFor { backend.rows("kpop_members").none { it.getString("user_id") == ana.userId } }
+        idleUntil(host) { "Leave" !in it }
+        assertTrue("Leave" !in host.root.texts())
+    }
+
     @Test fun anAdminBroadcastsAnswersSupportAndMakesAnAdminFromModeration() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")

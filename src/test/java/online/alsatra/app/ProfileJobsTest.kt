@@ -99,6 +99,32 @@ class ProfileJobsTest {
         assertTrue(backend.rows("notifications").single().getString("text").endsWith("Motivo: spam"))
     }
 
+    @Test fun aSuspendedUserAppealsAndTheAdminGrantsIt() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bob = backend.user(api, "bob")
+        backend.rows("profiles").single { it.getString("id") == ana.userId }.put("is_admin", true)
+        runBlocking { api.setStatus(ana, bob.userId, "suspended", "spam") }
+        SessionStore(RuntimeEnvironment.getApplication()).save(bob)
+        val host = app.start()
+        // the sanction in place of the feed; Apelar opens the appeal's field
+        app.idleUntil(host) { "Apelar" in it }
+        assertTrue("Suspended · spam" in host.root.texts() && "Home" !in host.root.texts())
+        host.root.find("Apelar").click()
+        idle()
+        host.root.all().last { it.onValueChange != null }.type("fue un error")
+        idle()
+        host.root.all().last { it.text == "Send appeal" }.click()
+        backend.waitFor { backend.rows("appeals").isNotEmpty() }
+        app.idleUntil(host) { "fue un error" in it }
+        assertEquals(bob.userId, backend.rows("appeals").single().getString("user_id"))
+        runBlocking { api.adminRespondAppeal(ana, api.load(ana).appeals.single(), true, "ok") }
+        // granted, the account is active again: the next start opens the feed
+        val again = app.start()
+        app.idleUntil(again) { "Home" in it }
+        assertTrue("Apelar" !in again.root.texts())
+    }
+
     @Test fun aTappedMarketProductOpensItsPageWithTheMap() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Video rooms (VOD Review) from the start: explore's button, the room list, a room's player, members and messages; a group's join button. */
+/** Video rooms (VOD Review) from the start: explore's button, the room list, a room's player, members and messages; a group's join button and leave. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomTest {
     @get:Rule val backend = BackendRule()
@@ -104,5 +104,28 @@ class VideoRoomTest {
         host.root.find("Unirme").click()
         backend.waitFor { backend.rows("group_members").any { it.getString("user_id") == ana.userId } }
         assertEquals("accepted", backend.rows("group_members").single { it.getString("user_id") == ana.userId }.getString("status"))
+    }
+
+    @Test fun aMemberLeavesAGroupAfterItsConfirmation() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        kotlinx.coroutines.runBlocking { api.createGroup(backend.user(api, "ben"), "club", "", false, null); api.joinGroup(ana, backend.rows("groups").single().getString("id"), false) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
+        val host = app.start()
+        app.idleUntil(host) { "Home" in it }
+        app.tab(host, NavTab.EXPLORE)
+        host.root.find("Groups").click()
+        app.idleUntil(host) { "club" in it }
+        host.root.find("club").click()
+        app.idleUntil(host) { "Leave" in it }
+        host.root.find("Leave").click()
+        idle()
+        // the leave confirmation asks first; its Leave removes the member's own row
+        assertTrue("Are you sure you want to leave \"club\"? You can rejoin whenever you want." in host.root.texts())
+        assertEquals(2, backend.rows("group_members").size)
+        host.root.all().last { it.text == "Leave" }.click()
+        backend.waitFor { backend.rows("group_members").none { it.getString("user_id") == ana.userId } }
+        app.idleUntil(host) { "Unirme" in it }
+        assertTrue("Unirme" in host.root.texts())
     }
 }
