@@ -460,11 +460,11 @@ class NativeMainActivityTest {
         assertEquals(listOf(backend.rows("groups").single().getString("id"), "hola grupo"), listOf("group_id", "text").map { backend.rows("group_messages").single().getString(it) })
     }
 
-    @Test fun joinsAKpopRoomFromExploreAndWritesInIt() {
+    // Ben's room "BTS army" ([join]ed by ana first if asked), opened by ana from explore's K-pop Zone.
+    private fun openKpopRoom(join: Boolean): Pair<p1_2, String> {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
-        val ben = backend.user(api, "ben")
-        runBlocking { api.createKpopRoom(ben, "BTS army", "fans", false, null) }
+        runBlocking { val id = api.createKpopRoom(backend.user(api, "ben"), "BTS army", "fans", false, null)!!; if (join) api.joinKpopRoom(ana, id, false) }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = start()
         idleUntil(host) { "Home" in it }
@@ -473,6 +473,11 @@ class NativeMainActivityTest {
         idleUntil(host) { "BTS army" in it }
         host.root.find("BTS army").click()
         shadowOf(Looper.getMainLooper()).idle()
+        return host to ana.userId
+    }
+
+    @Test fun joinsAKpopRoomFromExploreAndWritesInIt() {
+        val (host, ana) = openKpopRoom(false)
         // the room's card joins it
         host.root.find("BTS army").click()
         idleUntil(host) { "Send" in it }
@@ -480,7 +485,7 @@ class NativeMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         host.root.all().last { it.text == "Send" }.click()
         backend.waitFor { backend.rows("kpop_messages").isNotEmpty() }
-        assertEquals(listOf(ana.userId, "annyeong"), listOf("author_id", "text").map { backend.rows("kpop_messages").single().getString(it) })
+        assertEquals(listOf(ana, "annyeong"), listOf("author_id", "text").map { backend.rows("kpop_messages").single().getString(it) })
         // a member pins the room's video: a link that is no YouTube video is refused, a good one's id stored
         host.root.find("Fijar video oficial").click()
         shadowOf(Looper.getMainLooper()).idle()
@@ -495,19 +500,10 @@ class NativeMainActivityTest {
     }
 
     @Test fun aMemberLeavesAKpopRoom() {
-        val api = AlsatraApi()
-        val ana = backend.user(api, "ana")
-        runBlocking { api.joinKpopRoom(ana, api.createKpopRoom(backend.user(api, "ben"), "BTS army", "fans", false, null)!!, false) }
-        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
-        val host = start()
-        idleUntil(host) { "Home" in it }
-        tab(host, NavTab.EXPLORE)
-        host.root.find("K-pop Zone").click()
-        idleUntil(host) { "BTS army" in it }
-        host.root.find("BTS army").click()
+        val (host, ana) = openKpopRoom(true)
         idleUntil(host) { "Leave" in it }
         host.root.find("Leave").click()
-        backend.waitFor { backend.rows("kpop_members").none { it.getString("user_id") == ana.userId } }
+        backend.waitFor { backend.rows("kpop_members").none { it.getString("user_id") == ana } }
         idleUntil(host) { "Leave" !in it }
         assertTrue("Leave" !in host.root.texts())
     }

@@ -89,32 +89,30 @@ class VideoRoomTest {
         backend.waitFor { backend.rows("vod_rooms").isEmpty() }
     }
 
-    @Test fun joinsAGroupFromItsCardsButton() {
+    // Ben's public group "club" ([join]ed by ana first if asked), listed to ana under explore's Groups.
+    private fun openGroups(join: Boolean): Pair<p1_2, String> {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
-        val ben = backend.user(api, "ben")
-        kotlinx.coroutines.runBlocking { api.createGroup(ben, "club", "", false, null) }
+        kotlinx.coroutines.runBlocking { api.createGroup(backend.user(api, "ben"), "club", "", false, null); if (join) api.joinGroup(ana, backend.rows("groups").single().getString("id"), false) }
         SessionStore(RuntimeEnvironment.getApplication()).save(ana)
         val host = app.start()
         app.idleUntil(host) { "Home" in it }
         app.tab(host, NavTab.EXPLORE)
         host.root.find("Groups").click()
+        return host to ana.userId
+    }
+
+    @Test fun joinsAGroupFromItsCardsButton() {
+        val (host, ana) = openGroups(false)
         // a public group's card joins it (ComposeBlockLambda 2's label)
         app.idleUntil(host) { "Unirme" in it }
         host.root.find("Unirme").click()
-        backend.waitFor { backend.rows("group_members").any { it.getString("user_id") == ana.userId } }
-        assertEquals("accepted", backend.rows("group_members").single { it.getString("user_id") == ana.userId }.getString("status"))
+        backend.waitFor { backend.rows("group_members").any { it.getString("user_id") == ana } }
+        assertEquals("accepted", backend.rows("group_members").single { it.getString("user_id") == ana }.getString("status"))
     }
 
     @Test fun aMemberLeavesAGroupAfterItsConfirmation() {
-        val api = AlsatraApi()
-        val ana = backend.user(api, "ana")
-        kotlinx.coroutines.runBlocking { api.createGroup(backend.user(api, "ben"), "club", "", false, null); api.joinGroup(ana, backend.rows("groups").single().getString("id"), false) }
-        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
-        val host = app.start()
-        app.idleUntil(host) { "Home" in it }
-        app.tab(host, NavTab.EXPLORE)
-        host.root.find("Groups").click()
+        val (host, ana) = openGroups(true)
         app.idleUntil(host) { "club" in it }
         host.root.find("club").click()
         app.idleUntil(host) { "Leave" in it }
@@ -124,7 +122,7 @@ class VideoRoomTest {
         assertTrue("Are you sure you want to leave \"club\"? You can rejoin whenever you want." in host.root.texts())
         assertEquals(2, backend.rows("group_members").size)
         host.root.all().last { it.text == "Leave" }.click()
-        backend.waitFor { backend.rows("group_members").none { it.getString("user_id") == ana.userId } }
+        backend.waitFor { backend.rows("group_members").none { it.getString("user_id") == ana } }
         app.idleUntil(host) { "Unirme" in it }
         assertTrue("Unirme" in host.root.texts())
     }
