@@ -162,7 +162,7 @@ class CommentPanelContent(
                 val changed = (p2 as Number).toInt()
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val profile = target as Profile?
-                    val displayName = profile?.displayName ?: (data as UiStrings).defaultDisplayName
+                    val displayName = profile?.displayName ?: (data as UiStrings).userLabel
                     y0.s6_2.b(
                         displayName,
                         null,

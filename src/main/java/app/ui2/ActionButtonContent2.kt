@@ -18,7 +18,7 @@ class ActionButtonContent2(
   @Composable
   operator fun invoke(scope: RowScope) {
     when (index) {
-      0 -> Text(if (state.value as Boolean) theme.primaryActiveLabel else theme.primaryLabel)
+      0 -> Text(if (state.value as Boolean) theme.primaryActiveLabel else theme.continueAction)
       1 -> Text(if (state.value as Boolean) theme.secondaryActiveLabel else theme.secondaryLabel)
       2 -> Text(
         if (state.value as Boolean) theme.linkActiveLabel else theme.linkLabel,
@@ -28,7 +28,7 @@ class ActionButtonContent2(
       // A positive count such as 3 selects withCountLabel. Fractions truncate first, so 0.5 counts
       // as zero.
       4 -> Text(if ((state.value as Number).toInt() > 0) theme.withCountLabel else theme.withoutCountLabel)
-      else -> Text(if (state.value as Boolean) theme.confirmActiveLabel else theme.confirmLabel)
+      else -> Text(if (state.value as Boolean) theme.confirmActiveLabel else theme.confirmAction)
     }
   }
 }

@@ -52,7 +52,7 @@ public final class ActionLabelContent implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.compactActionLabel, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 13), ProductScreens.textColor, composerImpl2, 3456, 0);
+                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.close, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 13), ProductScreens.textColor, composerImpl2, 3456, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ActionLabelContent implements Function2 {
                     // The approving variants (2, 4 and 7) use the check icon with iconTint. The
                     // declining variants (3, 5 and 8) use the close icon with a color built from a
                     // fixed ARGB literal.
-                    IconRenderer.render(StatusIcons.checkIcon(), this.strings.approveLabel, null, ProductScreens.iconTint, composerImpl3, 3072, 4);
+                    IconRenderer.render(StatusIcons.checkIcon(), this.strings.approveAction, null, ProductScreens.iconTint, composerImpl3, 3072, 4);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ActionLabelContent implements Function2 {
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Variants 3 and 8 render identical content, so a change to the decline label
                     // or color should go to both.
-                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.declineLabel, null, ColorFactory.fromArgb(4294668677L), composerImpl4, 3072, 4);
+                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.declineAction, null, ColorFactory.fromArgb(4294668677L), composerImpl4, 3072, 4);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class ActionLabelContent implements Function2 {
                 int intValue5 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    IconRenderer.render(StatusIcons.checkIcon(), this.strings.acceptLabel, null, ProductScreens.iconTint, composerImpl5, 3072, 4);
+                    IconRenderer.render(StatusIcons.checkIcon(), this.strings.acceptAction, null, ProductScreens.iconTint, composerImpl5, 3072, 4);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ActionLabelContent implements Function2 {
                 int intValue6 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.possessionDeclineLabel, null, ColorFactory.fromArgb(4294668677L), composerImpl6, 3072, 4);
+                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.declineAction, null, ColorFactory.fromArgb(4294668677L), composerImpl6, 3072, 4);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ActionLabelContent implements Function2 {
                 int intValue7 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.possessionRemoveLabel, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 18), ProductScreens.textColor, composerImpl7, 3456, 0);
+                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.remove, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 18), ProductScreens.textColor, composerImpl7, 3456, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ActionLabelContent implements Function2 {
                 int intValue8 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    IconRenderer.render(StatusIcons.checkIcon(), this.strings.possessionApproveLabel, null, ProductScreens.iconTint, composerImpl8, 3072, 4);
+                    IconRenderer.render(StatusIcons.checkIcon(), this.strings.approveAction, null, ProductScreens.iconTint, composerImpl8, 3072, 4);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ActionLabelContent implements Function2 {
                 int intValue9 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 if (composerImpl9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.declineLabel, null, ColorFactory.fromArgb(4294668677L), composerImpl9, 3072, 4);
+                    IconRenderer.render(ActionIcons.closeIcon(), this.strings.declineAction, null, ColorFactory.fromArgb(4294668677L), composerImpl9, 3072, 4);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ class AdminCardContent(
                     tint = ColorPalette.getIconTint()
                 )
                 Text(
-                    text = state.cardTitle,
+                    text = state.recoveryPhrase,
                     modifier = Modifier.padding(start = 8.dp),
                     fontWeight = FontWeight.SemiBold
                 )
@@ -91,7 +91,7 @@ class AdminCardContent(
                     },
                     modifier = Modifier.fillMaxWidth(),
                     content = {
-                        Text(state.generateButtonLabel)
+                        Text(state.generateRecoveryPhrase)
                     }
                 )
 
@@ -163,7 +163,7 @@ class AdminCardContent(
                             }
                         },
                         content = {
-                            Text(state.backButtonLabel)
+                            Text(state.back)
                         }
                     )
                     // The button is enabled only when the box is ticked and no confirmation is in

@@ -165,7 +165,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
             }
 
             13 -> { // icon, spacer, then a label
-                val s = host.imageButtonLabel
+                val s = host.imageLabel
                 IconKt.Icon(FilledIcons.image(), null, null, 0L, composerImpl, 48, 12)
                 // A fixed 6f spacer sits between the icon and the label. Because it is its own
                 // sibling, the label text carries no modifier.
@@ -208,7 +208,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
             }
 
             18 -> {
-                val s = host.confirmLabel
+                val s = host.confirmAction
                 TextKt.Text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             }
 
@@ -223,7 +223,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
             }
 
             21 -> {
-                val s = host.primaryLabel
+                val s = host.continueAction
                 TextKt.Text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             }
 
@@ -266,7 +266,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
             }
 
             25 -> {
-                val s = host.primaryLabel
+                val s = host.continueAction
                 TextKt.Text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             }
 
@@ -281,7 +281,7 @@ class ButtonSlots(@JvmField val slot: Int, @JvmField val host: UiStrings) : (Any
             }
 
             28 -> {
-                val s = host.primaryLabel
+                val s = host.continueAction
                 TextKt.Text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             }
 

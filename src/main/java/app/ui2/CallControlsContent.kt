@@ -120,7 +120,7 @@ class CallControlsContent(
             // The title's style is consumed from the typography local, so it follows whatever
             // Typography is provided above this content.
             Texts.text(
-                resources.inputTitle, null, ColorPalette.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                resources.title, null, ColorPalette.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 (composerImpl.consume(TypographyLocals.local) as Typography).bodyStyle, composerImpl,
                 384, 0, 65530
             )
@@ -253,7 +253,7 @@ class CallControlsContent(
                     // any other text gets primary. The state must hold a non-null String, and a
                     // null value or another type throws on the cast.
                     IconViews.icon(
-                        AppIcons.send(), resources.sendLabel, null,
+                        AppIcons.send(), resources.send, null,
                         if (!(state.value as String).isBlank()) ColorPalette.primary else ColorPalette.secondary,
                         composerImpl, 0, 4
                     )
@@ -934,7 +934,7 @@ class CallControlsContent(
                     // This is identical to index 0: blank text, whitespace included, gives the
                     // secondary tint. The state must hold a non-null String.
                     IconViews.icon(
-                        AppIcons.send(), resources.sendLabel, null,
+                        AppIcons.send(), resources.send, null,
                         if (!(state.value as String).isBlank()) ColorPalette.primary else ColorPalette.secondary,
                         composerImpl, 0, 4
                     )

@@ -23,7 +23,7 @@ fun CardContent2(kind: Int, plan: PlanLevel, strings: UiStrings) {
     // Kind 0 renders only the action label, and any other kind renders the full plan card.
     when (kind) {
         0 -> Text(
-            if (plan.nivel == 1) strings.levelOneAction else strings.otherLevelAction,
+            if (plan.nivel == 1) strings.verifyMe else strings.otherLevelAction,
             color = plan.color,
         )
         else -> Column(modifier = Modifier.padding(12.dp)) {

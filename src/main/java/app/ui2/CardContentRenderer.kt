@@ -105,13 +105,13 @@ class CardContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         video.title, null, 0L, 0L, b3.k_2.n, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         196608, 0, 131038,
                     )
-                    // A blank game falls back to strings.noGameLabel, and a missing author leaves
+                    // A blank game falls back to strings.noGameSelected, and a missing author leaves
                     // the handle empty. For example, game "Chess" with username "user1" gives
-                    // "Chess · por @user1", and a blank game with no author gives "<noGameLabel> ·
+                    // "Chess · por @user1", and a blank game with no author gives "<noGameSelected> ·
                     // por @".
                     var game = video.game
                     if (game.isBlank()) {
-                        game = strings.noGameLabel
+                        game = strings.noGameSelected
                     }
                     val username = author?.username
                     val subtitle = "$game · por @${username ?: ""}"

@@ -49,7 +49,7 @@ class CardItemLambda(
                     y0.n2_2.a(lc.g_2.v(), null, null, ProductScreens.iconTint, composer, 3120, 4)
 
                     // 2. Text, filling the remaining width
-                    val text = state.cardText
+                    val text = state.locationNearbyHint
                     val textModifier = androidx.compose.foundation.layout.a_2.m(modifier, 10f, 0.0f, 2)
                     if (!(1.0f > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero")

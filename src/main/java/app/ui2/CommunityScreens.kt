@@ -97,7 +97,7 @@ object CommunityScreens {
             for (room in rooms) {
                 val host = state.data.profile(room.hostId)
                 Text(room.title)
-                Text(room.game.ifBlank { strings.noGameLabel })
+                Text(room.game.ifBlank { strings.noGameSelected })
                 TextButton({ onProfile(host) }) { Text(host?.displayName ?: strings.userLabel) }
             }
         }

@@ -53,7 +53,7 @@ public class ComposeLambda(
                 Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Icon(liveStreamIcon(), contentDescription = null, tint = Color(0xFFF43F5E))
                     Column(modifier = Modifier.padding(start = 10.dp).weight(1f)) {
-                        Text(text = strings.liveLabel, color = Color(0xFFF43F5E), fontWeight = FontWeight.Medium)
+                        Text(text = strings.live, color = Color(0xFFF43F5E), fontWeight = FontWeight.Medium)
                         Text(
                             text = stream.title,
                             color = ColorPalette.colorSecondaryText,

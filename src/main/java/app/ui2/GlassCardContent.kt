@@ -60,7 +60,7 @@ class GlassCardContent(
                     // Weight 1 with fill true lets the title take the row width left after the
                     // icon, the 8 spacer and the button.
                     y0.s6_2.b(
-                        item.cardTitle,
+                        item.recoveryPhrase,
                         LayoutWeightElement(1.0f, true),
                         0L,
                         0L,

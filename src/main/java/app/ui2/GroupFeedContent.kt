@@ -133,7 +133,7 @@ internal class GroupFeedTabsHeader(
                         if (showPrivate) {
                             // An unlocked feed always shows a count of 0, whatever privateItems
                             // holds.
-                            add(Triple("private", strings.privateTab, if (isLocked) privateItems.size else 0))
+                            add(Triple("private", strings.privateLabel, if (isLocked) privateItems.size else 0))
                         }
                     }
                     for ((key, label, count) in tabs) {

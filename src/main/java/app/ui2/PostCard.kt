@@ -85,7 +85,7 @@ fun LazyListScope.postCard(
                 Column(Modifier.padding(start = 10.dp)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            author?.displayName ?: strings.defaultDisplayName,
+                            author?.displayName ?: strings.userLabel,
                             fontWeight = FontWeight.SemiBold
                         )
                         // A missing author falls back to level 0.
@@ -115,7 +115,7 @@ fun LazyListScope.postCard(
                 .mapNotNull { ledgerState.ledger.profile(it.taggedUserId) }
             if (tagged.isNotEmpty()) {
                 Text(
-                    strings.taggedWith + " " + tagged.joinToString(", ") { "@" + it.username },
+                    strings.withLabel + " " + tagged.joinToString(", ") { "@" + it.username },
                     Modifier.padding(top = 4.dp),
                     color = Accent,
                     style = MaterialTheme.typography.labelSmall
@@ -127,7 +127,7 @@ fun LazyListScope.postCard(
             if (post.mediaType == "image" && !post.mediaUrl.isNullOrBlank()) {
                 AsyncImage(
                     model = post.mediaUrl,
-                    contentDescription = strings.postImageDescription,
+                    contentDescription = strings.postImage,
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(max = 640.dp)
@@ -275,7 +275,7 @@ fun LazyListScope.postCard(
         // The divider and heading share the item with the card, below its padded column.
         HorizontalDivider(color = Hairline)
         Text(
-            strings.commentsTitle,
+            strings.comments,
             Modifier.padding(start = 14.dp, top = 12.dp, bottom = 4.dp),
             color = Muted,
             fontWeight = FontWeight.Medium,

@@ -163,7 +163,7 @@ internal fun PostCardContent(
             if (taggedProfiles.isNotEmpty()) {
                 Row(Modifier.padding(top = 4.dp)) {
                     Text(
-                        resources.taggedWith + " ",
+                        resources.withLabel + " ",
                         color = AccentColor.copy(alpha = 0.85f),
                         style = MaterialTheme.typography.bodySmall,
                     )

@@ -96,7 +96,7 @@ class PostDetailContent(
                     StringsContentLambda(11, strings)()
                 }
                 Text(
-                    text = strings.commentsTitle.replaceFirstChar { it.uppercase() },
+                    text = strings.comments.replaceFirstChar { it.uppercase() },
                     modifier = Modifier.weight(1f),
                     fontWeight = FontWeight.o,
                     style = MaterialTheme.typography.titleMedium,
@@ -148,7 +148,7 @@ class PostDetailContent(
                         // same composition. If the author's profile is not found, the fallback
                         // display name is shown instead.
                         val displayName = state.networkData.profile(replyTo.value!!.authorId)?.displayName
-                            ?: strings.fallbackDisplayName
+                            ?: strings.userLabel
                         Text(
                             text = "${strings.replyingTo} $displayName",
                             modifier = Modifier.weight(1f),

@@ -1396,7 +1396,7 @@ object ProductScreens {
             TextButton(onBack) { Text(strings.back) }
             Text(strings.securityTitle)
             TextButton({ accounts.value = true }) { Text(strings.savedAccounts) }
-            TextButton({ SessionStore(viewModel).logout() }) { Text(strings.logout) }
+            TextButton({ SessionStore(viewModel).logout() }) { Text(strings.logOut) }
             PaymentSectionLambda(state, strings, viewModel, LocalContext.current, code)(null, composer, 0)
             ProfileContent(password[0], password[1], password[2], password[3], viewModel, strings)(null, composer, 0)
             @Suppress("UNCHECKED_CAST")

@@ -243,7 +243,7 @@ fun ColumnScope.ProfileScreenContent2(
         // The session is cleared before onSignOut runs, so the callback sees the logged-out state.
         NzDrawerItem(
             Icons.AutoMirrored.Filled.Logout,
-            state.logout,
+            state.logOut,
             onClick = {
                 session.logout()
                 onSignOut()

@@ -215,7 +215,7 @@ class ProfileScreenLambda : na.e_2 {
                             composer.l0(onLocationChange)
                         }
                         androidx.compose.material3.a_2.a(showLocation, onLocationChange as na.c_2, null, false, null, composer, 48)
-                        y0.s6_2.b(strings.showLocationLabel, androidx.compose.foundation.layout.a_2.o(modifier, labelStart, 0.0f, 0.0f, 0.0f, 14), 0L,
+                        y0.s6_2.b(strings.showLocationOnProfile, androidx.compose.foundation.layout.a_2.o(modifier, labelStart, 0.0f, 0.0f, 0.0f, 14), 0L,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068)
                         composer.q(true)
                     } else {

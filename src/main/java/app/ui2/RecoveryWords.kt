@@ -34,5 +34,5 @@ fun generateWords(): List<String> {
 /** Puts [words] on the clipboard, one space between them, labelled with the card's title. */
 fun copyWords(context: Context, strings: UiStrings, words: List<String>) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText(strings.cardTitle, words.joinToString(" ")))
+    clipboard.setPrimaryClip(ClipData.newPlainText(strings.recoveryPhrase, words.joinToString(" ")))
 }

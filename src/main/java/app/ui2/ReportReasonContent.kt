@@ -61,7 +61,7 @@ class ReportReasonContent(
                         ComposeHelpers2.updateCompositeKeyHash(hashCode, composer, hashCode, m2.j_2.g)
                     }
                     b1.b_2.w(composer, outer, m2.j_2.d)
-                    val title = labels.inputTitle
+                    val title = labels.title
                     // Throws if the value is null or not a String, so the state must be seeded
                     // with a string before first render.
                     val value = firstState.value as String

@@ -10,7 +10,7 @@ class ScreenContent(val kind: Int, val s: UiStrings) : Function2<Composer, Int, 
     companion object {
         /** The labels of ComposeLambda's (app.ui) file-choosing and confirm buttons, its kinds 9 and 12. */
         @JvmField val actionLabel = j1.g_2(0, { _: Any?, _: Any? -> androidx.compose.material3.Text(AppLocals.current.chooseFile) }, false)
-        @JvmField val confirmLabel = j1.g_2(0, { _: Any?, _: Any? -> androidx.compose.material3.Text(AppLocals.current.confirmLabel) }, false)
+        @JvmField val confirmLabel = j1.g_2(0, { _: Any?, _: Any? -> androidx.compose.material3.Text(AppLocals.current.confirmAction) }, false)
     }
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -24,7 +24,7 @@ class ScreenContent(val kind: Int, val s: UiStrings) : Function2<Composer, Int, 
             // Icons with a fixed tint pass 3072 as the flags value. Kind 11 passes 0L and 12
             // instead.
             0 -> y0.n2_2.a(ic.a_2.s(), s.highlightIconDescription, null, ColorPalette.accentTint, composerImpl, 3072, 4)
-            1 -> y0.s6_2.b(s.titleText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
+            1 -> y0.s6_2.b(s.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             2 -> y0.s6_2.b(s.headerText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             3 -> y0.s6_2.b(s.labelText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             4 -> y0.s6_2.b(s.hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
@@ -32,7 +32,7 @@ class ScreenContent(val kind: Int, val s: UiStrings) : Function2<Composer, Int, 
             6 -> y0.s6_2.b(s.messageText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             7 -> y0.s6_2.b(s.detailText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             8 -> y0.n2_2.a(lc.g_2.s(), s.actionIconDescription, null, u1.u_2.c, composerImpl, 3072, 4)
-            9 -> y0.s6_2.b(s.noteText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
+            9 -> y0.s6_2.b(s.noteLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             10 -> y0.s6_2.b(s.hintText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
             11 -> y0.n2_2.a(e2.c_2.z(), s.toolbarIconDescription, null, 0L, composerImpl, 0, 12)
             12 -> y0.n2_2.a(ba.m_2.s(), s.leadingIconDescription, null, ColorPalette.iconTint, composerImpl, 3072, 4)

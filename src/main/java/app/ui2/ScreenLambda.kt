@@ -662,7 +662,7 @@ public class ScreenLambda private constructor(
                     // A filled heart is shown only when this userId is in the post's saves.
                     // Otherwise the outline icon is used.
                     Icon(if (post.saves.contains(userId)) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                        strings.saveLabel, null, iconColor, `$composer`, 3072, 4)
+                        strings.save, null, iconColor, `$composer`, 3072, 4)
                 } else {
                     `$composer`.skipToGroupEnd()
                 }

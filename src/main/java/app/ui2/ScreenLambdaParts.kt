@@ -109,7 +109,7 @@ fun showPromoCard(currentUserId: String?, label: String?, onSave: Function1<Any?
     val text = remember { mutableStateOf(label ?: "") }
     Column {
         OutlinedTextField(text.value, { text.value = it }, label = { Text(strings.promoLabel) })
-        Button({ onSave(text.value) }) { Text(strings.saveLabel) }
+        Button({ onSave(text.value) }) { Text(strings.save) }
     }
     composer.endRestartGroup()?.d = ScreenLambda(currentUserId, label, onSave, 13)
 }

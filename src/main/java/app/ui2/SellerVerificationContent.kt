@@ -45,7 +45,7 @@ class SellerVerificationContent(
             val tier = accountType.value
             if (tier == 0){
                 Text(
-                    text = strings.verificationTitle,
+                    text = strings.verificationLabel,
                     color = textColor,
                     modifier = Modifier.padding(bottom = 10.dp),
                     style = MaterialTheme.typography.labelMedium
@@ -73,7 +73,7 @@ class SellerVerificationContent(
                 // The notice depends only on level, not on whether the loop listed any tier.
                 if (level >= 3) {
                     Text(
-                        text = strings.maxLevelNotice,
+                        text = strings.alreadyMaxLevel,
                         color = dividerColor,
                         style = MaterialTheme.typography.labelMedium
                     )
@@ -127,7 +127,7 @@ class SellerVerificationContent(
                     Spacer(Modifier.height(10.dp))
                     ScreenFrame(Modifier.fillMaxWidth()) {
                         Text(
-                            text = strings.verificationTitle,
+                            text = strings.verificationLabel,
                             color = textColor
                         )
                     }

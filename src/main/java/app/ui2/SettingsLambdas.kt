@@ -12,7 +12,7 @@ object SettingsLambdas {
     val openAppLabel: RowScope.() -> Unit = { Text(AppLocals.current.openAuthenticatorApp) }
 
     @JvmField
-    val confirmLabel: RowScope.() -> Unit = { Text(AppLocals.current.confirmLabel) }
+    val confirmLabel: RowScope.() -> Unit = { Text(AppLocals.current.confirmAction) }
 
     @JvmField
     val disableLabel: RowScope.() -> Unit = { Text(AppLocals.current.disableAction) }

@@ -83,7 +83,6 @@ public final class UiStrings {
     public String promotionPending = "Promotion pending…";
     public String viewMetrics = "View metrics";
     public String resharedLabel = "reshared";
-    public String taggedWith = "with";
     public String comments = "Comments";
     public String liveBadge = "LIVE";
     public String locationNearbyHint = "Turn on your location to discover accounts near you.";
@@ -566,8 +565,6 @@ public final class UiStrings {
     public String declineAction = "Decline";
     public String unfollowAction = "Unfollow";
     public String removeAction = "Remove";
-    /** The subtitle of a video room with no game set. */
-    public String noGameLabel = "No game";
     public String connectionError = "Could not connect.";
     /** The player's status once it can play (RetryCallback), beside endedStatus. */
     public String readyStatus = "Ready";
@@ -617,7 +614,6 @@ public final class UiStrings {
     public String profileReportAction = "Report profile";
 
     /** Button labels (ActionButtonContent2, ButtonSlots): each action's label and, while it runs, its active label. */
-    public String primaryLabel = "Continue";
     public String primaryActiveLabel = "Continuing…";
     public String secondaryLabel = "Skip";
     public String secondaryActiveLabel = "Skipping…";
@@ -627,15 +623,11 @@ public final class UiStrings {
     /** Shown while there is a count above zero, else withoutCountLabel. */
     public String withCountLabel = "View all";
     public String withoutCountLabel = "Nothing yet";
-    public String confirmLabel = "Confirm";
     public String confirmActiveLabel = "Confirming…";
 
     /** The recovery-phrase card (AdminCardContent). */
-    public String cardTitle = "Recovery phrase";
     public String cardDescription = "Twelve words that let you back into your account. Write them down in order and keep them private.";
-    public String generateButtonLabel = "Generate recovery phrase";
     public String checkboxLabel = "I have written the words down in order";
-    public String backButtonLabel = "Back";
     public String recoveryPhraseSaved = "Recovery phrase saved: it is now your password too.";
 
     /** The chosen image's confirm button (ButtonLabels.imageConfirmLabel). */
@@ -646,26 +638,16 @@ public final class UiStrings {
     public String resultsTitle = "Results";
     public String copyAction = "Copy";
 
-    /** The icon labels of ActionLabelContent: more actions, close, approve/decline/accept, and adding or removing a collaborator. */
+    /** The icon labels of ActionLabelContent: more actions and adding or removing a collaborator. */
     public String actionLabel = "More actions";
-    public String compactActionLabel = "Close";
-    public String approveLabel = "Approve";
-    public String declineLabel = "Decline";
-    public String acceptLabel = "Accept";
-    public String possessionApproveLabel = "Approve";
-    public String possessionDeclineLabel = "Decline";
-    public String possessionRemoveLabel = "Remove";
     public String collaboratorAction = "Add collaborator";
     public String collaboratorRemoveAction = "Remove collaborator";
 
-    /** The location card's text (CardItemLambda), beside the button that asks for the location permission. */
-    public String cardText = "Turn on your location to discover accounts near you.";
     /** A direct message that replies to a story, in the messages list's preview (ChatItemContent). */
     public String storyReplyLabel = "Story reply";
     /** The name shown for a group message whose author's profile isn't loaded (ContentRenderer). */
     public String anonymousName = "Anonymous";
-    /** A plan card's action (CardContent2): level 1 verifies the account, a higher level raises it. */
-    public String levelOneAction = "Verify me";
+    /** A plan card's action above level 1 (CardContent2), which raises the level. */
     public String otherLevelAction = "Level up";
 
     public String optionLabel = "Option";
@@ -673,18 +655,13 @@ public final class UiStrings {
     public String usernameTaken = "That username is taken.";
     public String usernameAvailable = "That username is available.";
 
-    public String defaultDisplayName = "User";
-    public String postImageDescription = "Post image";
-    public String commentsTitle = "Comments";
     public String month = "Month";
     /** The paywall's note after the creator rejected the access request. */
     public String accessRejectedMessage = "Your access request was rejected. Check your payment and ask again.";
     /** %s is the creator's username. */
     public String paymentInstructions = "Ask @%s how to pay; their payment details will show here once they add them.";
 
-    /** The seller verification form (SellerVerificationContent): its title, the max-level notice, the business detail field and an attachment's pick button. */
-    public String verificationTitle = "Verification";
-    public String maxLevelNotice = "You already have the max level.";
+    /** The seller verification form (SellerVerificationContent): the business detail field and an attachment's pick button. */
     public String businessDetailLabel = "Business details";
     public String chooseFile = "Choose file";
     /** The navigation drawer's entries and the requests card's texts. */
@@ -692,29 +669,24 @@ public final class UiStrings {
     public String lives = "Lives";
     public String about = "About";
     public String settings = "Settings";
-    public String logout = "Log out";
     public String newTag = "New";
     public String requestsInfo = "People who asked to follow you. Accept them to let them see your posts.";
     public String noRequests = "No requests";
     public String noRequestsHint = "New follow requests will show here.";
     public String requestsFooter = "Accepting a request lets that person see your posts.";
 
-    /** A live stream card's title line (ComposeLambda). */
-    public String liveLabel = "Live";
     /** A live stream card's button (CardRenderer). */
     public String watchLive = "Watch live";
     /** The appeal a hidden product's owner sends (requestProductReview): the product's title, then its id. */
     public String productReviewRequest = "Please review my hidden product \"%s\" (%s).";
 
     public String reasonLabel = "Reason";
-    public String inputTitle = "Title";
     public String inputHint = "Write it as others will see it.";
     public String reportNotice = "Our team reviews every report.";
     public String purgeOldProofs = "Delete old payment proofs";
 
     /** The one-line texts and icon descriptions of ScreenContent's kinds. */
     public String highlightIconDescription = "Highlight";
-    public String titleText = "Title";
     public String headerText = "Header";
     public String labelText = "Label";
     public String hintText = "Hint";
@@ -722,7 +694,6 @@ public final class UiStrings {
     public String messageText = "Message";
     public String detailText = "Details";
     public String actionIconDescription = "Action";
-    public String noteText = "Note";
     public String toolbarIconDescription = "Toolbar";
     public String leadingIconDescription = "Icon";
     public String statusText = "Status";
@@ -737,9 +708,8 @@ public final class UiStrings {
     public String privateGroup = "Private group (with approval)";
     public String createRoom = "Create room";
 
-    /** ButtonSlots' labels: an icon button's and an image button's, a section's, an empty list's, and the managed-device notice. */
+    /** ButtonSlots' labels: an icon button's, a section's, an empty list's, and the managed-device notice. */
     public String iconButtonLabel = "Icon";
-    public String imageButtonLabel = "Image";
     public String sectionLabel = "Section";
     public String emptyListMessage = "Nothing here yet.";
     public String thisDeviceHasBeenManagedByYourOrganization = "This device has been managed by your organization";
@@ -760,14 +730,12 @@ public final class UiStrings {
     public String viewProof = "View receipt";
     public String select = "Select";
 
-    /** The post detail screen's comment field, its author fallback and its note when comments are off. */
+    /** The post detail screen's comment field and its note when comments are off. */
     public String writeComment = "Write a comment…";
     public String writeReply = "Write a reply…";
-    public String fallbackDisplayName = "User";
     public String commentsUnavailable = "Comments are turned off for this post.";
 
-    /** A call screen's texts (CallControlsContent): the send icon, the status icon, its forms' titles and field, the comment dialog's titles, the picked level's fallbacks. */
-    public String sendLabel = "Send";
+    /** A call screen's texts (CallControlsContent): the status icon, its forms' titles and field, the comment dialog's titles, the picked level's fallbacks. */
     public String iconLabel = "Status";
     public String formTitle = "Details";
     public String fieldLabel = "Text";
@@ -779,14 +747,12 @@ public final class UiStrings {
 
     /** A club's feed tabs, its private-feed help and buttons, and the note of a club with no private feed (GroupFeedContent). */
     public String allTab = "All";
-    public String privateTab = "Private";
     public String privateFeedHelp = "This club has a private feed: posts only people with approved access can see.";
     public String privateFeedAccessHelp = "You have access to this private feed.";
     public String publicClubNote = "This club has no private feed: all its posts are public.";
     public String requestAccess = "Request access";
 
-    /** The profile form's location toggle and the product form's note under its map (ProfileScreenLambda). */
-    public String showLocationLabel = "Show my location on my profile";
+    /** The product form's note under its map (ProfileScreenLambda). */
     public String buyersFindYou = "Buyers near this place will find your product.";
 
     /** A post report sent with no reason (SavePostAction). */
@@ -830,18 +796,14 @@ public final class UiStrings {
     public String currentAccount = "Current";
     public String addAccount = "Add account";
 
-    /** ScreenLambda: a donation in a live (its amount and the note under it), the wallet row, a post's save heart, the upload screen, the promo card. */
+    /** ScreenLambda: a donation in a live (its amount and the note under it), the wallet row, the upload screen, the promo card. */
     public String donationAmountFormat = "$%.2f";
     public String donationNote = "Donation";
     public String walletOwnerFormat = "@%s's wallet";
-    public String saveLabel = "Save";
     public String uploadingLabel = "Uploading…";
     public String promoLabel = "Promo";
 
-    /** ComposeLambdaSwitch: the vault form's title, a club's requests row, the tags header, the map card, the private feed's payment-info line. */
-    public String addVaultItem = "Add game";
-    public String updateVaultItem = "Edit game";
-    public String requestsLabel = "Requests";
+    /** ComposeLambdaSwitch: the tags header, the map card, the private feed's payment-info line. */
     public String tagsLabel = "Tags";
     public String locationUnset = "You haven't set your location yet.";
     public String locationSet = "Your location is set.";

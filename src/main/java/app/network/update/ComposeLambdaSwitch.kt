@@ -204,9 +204,9 @@ class ComposeLambdaSwitch(
                 if (composerImpl.shouldExecute(bitmask and 1, shouldRecompose)) {
                     TextKit.text(
                         if (item != null) {
-                            strings.updateVaultItem
+                            strings.editGameAction
                         } else {
-                            strings.addVaultItem
+                            strings.addGameAction
                         },
                         null,
                         0L,
@@ -835,7 +835,7 @@ class ComposeLambdaSwitch(
                         androidx.compose.foundation.layout.d_2.r(gap)
                     )
                     TextKit.text(
-                        strings.requestsLabel,
+                        strings.requests,
                         null,
                         0L,
                         0L,

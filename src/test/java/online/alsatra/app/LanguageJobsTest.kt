@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The chosen language from the start: the screens read its strings through the strings local (AppLocals). */
+/** The chosen language from the start (saved, or picked on the first screen): the screens read its strings through the strings local (AppLocals). */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobsTest {
     @get:Rule val backend = BackendRule()
@@ -49,5 +49,26 @@ class LanguageJobsTest {
         english.root.find("Hola").click()
         app.idleUntil(english) { "bea joined the live 👋" in it }
         assertTrue(english.root.all().any { it.description == "Send" })
+    }
+
+    @Test fun espanolChosenOnTheFirstScreenShowsTheSecurityScreenInSpanish() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Primer día en Alsatra", null, null) }
+        val host = app.start()
+        host.root.find("Language").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Español").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Correo").type("ana@alsatra.test")
+        host.root.find("Contraseña").type(BackendRule.PASSWORD)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.root.find("Entrar").click()
+        app.idleUntil(host) { "Primer día en Alsatra" in it }
+        host.root.find("ana").click()
+        app.idleUntil(host) { "Seguridad" in it }
+        host.root.find("Seguridad").click()
+        app.idleUntil(host) { "Cerrar sesión" in it }
+        assertTrue(listOf("Cerrar sesión", "Cuentas guardadas", "Generar frase de recuperación").all { it in host.root.texts() })
     }
 }
