@@ -1649,7 +1649,7 @@ object ProductScreens {
                 field(message, strings.sendAppeal)
                 Button({ viewModel.launchAction(ApiActionCoroutine(message.value as String, viewModel, null)); message.value = ""; appealing.value = false }, enabled = !state.busy) { Text(strings.sendAppeal) }
             } else androidx.compose.material3.OutlinedButton({ appealing.value = true }) { SwitchableComposableLambda(9)(this, composer, 0) }
-            TextButton({ SessionStore(viewModel).logout() }) { Text(strings.logout) }
+            TextButton({ SessionStore(viewModel).logout() }) { Text(strings.logOut) }
         }
         composer.endRestartGroup()?.d = StatefulRenderer(viewModel, flags, 1)
     }
