@@ -70,6 +70,9 @@ class Tables(private val backend: Backend) {
         }
         if (rows(table).any { it.optString("id") == row.getString("id") }) throw Fail(409, "duplicate key value violates unique constraint \"${table}_pkey\"", "23505")
         rows(table).add(row)
+        // As the database's trigger does, a collaborator tag asks the tagged user (a collab_request from its tagger, on its post).
+        if (table == "post_tags" && row.optString("kind") == "collab")
+            notify(row.getString("tagged_user_id"), row.optString("tagged_by"), "collab_request", "Te invitaron a colaborar en una publicación.", row.opt("post_id"))
         return row
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -617,12 +618,25 @@ object ProductScreens {
         val clip = remember { mutableStateOf(false) }
         val privateOnly = remember { mutableStateOf(false) }
         val tagged = remember { mutableStateOf(emptyList<String>()) }
+        val collabs = remember { mutableStateOf(emptyList<String>()) }
         val kidsSafe = remember { mutableStateOf<Boolean?>(null) }
         Column {
             Text(strings.newPost)
             FeedContentLambda2(10, strings, true, privateFeedOption, state, caption, media, photos, clip, privateOnly, tagged, kidsSafe)(composer as b1.o_2, 0)
-            Button({ onPublish.d(caption.value, media.value, privateOnly.value, clip.value, null, kidsSafe.value == true, tagged.value.map { it to "mention" }, photos.value) }, enabled = enabled) {
+            // The tagged people's chips (FeedItemRenderer 9): a mention, or a collaborator once made one (PairListFilter 0); PairListFilter 1 untags.
+            val tags = tagged.value.map { it to if (it in collabs.value) "collab" else "mention" }
+            val onTags = { list: Any? -> val pairs = list as List<Pair<String, String>>; tagged.value = pairs.map { it.first }; collabs.value = pairs.filter { it.second == "collab" }.map { it.first } }
+            LazyRow { items(tags.size, null, { null }, FeedItemRenderer(tags, state, strings, onTags, tags)) }
+            Button({ onPublish.d(caption.value, media.value, privateOnly.value, clip.value, null, kidsSafe.value == true, tags, photos.value) }, enabled = enabled) {
                 Text(strings.publish)
+            }
+            // Once media is picked it can be a story instead: uploaded as a post's is, then createStory (with the caption).
+            media.value?.let { uri ->
+                val viewModel = androidx.lifecycle.ViewModelProvider(LocalContext.current as androidx.lifecycle.ViewModelStoreOwner)[FeedViewModel::class.java]
+                Button({
+                    viewModel.launchAction { s -> val (url, type) = viewModel.uploadMedia(s, uri, "posts"); viewModel.api.createStory(s, url, type, caption.value); viewModel.loadFeed() }
+                    onClose()
+                }, enabled = enabled) { Text(strings.storyLabel) }
             }
             TextButton({ onClose() }) { Text(strings.cancel) }
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.ui2.NavTab
 import kotlinx.coroutines.runBlocking
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
@@ -172,21 +173,26 @@ class PostJobsTest {
         assertTrue("ana: primero" !in host.root.texts() && "ana: segundo" in host.root.texts())
     }
 
-    @Test fun aPostWithAnImageAndOneNotKidsSafeAndAMinorsHomeLeavesOutTheSecond() {
-        val ana = backend.user(api, "ana")
-        val host = home(ana, "New post")
-        // a photo, said to suit kids
-        // once the feed has loaded (its loading bar gone)
+    // [user]'s new-post form, once the feed has loaded (its loading bar gone), with [caption] typed and a photo picked.
+    private fun newPostWithAPhoto(user: Session, caption: String): p1_2 {
+        val host = home(user, "New post")
         app.idleUntil(host) { host.root.all().none { it.kind == "progress" } }
         host.root.find("New post").click()
         idle()
-        host.root.find("Add a title or text (optional)…").type("Con foto")
+        host.root.find("Add a title or text (optional)…").type(caption)
         host.root.find("Add photo / video").click()
         val picked = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val shadow = shadowOf(host.context as Activity)
         val request = shadow.nextStartedActivityForResult
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         idle()
+        return host
+    }
+
+    @Test fun aPostWithAnImageAndOneNotKidsSafeAndAMinorsHomeLeavesOutTheSecond() {
+        val ana = backend.user(api, "ana")
+        // a photo, said to suit kids
+        val host = newPostWithAPhoto(ana, "Con foto")
         host.root.all().last { it.kind == "checkbox" }.click()
         app.idleUntil(host) { host.root.find("Publish").enabled }
         host.root.find("Publish").click()
@@ -209,5 +215,44 @@ class PostJobsTest {
         }
         val minors = home(kid, "Con foto")
         assertTrue("Solo adultos" !in minors.root.texts())
+    }
+
+    // Ana tags Bea on a photo and makes her a collaborator (the tag's chip); Bea accepts from her notifications.
+    @Test fun aCollaboratorTagIsStoredAsSuchAndAcceptedByTheTaggedUser() {
+        val bea = backend.user(api, "bea")
+        val host = newPostWithAPhoto(backend.user(api, "ana"), "Juntas")
+        app.idleUntil(host) { "@bea" in it }
+        host.root.find("@bea").click()
+        app.idleUntil(host) { "✓ @bea" in it }
+        host.root.all().first { it.description == "Add collaborator" }.click()
+        app.idleUntil(host) { "· collab" in it }
+        host.root.find("Publish").click()
+        backend.waitFor { backend.rows("post_tags").isNotEmpty() }
+        val tag = backend.rows("post_tags").single()
+        assertEquals(listOf(bea.userId, "collab", "pending"), listOf("tagged_user_id", "kind", "status").map { tag.getString(it) })
+        val beas = home(bea, "Home")
+        app.tab(beas, NavTab.NOTIFS)
+        app.idleUntil(beas) { "Accept" in it }
+        beas.root.find("Accept").click()
+        backend.waitFor { backend.rows("post_tags").single().getString("status") == "accepted" }
+    }
+
+    // Ana makes a picked photo a story, not a post; Bea sees it on Ana's page and opens it.
+    @Test fun aUserPublishesAStoryThatAnotherSees() {
+        val bea = backend.user(api, "bea")
+        val ana = backend.user(api, "ana")
+        newPostWithAPhoto(ana, "Mi historia").root.find("Story").click()
+        backend.waitFor { backend.rows("stories").isNotEmpty() }
+        val story = backend.rows("stories").single()
+        assertEquals(listOf(ana.userId, "image", "Mi historia"), listOf("author_id", "media_type", "text").map { story.getString(it) })
+        assertTrue(backend.rows("posts").isEmpty())
+        val host = home(bea, "Home")
+        app.tab(host, NavTab.EXPLORE)
+        app.idleUntil(host) { "@ana" in it }
+        host.root.find("@ana").click()
+        app.idleUntil(host) { "Story" in it }
+        host.root.find("Story").click()
+        app.idleUntil(host) { "Mi historia" in it }
+        assertTrue("Mi historia" in host.root.texts())
     }
 }
