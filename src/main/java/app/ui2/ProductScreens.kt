@@ -110,6 +110,14 @@ object ProductScreens {
                     // (CreatePostJob), which closes it.
                     val posting = remember { mutableStateOf<Any?>(false) } as b1.j1_2
                     val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
+                    // The stories row (GroupedListContent): the own item (with no story of one's own it opens the new-post form, whose
+                    // Story button makes one) and a ring per other author; a tapped owner's page opens, where its Story button shows them.
+                    val storyOwner = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+                    state.data.profile(me)?.let { own ->
+                        val byAuthor = LinkedHashMap(state.data.stories.groupBy { it.authorId })
+                        LazyRow { GroupedListContent(byAuthor, byAuthor[me].orEmpty(), me, object : na.a_2 { override fun invoke() { posting.value = true } }, storyOwner, own, state)(this as c0.i_2) }
+                    }
+                    (storyOwner.value as? String)?.let { storyOwner.value = null; selectedProfile.value = state.data.profile(it) }
                     if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
                     else TextButton({ posting.value = true }) { Text(strings.newPost) }
                     // An admin's screen (AdminScreenContent: the moderation lists under a back button), shown under its button while open.

@@ -237,7 +237,7 @@ class PostJobsTest {
         backend.waitFor { backend.rows("post_tags").single().getString("status") == "accepted" }
     }
 
-    // Ana makes a picked photo a story, not a post; Bea sees it on Ana's page and opens it.
+    // Ana makes a picked photo a story, not a post; on Bea's home Ana's ring in the stories row opens Ana's page, and its Story button the story.
     @Test fun aUserPublishesAStoryThatAnotherSees() {
         val bea = backend.user(api, "bea")
         val ana = backend.user(api, "ana")
@@ -246,10 +246,8 @@ class PostJobsTest {
         val story = backend.rows("stories").single()
         assertEquals(listOf(ana.userId, "image", "Mi historia"), listOf("author_id", "media_type", "text").map { story.getString(it) })
         assertTrue(backend.rows("posts").isEmpty())
-        val host = home(bea, "Home")
-        app.tab(host, NavTab.EXPLORE)
-        app.idleUntil(host) { "@ana" in it }
-        host.root.find("@ana").click()
+        val host = home(bea, "ana")
+        host.root.find("ana").click()
         app.idleUntil(host) { "Story" in it }
         host.root.find("Story").click()
         app.idleUntil(host) { "Mi historia" in it }
