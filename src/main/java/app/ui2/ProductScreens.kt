@@ -614,7 +614,8 @@ object ProductScreens {
      * The new-post form (FeedContentLambda2): the caption, up to ten photos or a video, whether it is a
      * clip, the private-feed-only choice when [privateFeedOption] (the user's private feed is active),
      * the people tagged and whether it suits kids (kids-safe only when answered yes); publishing hands
-     * them to [onPublish] (ProductSaveAction: CreatePostJob) while [enabled]; [onClose] leaves.
+     * them to [onPublish] (ProductSaveAction: CreatePostJob) while [enabled]; [onClose] leaves. With media
+     * picked, the Story button makes it a story instead.
      */
     @JvmStatic
     fun ShortVideoBrowser(state: UiState, enabled: Boolean, privateFeedOption: Boolean, onClose: na.a_2, onPublish: na.k_2, composer: Composer, changed: Int) {
