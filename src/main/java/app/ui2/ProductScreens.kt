@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -113,6 +114,14 @@ object ProductScreens {
                     // (CreatePostJob), which closes it.
                     val posting = remember { mutableStateOf<Any?>(false) } as b1.j1_2
                     val closePost = object : na.a_2 { override fun invoke() { posting.value = false } }
+                    // The stories row (GroupedListContent): the own item (with no story of one's own it opens the new-post form, whose
+                    // Story button makes one) and a ring per other author; a tapped owner's page opens, where its Story button shows them.
+                    val storyOwner = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+                    state.data.profile(me)?.let { own ->
+                        val byAuthor = LinkedHashMap(state.data.stories.groupBy { it.authorId })
+                        LazyRow { GroupedListContent(byAuthor, byAuthor[me].orEmpty(), me, object : na.a_2 { override fun invoke() { posting.value = true } }, storyOwner, own, state)(this as c0.i_2) }
+                    }
+                    (storyOwner.value as? String)?.let { storyOwner.value = null; selectedProfile.value = state.data.profile(it) }
                     if (posting.value == true) ShortVideoBrowser(state, !state.busy, state.data.hasPrivateFeed(state.session?.userId ?: ""), closePost, ProductSaveAction(viewModel, posting), composer, 0)
                     else TextButton({ posting.value = true }) { Text(strings.newPost) }
                     // An admin's screen (AdminScreenContent: the moderation lists under a back button), shown under its button while open.
@@ -609,7 +618,8 @@ object ProductScreens {
      * The new-post form (FeedContentLambda2): the caption, up to ten photos or a video, whether it is a
      * clip, the private-feed-only choice when [privateFeedOption] (the user's private feed is active),
      * the people tagged and whether it suits kids (kids-safe only when answered yes); publishing hands
-     * them to [onPublish] (ProductSaveAction: CreatePostJob) while [enabled]; [onClose] leaves.
+     * them to [onPublish] (ProductSaveAction: CreatePostJob) while [enabled]; [onClose] leaves. With media
+     * picked, the Story button makes it a story instead.
      */
     @JvmStatic
     fun ShortVideoBrowser(state: UiState, enabled: Boolean, privateFeedOption: Boolean, onClose: na.a_2, onPublish: na.k_2, composer: Composer, changed: Int) {
@@ -621,12 +631,25 @@ object ProductScreens {
         val clip = remember { mutableStateOf(false) }
         val privateOnly = remember { mutableStateOf(false) }
         val tagged = remember { mutableStateOf(emptyList<String>()) }
+        val collabs = remember { mutableStateOf(emptyList<String>()) }
         val kidsSafe = remember { mutableStateOf<Boolean?>(null) }
         Column {
             Text(strings.newPost)
             FeedContentLambda2(10, strings, true, privateFeedOption, state, caption, media, photos, clip, privateOnly, tagged, kidsSafe)(composer as b1.o_2, 0)
-            Button({ onPublish.d(caption.value, media.value, privateOnly.value, clip.value, null, kidsSafe.value == true, tagged.value.map { it to "mention" }, photos.value) }, enabled = enabled) {
+            // The tagged people's chips (FeedItemRenderer 9): a mention, or a collaborator once made one (PairListFilter 0); PairListFilter 1 untags.
+            val tags = tagged.value.map { it to if (it in collabs.value) "collab" else "mention" }
+            val onTags = { list: Any? -> val pairs = list as List<Pair<String, String>>; tagged.value = pairs.map { it.first }; collabs.value = pairs.filter { it.second == "collab" }.map { it.first } }
+            LazyRow { items(tags.size, null, { null }, FeedItemRenderer(tags, state, strings, onTags, tags)) }
+            Button({ onPublish.d(caption.value, media.value, privateOnly.value, clip.value, null, kidsSafe.value == true, tags, photos.value) }, enabled = enabled) {
                 Text(strings.publish)
+            }
+            // Once media is picked it can be a story instead: uploaded as a post's is, then createStory (with the caption).
+            media.value?.let { uri ->
+                val viewModel = androidx.lifecycle.ViewModelProvider(LocalContext.current as androidx.lifecycle.ViewModelStoreOwner)[FeedViewModel::class.java]
+                Button({
+                    viewModel.launchAction { s -> val (url, type) = viewModel.uploadMedia(s, uri, "posts"); viewModel.api.createStory(s, url, type, caption.value); viewModel.loadFeed() }
+                    onClose()
+                }, enabled = enabled) { Text(strings.storyLabel) }
             }
             TextButton({ onClose() }) { Text(strings.cancel) }
         }
