@@ -19,6 +19,7 @@ class Tables(private val backend: Backend) {
         "private_feed_subscriptions" to mapOf("status" to "pending"),
         "private_feed_access" to mapOf("status" to "pending"),
         "promotions" to mapOf("status" to "pending"),
+        "products" to mapOf("status" to "active"),
         "verifications" to mapOf("status" to "pending"),
         "reports" to mapOf("status" to "open"),
         "appeals" to mapOf("status" to "open"),

@@ -245,8 +245,9 @@ fun runOptimistic(transform: (NetworkData) -> NetworkData, block: suspend (Sessi
         )
     }
 
+    // A product's status (sold, paused, active again), then the feed reloads: the owner's card shows it.
     fun reportComment(id: String, status: String, reason: String?) {
-        launchAction { api.updateProductStatus(it, id, status, reason) }
+        launchAction { api.updateProductStatus(it, id, status, reason); loadFeed() }
     }
 
     // The status with its reason (PostActionCoroutine's setStatus), then the feed reloads: the admin's user card follows at once.

@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -108,14 +106,18 @@ fun ProfileRow(profile: Profile, me: Profile, viewModel: AppViewModel, strings: 
     }
 }
 
-/** A marketplace product: its card and, for its seller, the menu and delete buttons (they select the product's id). */
+/**
+ * One's own marketplace product: OwnerProductCard (its status; its edit opens the product's menu, its delete the
+ * confirmation: each selects the product's id).
+ */
 @Composable
-fun ColumnScope.ProductCard(product: Product, seller: Profile?, viewModel: AppViewModel, menuProduct: MutableState<String?>, confirmProduct: MutableState<String?>) {
-    productCardContent(product, seller)(this)
-    if (product.sellerId == viewModel.uiState.value.session?.userId) Row {
-        IconButton(onClick = { menuProduct.value = product.id }) { Icon(Icons.Filled.MoreVert, AppLocals.current.actionLabel) }
-        IconButton(onClick = { confirmProduct.value = product.id }) { Icon(Icons.Filled.Delete, AppLocals.current.delete) }
-    }
+fun ColumnScope.ProductCard(product: Product, seller: Profile?, viewModel: AppViewModel, menuProduct: MutableState<String?>, confirmProduct: MutableState<String?>) =
+    OwnerProductCard(product, seller, viewModel as FeedViewModel, SelectedProduct(product, menuProduct), SelectedProduct(product, confirmProduct))
+
+/** A row's selection of [product] by its id ([ids]) as the product state OwnerProductCard sets. */
+private class SelectedProduct(private val product: Product, private val ids: MutableState<String?>) : MutableState<Product?> {
+    override fun getValue() = product.takeIf { ids.value == it.id }
+    override fun setValue(value: Product?) { ids.value = value?.id }
 }
 
 /** A product's menu: mark it as sold, or close. */

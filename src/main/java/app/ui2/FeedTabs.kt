@@ -130,10 +130,11 @@ fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit
     val confirm = remember { mutableStateOf<String?>(null) }
     LazyColumn { items(own.size, null, { null }, FeedItemRenderer(own, state, viewModel, menu, confirm, 4)) }
     // The product form (ProfileScreenLambda 2), open under its button (ActionLambda2 5), published by PublishAction, which closes it.
+    // Its fields are remembered in its group, so each opening starts empty.
     val publishing = remember { mutableStateOf<Any?>(false) } as b1.j1_2
-    val form = remember { List(8) { mutableStateOf<Any?>(if (it in 1..6) "" else null) as b1.j1_2 } }
     composer.startReplaceGroup(if (publishing.value == true) 1 else 2)
     if (publishing.value == true) {
+        val form = remember { List(8) { mutableStateOf<Any?>(if (it in 1..6) "" else null) as b1.j1_2 } }
         val (photo, title, description, price) = form
         val (category, country, city, point) = form.drop(4)
         ProfileScreenLambda(viewModel.getStrings(), photo, title, description, price, category, country, city, point)(composer, 0)

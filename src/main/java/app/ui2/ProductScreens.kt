@@ -234,7 +234,8 @@ object ProductScreens {
         val flagNote = remember { mutableStateOf("") }
         val cancel = { state: MutableState<Boolean> -> { TextButton({ state.value = false }) { Text(strings.cancel) } } }
         if (promote.value) {
-            val d = days.value.toIntOrNull() ?: 1
+            // the days the data layer files (createPromotion takes fewer than 1 as 1)
+            val d = maxOf(days.value.toIntOrNull() ?: 1, 1)
             val send = ReportPostHandler(viewModel, post, promote)
             val submit = object : na.f_2 { override fun invoke(niche: Any?, days: Any?, ref: Any?): Any? = send(niche as String, days as Int, ref as String) }
             androidx.compose.material3.AlertDialog({ promote.value = false },
@@ -1348,15 +1349,16 @@ object ProductScreens {
             }
             // The header's add button (ProfileScreenItem) opens the form under its title (ComposeLambdaSwitch 1, no item: adding); its save (ScreenLambda2 1) stores the game (FormFieldHandler 0) and closes it.
             // The header's vault card Edit (held[0]) opens the same form under its edit title (ComposeLambdaSwitch 1 with the game), filled with
-            // the game's values; its save (ItemEditHandler 0) updates the game and clears held[0].
+            // the game's values; its save (ItemEditHandler 0) updates the game and clears held[0]. Either save empties the fields.
             val edited = held[0].value as? online.alsatra.app.native_.GameVaultItem
             if (sheets[2].value == true || edited != null) {
                 if (edited != null) LaunchedEffect(edited.id) { game[1].value = edited.platform; game[2].value = edited.gameName; game[3].value = edited.hours?.toString() ?: ""; game[4].value = edited.note }
                 app.network.update.ComposeLambdaSwitch(1, edited, strings)(null, composer, 0)
                 ScreenLambda2(game[0], game[1], game[2], game[3], game[4], 0)(composer, 0)
                 ScreenLambda2(object : na.g_2 { override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-                    if (edited == null) FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4)
-                    else ItemEditHandler(viewModel, edited, held[0] as MutableState<Any?>, 0)(p1 as String, p3 as String, (p2 as String).toDoubleOrNull(), p4 as String) }, game[1], game[3], game[2], game[4])(composer, 0)
+                    (if (edited == null) FormFieldHandler(viewModel, sheets[2] as MutableState<Boolean>, 0)(p1, p3, (p2 as String).toDoubleOrNull(), p4)
+                    else ItemEditHandler(viewModel, edited, held[0] as MutableState<Any?>, 0)(p1 as String, p3 as String, (p2 as String).toDoubleOrNull(), p4 as String))
+                        .also { game.drop(1).forEach { it.value = "" } } }, game[1], game[3], game[2], game[4])(composer, 0)
             }
             // The header's vault card Delete (held[1]) asks first (GameVaultSnackbarLambda 1); its confirm (ComposeContentLambda 11) deletes the game and clears held[1].
             (held[1].value as? online.alsatra.app.native_.GameVaultItem)?.let { item ->

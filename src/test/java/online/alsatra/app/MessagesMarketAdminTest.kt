@@ -72,18 +72,30 @@ class MessagesMarketAdminTest {
         val ana = backend.user(AlsatraApi(), "ana")
         val host = startAs(ana)
         app.tab(host, NavTab.MARKET)
-        host.root.find("Publicar producto").click()
-        idle()
-        listOf("Title" to "Bici", "Price (USD)" to "80", "Category" to "deporte").forEach { (field, text) -> host.root.find(field).type(text); idle() }
-        host.root.all().last { it.text == "Publish" }.click()
-        backend.waitFor { backend.rows("products").isNotEmpty() }
-        assertEquals(listOf(ana.userId, "Bici", 80.0), backend.rows("products").single().let { listOf(it.getString("seller_id"), it.getString("title"), it.getDouble("price")) })
-        // its menu marks it sold
-        app.idleUntil(host) { host.root.all().any { n -> n.description == "More actions" } }
-        host.root.all().first { it.description == "More actions" }.click()
+        // two products, the form opening empty for the second
+        for ((count, fields) in listOf(1 to listOf("Title" to "Bici", "Description" to "de paseo", "Country" to "España"), 2 to listOf("Title" to "Casco"))) {
+            app.idleUntil(host) { "Publicar producto" in it }
+            host.root.find("Publicar producto").click()
+            idle()
+            (fields + listOf("Price (USD)" to "80", "Category" to "deporte")).forEach { (field, text) -> host.root.find(field).type(text); idle() }
+            host.root.all().last { it.text == "Publish" }.click()
+            backend.waitFor { backend.rows("products").size == count }
+        }
+        fun product(title: String) = backend.rows("products").single { it.getString("title") == title }
+        assertEquals(listOf(ana.userId, 80.0, "de paseo", "España", "active"), product("Bici").let { listOf(it.getString("seller_id"), it.getDouble("price"), it.getString("description"), it.getString("country"), it.getString("status")) })
+        assertEquals(listOf("", false), product("Casco").let { listOf(it.getString("description"), it.has("country")) })
+        // the own list's card (OwnerProductCard): its edit opens the menu, which marks it sold, and its label follows
+        app.idleUntil(host) { it.count { t -> t == "Activo" } == 2 }
+        host.root.all().let { nodes -> nodes.drop(nodes.indexOfLast { it.text == "Bici" }).first { it.text == "Editar" } }.click()
         idle()
         host.root.find("Mark as sold").click()
-        backend.waitFor { backend.rows("products").single().optString("status") == "sold" }
+        backend.waitFor { product("Bici").optString("status") == "sold" }
+        app.idleUntil(host) { "Vendido" in it }
+        assertEquals(listOf("Activo", "Vendido"), host.root.texts().filter { it in setOf("Activo", "Vendido") }.sorted())
+        // the new product's page offers an active product's actions
+        host.root.find("Casco").click()
+        app.idleUntil(host) { "Gestionar publicación" in it }
+        assertTrue("Pausar" in host.root.texts() && "Republicar" !in host.root.texts())
     }
 
     @Test fun aViewerCommentsThenSendsAGift() {

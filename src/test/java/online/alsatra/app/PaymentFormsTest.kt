@@ -49,7 +49,7 @@ class PaymentFormsTest {
         assertTrue(backend.rows("game_vault_items").isEmpty())
     }
 
-    // The same card's Edit opens the vault form (ComposeLambdaSwitch 1, ItemEditHandler) under its edit title.
+    // The same card's Edit opens the vault form (ComposeLambdaSwitch 1, ItemEditHandler) under its edit title; after a save the add form opens empty.
     @Test fun anOwnerEditsAGameOfTheVault() {
         val (host, game) = anasVault()
         host.root.all().drop(game).first { it.text == "Edit" }.click()
@@ -61,5 +61,16 @@ class PaymentFormsTest {
         assertEquals(listOf("pc", "Hades II", 12.5), backend.rows("game_vault_items").single().let { listOf(it.getString("platform"), it.getString("game_name"), it.getDouble("hours")) })
         app.idleUntil(host) { "Hades II" in it }
         assertTrue("Hades II" in host.root.texts())
+        // after the save, the add form opens empty: the next game holds its own values only
+        host.root.find(" Game vault").parent!!.all().last { it.clickable }.click()
+        app.idleUntil(host) { "Add game" in it }
+        host.root.find("Plataforma").click()
+        idle()
+        host.root.find("PC").click()
+        host.root.find("Nombre del juego").type("Celeste")
+        idle()
+        host.root.all().last { it.text == "Save" }.click()
+        app.idleUntil(host) { backend.rows("game_vault_items").size == 2 }
+        assertEquals(listOf("pc", "", false), backend.rows("game_vault_items").single { it.getString("game_name") == "Celeste" }.let { listOf(it.getString("platform"), it.getString("note"), it.has("hours")) })
     }
 }

@@ -67,6 +67,10 @@ class PostJobsTest {
         val host = home(ana, "De Ana")
         menu(host, "Promote post")
         host.root.find("Niche / target audience").type("gamers")
+        // the cost line reads what the data layer files: fewer days than 1 are 1
+        host.root.find("Days").type("-3")
+        idle()
+        assertTrue("Cost: \$0.50 (1 day × \$0.50/day)" in host.root.texts())
         host.root.find("Days").type("3")
         host.root.find("Referencia / hash del pago").type("tx-1")
         idle()
