@@ -26,7 +26,8 @@ class LayoutJobsTest {
         val host = app.start().also { host -> app.idleUntil(host) { "Home" in it } }
         app.tab(host, NavTab.MARKET)
         app.idleUntil(host) { "Bici" in it }
-        host.root.all().first { it.description == "Delete" }.click()
+        // the own list's card (OwnerProductCard) asks first
+        host.root.find("Eliminar").click()
         app.idleUntil(host) { "Are you sure you want to delete \"Bici\"? This action cannot be undone." in it }
         host.root.all().last { it.text == "Delete" }.click()
         backend.waitFor { backend.rows("products").isEmpty() }
