@@ -50,12 +50,7 @@ class PrivateFeedTest {
         app.idleUntil(host) { "Your payment methods are set." in it }
         assertTrue("Edit payment methods" in host.root.texts())
         SessionStore(RuntimeEnvironment.getApplication()).save(bea)
-        host = app.start()
-        app.tab(host, NavTab.EXPLORE)
-        app.idleUntil(host) { "@ana" in it }
-        host.root.find("@ana").click()
-        app.idleUntil(host) { "Private (0)" in it }
-        host.root.find("Private (0)").click()
+        host = openAnasPrivateTab()
         // the paywall (PaywallContent 3) shows the creator's payment info
         app.idleUntil(host) { "PayPal: ana@example.com" in it.joinToString() }
         assertTrue("Contenido privado de ana" in host.root.texts())
@@ -78,15 +73,19 @@ class PrivateFeedTest {
         assertTrue(request.getString("payment_proof_path").isNotBlank())
         // the creator accepts it (their Manage sheet, NativeMainActivityTest); the viewer's next visit shows the private posts
         runBlocking { api.respondPrivateFeedAccess(ana, ana.userId!!, bea.userId!!, true) }
-        host = app.start()
+        host = openAnasPrivateTab()
+        // its private posts' tiles (PostThumbnailItem), described by their text
+        val tile = { host.root.all().any { it.description == "Solo para mi feed privado" } }
+        app.idleUntil(host) { tile() }
+        assertTrue(tile())
+    }
+
+    // A new start, in which the stored user opens ana's page from explore and its private tab.
+    private fun openAnasPrivateTab() = app.start().also { host ->
         app.tab(host, NavTab.EXPLORE)
         app.idleUntil(host) { "@ana" in it }
         host.root.find("@ana").click()
         app.idleUntil(host) { "Private (0)" in it }
         host.root.find("Private (0)").click()
-        // its private posts' tiles (PostThumbnailItem), described by their text
-        val tile = { host.root.all().any { it.description == "Solo para mi feed privado" } }
-        app.idleUntil(host) { tile() }
-        assertTrue(tile())
     }
 }
