@@ -94,7 +94,10 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
             "No se pudieron cargar los datos",
             suspend {
                 // The session is read as the block runs, so its retry after a refresh (LiveRoomJob 10) has the new token.
-                uiState.value = uiState.value.copy(data = api.load(uiState.value.session ?: session))
+                val loaded = uiState.value.session ?: session
+                val data = api.load(loaded)
+                // A load that ends after the user changed (log out, another account) leaves the new state as it is.
+                if (uiState.value.session?.userId == loaded.userId) uiState.value = uiState.value.copy(data = data)
             }
         )
     }
@@ -112,7 +115,7 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
     }
     // Runs the block in the view model scope through the session refresh (LiveRoomJob kind 10):
     // busy while it runs, an expired session refreshed and the block retried once (or the user
-    // signed out), and a failure shown by its message, or by the given one.
+    // signed out), and a failure shown by the given message, not the exception's.
     fun showError(message: String, block: suspend () -> Unit) {
         viewModelScope.launch { app.live.coroutines.LiveRoomJob(this@AppViewModel, block, message).invoke(null) }
     }

@@ -1665,7 +1665,9 @@ object ProductScreens {
         val message = remember { mutableStateOf<Any?>("") }
         val appealing = remember { mutableStateOf(false) }
         Column {
-            Text(strings.suspendedStatus + (state.data.profile(state.session?.userId ?: "")?.statusReason?.let { " · $it" } ?: ""))
+            // The sanction the account has: a ban reads as the admin's card names it.
+            val profile = state.data.profile(state.session?.userId ?: "")
+            Text((if (profile?.status == "banned") "Baneado" else strings.suspendedStatus) + (profile?.statusReason?.let { " · $it" } ?: ""))
             for (appeal in state.data.appeals.filter { it.userId == state.session?.userId }) {
                 Text(appeal.message)
                 Text(appeal.status + (appeal.responseNote?.let { " · $it" } ?: ""), color = MutedTextColor)

@@ -222,6 +222,9 @@ class LiveRoomJob(
                     // is caught by the inner catch below.
                     if (viewModel.refreshSessionToken()) {
                         action()
+                    } else if (state.value.session == null) {
+                        // With no session there was nothing to refresh: the failure shows fallbackError.
+                        state.value = state.value.copy(error = fallbackError)
                     } else {
                         // The user id is read before the store is cleared. The accounts are read
                         // afterwards, so the new state no longer lists the forgotten account; the
@@ -240,11 +243,11 @@ class LiveRoomJob(
                         )
                     }
                 } catch (e: Exception) {
-                    // A null exception message falls back to fallbackError.
-                    state.value = state.value.copy(error = e.message ?: fallbackError)
+                    // A failure shows fallbackError (the caller's message), not the exception's.
+                    state.value = state.value.copy(error = fallbackError)
                 }
             } catch (e: Exception) {
-                state.value = state.value.copy(error = e.message ?: fallbackError)
+                state.value = state.value.copy(error = fallbackError)
             }
         } finally {
             state.value = clearLoading(state.value)

@@ -7,6 +7,15 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.ui2.FeedViewModel
+import app.ui2.NavTab
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import backend.Backend
 import n2.p1_2
@@ -26,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** The account jobs from the start: session refresh, two-step disable, the sign-in link and Google buttons, a refused signup. */
+/** The account jobs from the start: session refresh, two-step disable, the sign-in link and Google buttons, a refused signup, the next user after a log out, the sign-in failure text. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule val backend = BackendRule()
@@ -156,7 +165,7 @@ class AccountJobsTest {
         host.root.find("Date of birth (13+ only)").type("2000-01-01")
         idle()
         host.root.find("Create account").click()
-        app.idleUntil(host) { "Password should be at least 6 characters." in it.joinToString() }
+        app.idleUntil(host) { "Could not complete the action" in it }
         assertEquals(0, backend.rows("profiles").size)
         host.root.find("Password (min. 8)").type(BackendRule.PASSWORD)
         idle()
@@ -165,12 +174,79 @@ class AccountJobsTest {
         assertEquals(listOf("bea"), backend.rows("profiles").map { it.getString("username") })
     }
 
+    @Test fun aLoadEndingAfterTheNextSignInLeavesHerSessionAndHerPost() {
+        val ana = postingUser()
+        backend.rows("profiles").single().put("is_admin", true)
+        val marisol = backend.user(AlsatraApi(), "marisol")
+        store.save(ana)
+        val host = app.start()
+        app.idleUntil(host) { "Primer día en Alsatra" in it && "Admin" in it }
+        // the notifications tab marks ana's read and reloads: the backend holds that load's reads
+        val waiting = java.util.Collections.synchronizedList(ArrayList<String>())
+        val gate = hold(store.read()!!.accessToken, waiting)
+        app.tab(host, NavTab.NOTIFS)
+        backend.waitFor { "/rest/v1/posts" in waiting }
+        app.tab(host, NavTab.HOME)
+        host.root.find("ana").click()
+        app.idleUntil(host) { "Security" in it }
+        host.root.find("Security").click()
+        app.idleUntil(host) { "Log out" in it }
+        host.root.find("Log out").click()
+        app.idleUntil(host) { "Enter" in it }
+        host.root.find("Email").type("marisol@alsatra.test")
+        host.root.find("Password").type(BackendRule.PASSWORD)
+        idle()
+        host.root.find("Enter").click()
+        // her home, loaded (her verification banner); then ana's load ends
+        app.idleUntil(host) { "Verify my account" in it }
+        gate.countDown()
+        val vm = ViewModelProvider(host.context as ComponentActivity)[FeedViewModel::class.java]
+        backend.waitFor { vm.viewModelScope.coroutineContext.job.children.none() }
+        host.root.find("New post").click()
+        idle()
+        host.root.find("Add a title or text (optional)…").type("Soy Marisol")
+        app.idleUntil(host) { app.enabled(host, "Publish") }
+        host.root.find("Publish").click()
+        backend.waitFor { backend.rows("posts").size == 2 }
+        assertEquals(marisol.userId, backend.rows("posts").single { it.getString("text") == "Soy Marisol" }.getString("author_id"))
+        assertTrue("Admin" !in host.root.texts())
+    }
+
+    @Test fun aWrongPasswordAndAMadeUpLinkShowTheSignInFailureText() {
+        postingUser()
+        val host = app.start()
+        host.root.find("Email").type("ana@alsatra.test")
+        host.root.find("Password").type("not-hers")
+        idle()
+        host.root.find("Enter").click()
+        app.idleUntil(host) { "Could not sign in" in it }
+        assertTrue("Could not sign in" in host.root.texts())
+        // a made-up link: with no session there is nothing to refresh, so no expiry notice
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://auth#access_token=made-up&refresh_token=made-up"))
+        ReflectionHelpers.callInstanceMethod<Unit>(host.context, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, link))
+        app.idleUntil(host) { "No se pudo completar el acceso con Google" in it }
+        assertTrue("No se pudo completar el acceso con Google" in host.root.texts())
+        assertTrue("Your session expired. Sign in again." !in host.root.texts())
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     // The backend stand-in holds [session]'s access token as past its expiry.
     private fun expire(session: Session) = synchronized(backend.server) {
         @Suppress("UNCHECKED_CAST")
         (ReflectionHelpers.getField<Any>(backend.server, "sessions") as MutableMap<String, Backend.Token>)[session.accessToken] = Backend.Token(session.userId!!, 0, "aal1")
+    }
+
+    // The backend stand-in keeps [token]'s reads (their paths listed in [waiting]) until the returned gate opens.
+    private fun hold(token: String, waiting: MutableList<String>): CountDownLatch {
+        val gate = CountDownLatch(1)
+        val http = ReflectionHelpers.getField<HttpServer>(backend.server, "server")
+        http.removeContext("/")
+        http.createContext("/") { ex ->
+            if (ex.requestMethod == "GET" && ex.requestHeaders.getFirst("Authorization") == "Bearer $token") { waiting += ex.requestURI.path; gate.await() }
+            ReflectionHelpers.callInstanceMethod<Unit>(backend.server, "handle", ReflectionHelpers.ClassParameter.from(HttpExchange::class.java, ex))
+        }
+        return gate
     }
 
     private fun postingUser(): Session {

@@ -99,17 +99,18 @@ class ProfileJobsTest {
         assertTrue(backend.rows("notifications").single().getString("text").endsWith("Motivo: spam"))
     }
 
-    @Test fun aSuspendedUserAppealsAndTheAdminGrantsIt() {
+    @Test fun aBannedUserAppealsAndTheAdminGrantsIt() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val bob = backend.user(api, "bob")
         backend.rows("profiles").single { it.getString("id") == ana.userId }.put("is_admin", true)
-        runBlocking { api.setStatus(ana, bob.userId, "suspended", "spam") }
+        runBlocking { api.setStatus(ana, bob.userId, "banned", "spam") }
         SessionStore(RuntimeEnvironment.getApplication()).save(bob)
         val host = app.start()
         // the sanction in place of the feed; Apelar opens the appeal's field
         app.idleUntil(host) { "Apelar" in it }
-        assertTrue("Suspended · spam" in host.root.texts() && "Home" !in host.root.texts())
+        // named as the admin's card names a ban
+        assertTrue("Baneado · spam" in host.root.texts() && "Home" !in host.root.texts())
         host.root.find("Apelar").click()
         idle()
         host.root.all().last { it.onValueChange != null }.type("fue un error")
