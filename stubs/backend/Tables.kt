@@ -97,6 +97,8 @@ class Tables(private val backend: Backend) {
         val source = if (table == "user_emails") (if (isAdmin(c.userId)) backend.emails() else emptyList()) else rows(table)
         val matched = source.filter { row -> filters.all { (col, expr) -> test(row, col, expr) } }
             .filter { row -> ownRows[table]?.any { row.optString(it) == c.userId } ?: true }
+            // as the row policy has it, a product off sale (paused, sold, hidden) is its seller's and the admins' alone
+            .filter { row -> table != "products" || row.optString("status") == "active" || row.optString("seller_id") == c.userId || isAdmin(c.userId) }
         return when (c.method) {
             "GET" -> {
                 val offset = c.q("offset")?.toInt() ?: 0
@@ -113,7 +115,10 @@ class Tables(private val backend: Backend) {
                 val body = stamp(c.json())
                 // like a row-level policy, an update a user may not make matches no rows
                 val rows = if (overreaches(table, body, c.userId)) emptyList() else matched
+                // As the database's trigger does, a collaborator tag's acceptance tells its post's author (a collab_accepted from the tagged user).
+                val accepted = rows.filter { table == "post_tags" && it.optString("kind") == "collab" && it.optString("status") != "accepted" && body.optString("status") == "accepted" }
                 rows.forEach { row -> body.keys().forEach { row.put(it, body.get(it)) } }
+                accepted.forEach { tag -> find("posts", tag.getString("post_id"))?.let { notify(it.getString("author_id"), tag.getString("tagged_user_id"), "collab_accepted", "Aceptaron tu invitación a colaborar.", tag.get("post_id")) } }
                 out(rows, 200)
             }
             "DELETE" -> { rows(table).removeAll(matched.toSet()); out(matched, 200) }

@@ -15,9 +15,11 @@ import online.alsatra.app.native_.Product
  * A market product's page, opened by its card until back ([onBack]): the product's list (ProductListContent:
  * picture, title, price, category, description, the map (ProductDetailSection 3), the seller's row with
  * Contactar, the owner's management) and what its flags open: the picture whole, the contact prompt (a
- * message to the seller, SendAction 1) and the owner's delete, confirmed (ApiActionCoroutine 10).
+ * message to the seller, SendAction 1), the owner's delete, confirmed (ApiActionCoroutine 10), and the owner's edit, the
+ * product's menu (ProductDialog: marked sold by ProductStatusAction 0). It draws the product as the reloaded data holds it.
  */
-fun ProductPage(product: Product, state: UiState, viewModel: FeedViewModel, onBack: () -> Unit) {
+fun ProductPage(tapped: Product, state: UiState, viewModel: FeedViewModel, onBack: () -> Unit) {
+    val product = state.data.products.find { it.id == tapped.id } ?: tapped
     val strings = viewModel.getStrings()
     // the picture shown whole, the contact prompt, the delete asked, the edit asked
     val flags = List(4) { remember { mutableStateOf(false) } }
@@ -39,4 +41,5 @@ fun ProductPage(product: Product, state: UiState, viewModel: FeedViewModel, onBa
         confirmButton = { TextButton({ flags[2].value = false; viewModel.deleteProduct(product); onBack() }) { Text(strings.delete) } },
         title = { Text(product.title) },
     )
+    if (flags[3].value) ProductDialog({ flags[3].value = false }, { flags[3].value = false; ProductStatusAction(viewModel, product, 0).invoke() })
 }

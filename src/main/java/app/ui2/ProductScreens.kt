@@ -1262,7 +1262,9 @@ object ProductScreens {
         val held = List(5) { remember { mutableStateOf<Any?>(null) } as b1.j1_2 }
         // The paywall's note is the creator's payment info (AdminActionJob 0); the request's reference and proof are [payment]'s.
         if (!own && state.data.hasPrivateFeed(profile.id)) LaunchedEffect(profile.id) { AdminActionJob(0, viewModel, false, held[2], profile).run(null) }
-        val mine = state.data.posts.filter { it.authorId == profile.id && !it.privateFeed }
+        // its posts, and those it is an accepted collaborator of
+        val collabs = state.data.collabPostIdsFor(profile.id)
+        val mine = state.data.posts.filter { (it.authorId == profile.id || it.id in collabs) && !it.privateFeed }
         val mode = remember { mutableStateOf("all") }
         val (shorts, long) = mine.filter { it.mediaType == "video" }.partition { (it.videoDurationSec ?: 0.0) < 90.0 }
         val shown = when (mode.value) { "shorts" -> shorts; "long" -> long; else -> mine }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: a direct message thread's controls, the market's form and sold menu, a live gift, the admin's rules, private feeds and roles, squad pings. */
+/** From the start: a direct message thread's controls, the market's form, sold menu, product page and another's view of it, a live gift, the admin's rules, private feeds and roles, squad pings. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesMarketAdminTest {
     @get:Rule val backend = BackendRule()
@@ -92,10 +92,28 @@ class MessagesMarketAdminTest {
         backend.waitFor { product("Bici").optString("status") == "sold" }
         app.idleUntil(host) { "Vendido" in it }
         assertEquals(listOf("Activo", "Vendido"), host.root.texts().filter { it in setOf("Activo", "Vendido") }.sorted())
-        // the new product's page offers an active product's actions
+        // the new product's page offers an active product's actions: its Editar opens the menu, Pausar turns it to Republicar
         host.root.find("Casco").click()
         app.idleUntil(host) { "Gestionar publicación" in it }
         assertTrue("Pausar" in host.root.texts() && "Republicar" !in host.root.texts())
+        host.root.find("Editar").click()
+        idle()
+        assertTrue("Mark as sold" in host.root.texts())
+        host.root.find("Cancel").click()
+        idle()
+        host.root.find("Pausar").click()
+        backend.waitFor { product("Casco").optString("status") == "archived" }
+        app.idleUntil(host) { "Republicar" in it }
+        assertTrue("Pausar" !in host.root.texts() && "Mark as sold" !in host.root.texts())
+        // her own list keeps the paused and the sold one; another user's market, from the start, has her product on sale alone
+        host.root.find("Back").click()
+        app.idleUntil(host) { "Pausado" in it }
+        assertEquals(listOf("Pausado", "Vendido"), host.root.texts().filter { it in setOf("Activo", "Pausado", "Vendido") }.sorted())
+        insert("products", JSONObject().put("seller_id", ana.userId).put("title", "Lámpara").put("price", 5.0).put("category", "hogar"))
+        val bea = startAs(backend.user(AlsatraApi(), "bea"))
+        app.tab(bea, NavTab.MARKET)
+        app.idleUntil(bea) { "Lámpara" in it }
+        assertTrue("Bici" !in bea.root.texts() && "Casco" !in bea.root.texts())
     }
 
     @Test fun aViewerCommentsThenSendsAGift() {

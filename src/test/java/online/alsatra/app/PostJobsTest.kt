@@ -236,10 +236,12 @@ class PostJobsTest {
         assertTrue("Solo adultos" !in minors.root.texts())
     }
 
-    // Ana tags Bea on a photo and makes her a collaborator (the tag's chip); Bea accepts from her notifications.
+    // Ana tags Bea on a photo and makes her a collaborator (the tag's chip); Bea accepts from her notifications,
+    // Ana is told so and finds the post on Bea's page.
     @Test fun aCollaboratorTagIsStoredAsSuchAndAcceptedByTheTaggedUser() {
         val bea = backend.user(api, "bea")
-        val host = newPostWithAPhoto(backend.user(api, "ana"), "Juntas")
+        val ana = backend.user(api, "ana")
+        val host = newPostWithAPhoto(ana, "Juntas")
         app.idleUntil(host) { "@bea" in it }
         host.root.find("@bea").click()
         app.idleUntil(host) { "✓ @bea" in it }
@@ -254,6 +256,16 @@ class PostJobsTest {
         app.idleUntil(beas) { "Accept" in it }
         beas.root.find("Accept").click()
         backend.waitFor { backend.rows("post_tags").single().getString("status") == "accepted" }
+        val anas = home(ana, "Home")
+        app.tab(anas, NavTab.NOTIFS)
+        app.idleUntil(anas) { "bea accepted your collaboration invite" in it }
+        assertEquals(bea.userId, backend.rows("notifications").single { it.getString("type") == "collab_accepted" }.getString("actor_id"))
+        app.tab(anas, NavTab.EXPLORE)
+        app.idleUntil(anas) { "@bea" in it }
+        anas.root.find("@bea").click()
+        val tile = { anas.root.all().any { it.description == "Juntas" } }
+        app.idleUntil(anas) { tile() }
+        assertTrue(tile())
     }
 
     // Ana makes a picked photo a story, not a post; on Bea's home Ana's ring in the stories row opens Ana's page, and its Story button the story.
