@@ -62,11 +62,7 @@ class AccountJobsTest {
         app.idleUntil(host) { "Primer día en Alsatra" in it }
         val running = store.read()!!
         expire(running)
-        host.root.find("New post").click()
-        idle()
-        host.root.find("Add a title or text (optional)…").type("Tras caducar")
-        app.idleUntil(host) { app.enabled(host, "Publish") }
-        host.root.find("Publish").click()
+        publish(host, "Tras caducar")
         backend.waitFor { backend.rows("posts").size == 2 }
         assertEquals(ana.userId, backend.rows("posts").single { it.getString("text") == "Tras caducar" }.getString("author_id"))
         assertNotEquals(running.accessToken, store.read()!!.accessToken)
@@ -202,11 +198,7 @@ class AccountJobsTest {
         gate.countDown()
         val vm = ViewModelProvider(host.context as ComponentActivity)[FeedViewModel::class.java]
         backend.waitFor { vm.viewModelScope.coroutineContext.job.children.none() }
-        host.root.find("New post").click()
-        idle()
-        host.root.find("Add a title or text (optional)…").type("Soy Marisol")
-        app.idleUntil(host) { app.enabled(host, "Publish") }
-        host.root.find("Publish").click()
+        publish(host, "Soy Marisol")
         backend.waitFor { backend.rows("posts").size == 2 }
         assertEquals(marisol.userId, backend.rows("posts").single { it.getString("text") == "Soy Marisol" }.getString("author_id"))
         assertTrue("Admin" !in host.root.texts())
@@ -230,6 +222,15 @@ class AccountJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // From home, the new-post form: [text] published.
+    private fun publish(host: p1_2, text: String) {
+        host.root.find("New post").click()
+        idle()
+        host.root.find("Add a title or text (optional)…").type(text)
+        app.idleUntil(host) { app.enabled(host, "Publish") }
+        host.root.find("Publish").click()
+    }
 
     // The backend stand-in holds [session]'s access token as past its expiry.
     private fun expire(session: Session) = synchronized(backend.server) {
