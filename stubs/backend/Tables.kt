@@ -71,10 +71,39 @@ class Tables(private val backend: Backend) {
         }
         if (rows(table).any { it.optString("id") == row.getString("id") }) throw Fail(409, "duplicate key value violates unique constraint \"${table}_pkey\"", "23505")
         rows(table).add(row)
-        // As the database's trigger does, a collaborator tag asks the tagged user (a collab_request from its tagger, on its post).
-        if (table == "post_tags" && row.optString("kind") == "collab")
-            notify(row.getString("tagged_user_id"), row.optString("tagged_by"), "collab_request", "Te invitaron a colaborar en una publicación.", row.opt("post_id"))
+        // As the database's triggers do, a row of one user's act tells the user it is about: a collaborator tag asks
+        // the tagged user (a collab_request from its tagger, on its post), a like or comment tells the post's author, and so on.
+        val post = row.opt("post_id")
+        when (table) {
+            "post_tags" -> if (row.optString("kind") == "collab")
+                notify(row.getString("tagged_user_id"), row.optString("tagged_by"), "collab_request", "Te invitaron a colaborar en una publicación.", post)
+                else tell(row.getString("tagged_user_id"), row.optString("tagged_by"), "tag", "Te etiquetaron en una publicación.", post)
+            "likes" -> tell(authorOf("posts", post), row.getString("user_id"), "like", "Le gustó tu publicación.", post)
+            "comments" -> {
+                tell(authorOf("posts", post), row.getString("author_id"), "comment", "Comentó tu publicación.", post)
+                tell(authorOf("comments", row.opt("parent_id")), row.getString("author_id"), "comment_reply", "Respondió tu comentario.", post)
+            }
+            "comment_likes" -> find("comments", row.getString("comment_id"))?.let {
+                tell(it.optString("author_id"), row.getString("user_id"), "comment_like", "Le gustó tu comentario.", it.opt("post_id")) }
+            "follows" -> when (row.optString("status")) {
+                "accepted" -> tell(row.getString("following_id"), row.getString("follower_id"), "follow", "Empezó a seguirte.")
+                "pending" -> tell(row.getString("following_id"), row.getString("follower_id"), "follow_request", "Quiere seguirte.")
+            }
+            "dm_messages" -> tell(row.getString("recipient_id"), row.getString("sender_id"), "dm", "Te envió un mensaje.")
+            "story_likes" -> tell(authorOf("stories", row.opt("story_id")), row.getString("user_id"), "story_like", "Le gustó tu historia.", storyId = row.get("story_id"))
+            "support_messages" -> if (row.optBoolean("from_admin"))
+                tell(row.getString("user_id"), row.optString("author_id"), "support", "Soporte respondió tu consulta.")
+            "live_streams" -> rows("follows").filter { it.optString("following_id") == row.getString("host_id") && it.optString("status") == "accepted" }
+                .forEach { tell(it.getString("follower_id"), row.getString("host_id"), "live", "Está en vivo.") }
+        }
         return row
+    }
+
+    private fun authorOf(table: String, id: Any?): String? = find(table, id.toString())?.optString("author_id")
+
+    /** A notice of [actor]'s act to [userId], unless it is their own. */
+    private fun tell(userId: String?, actor: String, type: String, text: String, postId: Any? = null, storyId: Any? = null) {
+        if (userId != null && userId != actor) notify(userId, actor, type, text, postId, storyId)
     }
 
     private fun isAdmin(userId: String?) = userId != null && find("profiles", userId)?.optBoolean("is_admin") == true
@@ -117,7 +146,10 @@ class Tables(private val backend: Backend) {
                 val rows = if (overreaches(table, body, c.userId)) emptyList() else matched
                 // As the database's trigger does, a collaborator tag's acceptance tells its post's author (a collab_accepted from the tagged user).
                 val accepted = rows.filter { table == "post_tags" && it.optString("kind") == "collab" && it.optString("status") != "accepted" && body.optString("status") == "accepted" }
+                // and an accepted follow request tells its follower (a follow_accepted from the followed user)
+                val followed = rows.filter { table == "follows" && it.optString("status") == "pending" && body.optString("status") == "accepted" }
                 rows.forEach { row -> body.keys().forEach { row.put(it, body.get(it)) } }
+                followed.forEach { tell(it.getString("follower_id"), it.getString("following_id"), "follow_accepted", "Aceptó tu solicitud.") }
                 accepted.forEach { tag -> find("posts", tag.getString("post_id"))?.let { notify(it.getString("author_id"), tag.getString("tagged_user_id"), "collab_accepted", "Aceptaron tu invitación a colaborar.", tag.get("post_id")) } }
                 out(rows, 200)
             }
@@ -179,9 +211,9 @@ class Tables(private val backend: Backend) {
 
     // ── /rest/v1/rpc/<name> ──────────────────────────────────────────────────
 
-    private fun notify(userId: String, actor: String?, type: String, text: String, postId: Any? = null) =
+    private fun notify(userId: String, actor: String?, type: String, text: String, postId: Any? = null, storyId: Any? = null) =
         insertRow("notifications", JSONObject().put("user_id", userId).put("actor_id", actor ?: JSONObject.NULL)
-            .put("type", type).put("text", text).put("post_id", postId ?: JSONObject.NULL))
+            .put("type", type).put("text", text).put("post_id", postId ?: JSONObject.NULL).put("story_id", storyId ?: JSONObject.NULL))
 
     private fun sum(table: String, pick: (JSONObject) -> Boolean, col: String) =
         rows(table).filter(pick).sumOf { it.optDouble(col, 0.0) }

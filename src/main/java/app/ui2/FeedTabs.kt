@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import online.alsatra.app.native_.Post
 import online.alsatra.app.native_.Profile
+import online.alsatra.app.native_.Story
 
 // The main screen's banners and tabs as PostListContent2 calls them (composer and flags last).
 
@@ -151,8 +152,8 @@ fun SimpleActionTab(state: UiState, viewModel: FeedViewModel, action: () -> Unit
  * Notifications: each row as NotificationItemContent draws it (its headline, date line, avatar and a
  * collaboration request's actions), marked read once shown (RefreshCoroutine 1). The types with no
  * label of their own (the app's notices: top-ups, broadcasts, decisions) show their text. Its NotificationRouter
- * sends a tap where it points: a message to the messages tab, a purchase to the market, else its
- * actor to [onSelect].
+ * sends a tap where it points: a message to the messages tab, a purchase to the market, a like or
+ * comment to its post, a follow request to the follow requests, else its actor to [onSelect].
  */
 fun NavigationTab(state: UiState, viewModel: FeedViewModel, onSelect: (Any?) -> Unit, toMessages: () -> Unit, toMarket: () -> Unit, composer: Composer, changed: Int) {
     LaunchedEffect(Unit, RefreshCoroutine(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
@@ -160,12 +161,22 @@ fun NavigationTab(state: UiState, viewModel: FeedViewModel, onSelect: (Any?) -> 
     val opened = remember { mutableStateOf<Any?>(null) } as b1.j1_2
     val request = remember { mutableStateOf<Any?>(null) } as b1.j1_2
     val story = remember { mutableStateOf<Any?>(null) } as b1.j1_2
+    val answers = remember { l1.u_2() }
     // A post the router opened shows in place of the list until its back button.
     (opened.value as? Post)?.let { post ->
         TextButton({ opened.value = null }) { Text(viewModel.getStrings().back) }
         ProductScreens.showPostDetail(post, state, viewModel, { onSelect(it) }, composer, 0)
         return
     }
+    // A follow request's notice opens the follow requests likewise, where a tapped requester opens their page;
+    // a liked story's opens its author's page, whose Story button shows it.
+    (request.value as? Profile)?.let { request.value = null; onSelect(it) }
+    if (request.value == true) {
+        TextButton({ request.value = null }) { Text(viewModel.getStrings().back) }
+        state.data.profile(state.session?.userId ?: "")?.let { ProductScreens.followRequestList(it, state, viewModel, answers, request) }
+        return
+    }
+    (story.value as? Story)?.let { story.value = null; state.data.profile(it.authorId)?.let(onSelect) }
     val strings = viewModel.getStrings()
     val notices = state.data.notifications.map { it.type }.filter { ProductScreens.notificationLabel(strings, it) == it }.toSet()
     val row = NotificationItemContent(state.data.notifications, notices, state, toMessages, toMarket, { it: Profile -> onSelect(it) },

@@ -1236,6 +1236,17 @@ object ProductScreens {
         composer.endRestartGroup()?.d = ReportSubmitCallback(viewModel, 1)
     }
 
+    /** The follow requests to [profile]: a FeedItemContent row (kind 0) each, answered through FollowerDecisionAction ([responses]);
+     *  an answered one stays listed with its answer. A tapped requester goes to [selection]. */
+    internal fun followRequestList(profile: Profile, state: UiState, viewModel: FeedViewModel, responses: l1.u_2, selection: b1.j1_2) {
+        val strings = viewModel.getStrings()
+        Text(strings.followRequests)
+        val asked = (profile.requests + responses.keys).toList()
+        if (asked.isEmpty()) Text(strings.followRequestHint)
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn { items(asked.size, null, { null }, FeedItemContent(asked, state, responses, strings, selection, viewModel) as Function4<Any?, Any?, Any?, Any?, Any?>) }
+    }
+
     /**
      * A tapped profile's page: its grid (ProfileGridContent: the header, ProfileScreenItem, with counts,
      * vault, verify, follow, message and report, then its posts by tab, a tile opening nothing yet), the
@@ -1309,14 +1320,10 @@ object ProductScreens {
             composer.endReplaceGroup()
             return
         }
-        // The own page's follow requests (sheets[1], the header's banner): a FeedItemContent row (kind 0) each, answered through
-        // FollowerDecisionAction ([responses]); an answered one stays listed with its answer, until back.
+        // The own page's follow requests (sheets[1], the header's banner), until back.
         if (own && sheets[1].value == true) {
             TextButton({ sheets[1].value = false }) { Text(strings.back) }
-            Text(strings.followRequests)
-            val asked = (profile.requests + responses.keys).toList()
-            if (asked.isEmpty()) Text(strings.followRequestHint)
-            LazyColumn { items(asked.size, null, { null }, FeedItemContent(asked, state, responses, strings, selection as b1.j1_2, viewModel) as Function4<Any?, Any?, Any?, Any?, Any?>) }
+            followRequestList(profile, state, viewModel, responses, selection as b1.j1_2)
             composer.endReplaceGroup()
             return
         }

@@ -12,6 +12,7 @@ import backend.Backend
 import n2.p1_2
 import online.alsatra.app.native_.AlsatraApi
 import online.alsatra.app.native_.BackendRule
+import online.alsatra.app.native_.Session
 import online.alsatra.app.native_.SessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,6 +126,56 @@ class NativeMainActivityTest {
         // shown, it is marked read: the badge goes
         idleUntil(host) { "1" !in it }
         assertTrue(backend.rows("notifications").single().getBoolean("read"))
+    }
+
+    // [user] starts the app and opens the notifications tab, until it shows [shown].
+    private fun notificationsOf(user: Session, shown: String): p1_2 {
+        SessionStore(RuntimeEnvironment.getApplication()).save(user)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        app.tab(host, NavTab.NOTIFS)
+        idleUntil(host) { shown in it }
+        return host
+    }
+
+    // Joaquín likes and comments on Valeria's post and follows her: her notifications tab lists each, and the like opens the post.
+    @Test fun anotherUsersLikeCommentAndFollowAreListedAndTheLikeOpensThePost() {
+        val api = AlsatraApi()
+        val valeria = backend.user(api, "valeria")
+        val joaquin = backend.user(api, "joaquin")
+        runBlocking {
+            api.createPost(valeria, "Atardecer", null, null)
+            val post = api.load(joaquin).posts.single()
+            api.toggleLike(joaquin, post)
+            api.addComment(joaquin, post.id, "Qué lindo", null)
+            api.toggleFollow(joaquin, api.load(joaquin).profiles.single { it.id == valeria.userId })
+        }
+        val host = notificationsOf(valeria, "joaquin liked your post")
+        assertTrue(host.root.texts().containsAll(listOf("joaquin liked your post", "joaquin commented on your post", "joaquin started following you")))
+        host.root.find("joaquin liked your post").click()
+        idleUntil(host) { "Atardecer" in it }
+        assertTrue("Atardecer" in host.root.texts())
+    }
+
+    // A follow request to Valeria's private account opens her follow requests; a message's notice opens the messages.
+    @Test fun aFollowRequestsNoticeOpensTheRequestsAndAMessagesTheMessages() {
+        val api = AlsatraApi()
+        val valeria = backend.user(api, "valeria")
+        val joaquin = backend.user(api, "joaquin")
+        runBlocking {
+            api.updateProfile(valeria, "valeria", "", true, null, null, null, null)
+            api.toggleFollow(joaquin, api.load(joaquin).profiles.single { it.id == valeria.userId })
+            api.sendMessage(joaquin, valeria.userId, "Hola, Valeria", false, null, null)
+        }
+        val host = notificationsOf(valeria, "joaquin requested to follow you")
+        host.root.find("joaquin requested to follow you").click()
+        idleUntil(host) { "Follow requests" in it }
+        assertTrue("Follow requests" in host.root.texts())
+        host.root.find("Back").click()
+        idleUntil(host) { "joaquin sent you a message" in it }
+        host.root.find("joaquin sent you a message").click()
+        idleUntil(host) { "Hola, Valeria" in it }
+        assertTrue("Hola, Valeria" in host.root.texts())
     }
 
     @Test fun goesLiveFromHomeAndAViewerOpensTheLiveFromHome() {
