@@ -160,6 +160,7 @@ abstract public class BadgeRegistry {
         spanish.commentedOnPost = "comentó tu publicación";
         spanish.repliedToComment = "respondió tu comentario";
         spanish.likedComment = "le gustó tu comentario";
+        spanish.likedStory = "le gustó tu historia";
         spanish.sentMessage = "te envió un mensaje";
         spanish.isLiveNow = "está en vivo ahora";
         spanish.verificationUnderReview = "Tu verificación está en revisión";

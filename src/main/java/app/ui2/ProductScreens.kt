@@ -437,6 +437,7 @@ object ProductScreens {
         "comment" -> strings.commentedOnPost
         "comment_reply" -> strings.repliedToComment
         "comment_like" -> strings.likedComment
+        "story_like" -> strings.likedStory
         "dm" -> strings.sentMessage
         "live" -> strings.isLiveNow
         "purchase" -> strings.wantsToBuy

@@ -118,6 +118,7 @@ public final class UiStrings {
     public String commentedOnPost = "commented on your post";
     public String repliedToComment = "replied to your comment";
     public String likedComment = "liked your comment";
+    public String likedStory = "liked your story";
     public String sentMessage = "sent you a message";
     public String isLiveNow = "is live now";
     public String verificationUnderReview = "Your verification is under review";

@@ -84,10 +84,11 @@ class LayoutNode(@JvmField var kind: String) : node.NodeSetters.Node {
 
 /**
  * Emits a node of [kind] with [modifier], lets [setup] fill it in, then composes [content] inside it
- * ([scope] given to a content lambda that takes one).
+ * ([scope] given to a content lambda that takes one). A node with content is keyed by its lambda's class,
+ * one per call site, so a node a branch adds or drops before it leaves its remembered slots alone.
  */
 fun Composer.emit(kind: String, modifier: Modifier?, content: Any? = null, scope: Any? = null, setup: LayoutNode.() -> Unit = {}) {
-    startNode()
+    if (content == null) startNode() else startReplaceGroup(content.javaClass.name.hashCode())
     createNode {
         LayoutNode(kind).apply {
             this.modifier = modifier ?: Modifier

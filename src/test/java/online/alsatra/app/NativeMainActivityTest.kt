@@ -138,23 +138,32 @@ class NativeMainActivityTest {
         return host
     }
 
-    // Joaquín likes and comments on Valeria's post and follows her: her notifications tab lists each, and the like opens the post.
-    @Test fun anotherUsersLikeCommentAndFollowAreListedAndTheLikeOpensThePost() {
+    // Joaquín likes and comments on Valeria's post, follows her and likes her story: her notifications tab lists each,
+    // the like opens the post and the story's like her page.
+    @Test fun anotherUsersLikeCommentFollowAndStoryLikeAreListedAndTheLikesOpenThePostAndThePage() {
         val api = AlsatraApi()
         val valeria = backend.user(api, "valeria")
         val joaquin = backend.user(api, "joaquin")
         runBlocking {
             api.createPost(valeria, "Atardecer", null, null)
+            api.createStory(valeria, "https://cdn.alsatra.test/s.jpg", "image", "Mi historia")
             val post = api.load(joaquin).posts.single()
             api.toggleLike(joaquin, post)
             api.addComment(joaquin, post.id, "Qué lindo", null)
             api.toggleFollow(joaquin, api.load(joaquin).profiles.single { it.id == valeria.userId })
+            api.likeStory(joaquin, backend.rows("stories").single().getString("id"))
         }
         val host = notificationsOf(valeria, "joaquin liked your post")
-        assertTrue(host.root.texts().containsAll(listOf("joaquin liked your post", "joaquin commented on your post", "joaquin started following you")))
+        assertTrue(host.root.texts().containsAll(listOf("joaquin liked your post", "joaquin commented on your post",
+            "joaquin started following you", "joaquin liked your story")))
         host.root.find("joaquin liked your post").click()
         idleUntil(host) { "Atardecer" in it }
         assertTrue("Atardecer" in host.root.texts())
+        host.root.find("Back").click()
+        idleUntil(host) { "joaquin liked your story" in it }
+        host.root.find("joaquin liked your story").click()
+        idleUntil(host) { "Story" in it }
+        assertTrue(host.root.texts().containsAll(listOf("Edit profile", "Story")))
     }
 
     // A follow request to Valeria's private account opens her follow requests; a message's notice opens the messages.

@@ -192,6 +192,30 @@ class PostJobsTest {
         assertTrue("ana: primero" !in host.root.texts() && "ana: segundo" in host.root.texts())
     }
 
+    // Ana answers Bea's comment: Reply names Bea in a banner that its cancel drops; the reply sent is stored under the comment and shows.
+    @Test fun anAuthorRepliesToAComment() {
+        val ana = anaWithAPost()
+        val bea = backend.user(api, "bea")
+        runBlocking { api.addComment(bea, api.load(bea).posts.single().id, "Hola", null) }
+        val host = home(ana, "De Ana")
+        host.root.find("Comments").click()
+        app.idleUntil(host) { "bea: Hola" in it }
+        host.root.find("bea: Hola").parent!!.find("Reply").click()
+        app.idleUntil(host) { "Replying to bea" in it }
+        host.root.find("Cancel").click()
+        app.idleUntil(host) { "Replying to bea" !in it }
+        host.root.find("bea: Hola").parent!!.find("Reply").click()
+        app.idleUntil(host) { "Replying to bea" in it }
+        host.root.find("Write a reply…").type("Gracias")
+        idle()
+        host.root.all().first { it.description == "Send" }.click()
+        app.idleUntil(host) { "ana: Gracias" in it }
+        val (comment, reply) = backend.rows("comments").map { it.getString("id") to it.optString("parent_id") }
+        assertEquals(comment.first, reply.second)
+        assertTrue(backend.rows("notifications").any { it.getString("type") == "comment_reply" && it.getString("user_id") == bea.userId })
+        assertTrue("Replying to bea" !in host.root.texts() && "Write a comment…" in host.root.texts())
+    }
+
     // [user]'s new-post form, once the feed has loaded (its loading bar gone), with [caption] typed and a photo picked.
     private fun newPostWithAPhoto(user: Session, caption: String): p1_2 {
         val host = home(user, "New post")
