@@ -508,7 +508,8 @@ class NativeMainActivityTest {
         // the form's button, under its title
         host.root.all().last { it.text == "Create group" }.click()
         backend.waitFor { backend.rows("group_members").isNotEmpty() }
-        idleUntil(host) { host.root.all().any { n -> n.text == "club" } }
+        // listed with its owner as a member
+        idleUntil(host) { "1 members" in it }
         host.root.all().first { it.text == "club" }.click()
         idleUntil(host) { "Members" in it }
         host.root.all().last { it.text == "Messages" }.click()
