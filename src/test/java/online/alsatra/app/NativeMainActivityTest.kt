@@ -138,6 +138,14 @@ class NativeMainActivityTest {
         return host
     }
 
+    // Once [notice] is listed, a tap on it shows [shown].
+    private fun openNotice(host: p1_2, notice: String, shown: String) {
+        idleUntil(host) { notice in it }
+        host.root.find(notice).click()
+        idleUntil(host) { shown in it }
+        assertTrue(shown in host.root.texts())
+    }
+
     // Joaquín likes and comments on Valeria's post, follows her and likes her story: her notifications tab lists each,
     // the like opens the post and the story's like her page.
     @Test fun anotherUsersLikeCommentFollowAndStoryLikeAreListedAndTheLikesOpenThePostAndThePage() {
@@ -156,14 +164,10 @@ class NativeMainActivityTest {
         val host = notificationsOf(valeria, "joaquin liked your post")
         assertTrue(host.root.texts().containsAll(listOf("joaquin liked your post", "joaquin commented on your post",
             "joaquin started following you", "joaquin liked your story")))
-        host.root.find("joaquin liked your post").click()
-        idleUntil(host) { "Atardecer" in it }
-        assertTrue("Atardecer" in host.root.texts())
+        openNotice(host, "joaquin liked your post", "Atardecer")
         host.root.find("Back").click()
-        idleUntil(host) { "joaquin liked your story" in it }
-        host.root.find("joaquin liked your story").click()
-        idleUntil(host) { "Story" in it }
-        assertTrue(host.root.texts().containsAll(listOf("Edit profile", "Story")))
+        openNotice(host, "joaquin liked your story", "Story")
+        assertTrue("Edit profile" in host.root.texts())
     }
 
     // A follow request to Valeria's private account opens her follow requests; a message's notice opens the messages.
@@ -177,14 +181,9 @@ class NativeMainActivityTest {
             api.sendMessage(joaquin, valeria.userId, "Hola, Valeria", false, null, null)
         }
         val host = notificationsOf(valeria, "joaquin requested to follow you")
-        host.root.find("joaquin requested to follow you").click()
-        idleUntil(host) { "Follow requests" in it }
-        assertTrue("Follow requests" in host.root.texts())
+        openNotice(host, "joaquin requested to follow you", "Follow requests")
         host.root.find("Back").click()
-        idleUntil(host) { "joaquin sent you a message" in it }
-        host.root.find("joaquin sent you a message").click()
-        idleUntil(host) { "Hola, Valeria" in it }
-        assertTrue("Hola, Valeria" in host.root.texts())
+        openNotice(host, "joaquin sent you a message", "Hola, Valeria")
     }
 
     @Test fun goesLiveFromHomeAndAViewerOpensTheLiveFromHome() {
