@@ -1,7 +1,7 @@
 // Stands in for a frame scheduler a coroutine context may hold (found by FrameHandlerKey.key):
-// awaitFrame answers once a frame has come.
+// awaitFrame runs the frame-waiting block (a FrameCallback) for the continuation and answers its result.
 package platform
 
 interface FrameHandler : kotlin.coroutines.CoroutineContext.Element {
-    fun awaitFrame(): Any?
+    fun awaitFrame(block: FrameCallback, completion: kotlin.coroutines.Continuation<*>): Any?
 }

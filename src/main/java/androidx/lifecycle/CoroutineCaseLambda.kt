@@ -826,8 +826,7 @@ class CoroutineCaseLambda(
                         value = FrameClocks.clockOf(context)
                             .withFrame(frameBlock, this)
                     } else {
-                        FrameCallback(1, null)
-                        value = scheduler.awaitFrame()
+                        value = scheduler.awaitFrame(FrameCallback(1, null), this)
                     }
 
                     if (value === COROUTINE_SUSPENDED) {
