@@ -298,8 +298,8 @@ class LiveRoomJob(
                     }
                     if (intersection != other) {
                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                        for (j in requests.l - 1..index) {
-                            (requests.j[index] as w.f_2).b.o(cause)
+                        for (j in requests.l - 1 downTo index) {
+                            (requests.j[j] as w.f_2).b.o(cause)
                         }
                     }
                 }
