@@ -182,7 +182,7 @@ public final class ActionLambda implements TwoArgFunction {
                         g.curveToRelative(-0.19f, 0.3f, -0.29f, 0.65f, -0.29f, 1.03f);
                         g.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         g.close();
-                        g.moveToRelative(16.6f, 15.99f);
+                        g.moveTo(16.6f, 15.99f);
                         g.lineToRelative(-1.07f, -1.07f);
                         g.lineToRelative(-1.08f, 1.07f);
                         g.curveToRelative(-1.3f, 1.3f, -3.58f, 1.31f, -4.89f, 0.0f);
@@ -198,7 +198,7 @@ public final class ActionLambda implements TwoArgFunction {
                         g.curveToRelative(-0.56f, 0.38f, -1.23f, 0.61f, -1.96f, 0.61f);
                         g.curveToRelative(-0.92f, 0.0f, -1.79f, -0.36f, -2.44f, -1.01f);
                         g.close();
-                        g.moveToRelative(18.0f, 9.0f);
+                        g.moveTo(18.0f, 9.0f);
                         g.horizontalLineToRelative(-5.0f);
                         g.lineTo(13.0f, 7.0f);
                         g.horizontalLineToRelative(-2.0f);
