@@ -146,7 +146,7 @@ fun ColumnScope.AppealCard(
             val note = appeal.responseNote
             // A null note leaves the label followed by a bare dash, for example "Aceptada — ".
             val line = "$label \u2014 ${note ?: ""}"
-            val color = if (appeal.status == "granted") colorLightRed else Color(4294668677L)
+            val color = if (appeal.status == "granted") SuccessGreen else Color(4294668677L)
             Text(
                 line,
                 modifier = Modifier.padding(top = 8.dp),
