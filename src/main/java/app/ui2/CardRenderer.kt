@@ -73,7 +73,7 @@ fun SubscriptionCard(
         // "$4.50/mes". String.format uses the default locale, so the decimal separator follows the
         // device.
         Text(
-          String.format(" @${profile?.username ?: "?"} · \$%.2f/mes", subscription.priceUsd),
+          String.format(" @%s · \$%.2f/mes", profile?.username ?: "?", subscription.priceUsd),
           modifier = Modifier.weight(1f),
           fontWeight = FontWeight.Bold,
         )
@@ -117,7 +117,7 @@ fun SubscriptionCard(
           OutlinedButton(
             onClick = {
               // Al rechazar se pide un motivo antes de enviar la revisión.
-              onAskReason("${model.reject} @${profile?.username}") { reason ->
+              onAskReason("${model.reject} @${profile?.username ?: "?"}") { reason ->
                 viewModel.reviewPrivateFeedSubscription(subscription, false, reason)
               }
             },
@@ -310,13 +310,16 @@ fun ProductPromotionCard(
         // Locale.ROOT keeps the lowercasing independent of the device locale, so Turkish dotted-i
         // rules never apply.
         val daysLabel = model.days.lowercase(Locale.ROOT)
-        // The username, niche and day label are spliced in first, and the format fills only amount
-        // (%.2f) and days (%d). An amount of 10.0 over 7 days gives "$10.00 (7 <label>)".
+        // The username, niche and day label are passed as %s arguments, alongside amount (%.2f) and
+        // days (%d). An amount of 10.0 over 7 days gives "$10.00 (7 <label>)".
         Text(
           String.format(
-            " @$username · $niche · \$%.2f (%d $daysLabel)",
+            " @%s · %s · \$%.2f (%d %s)",
+            username,
+            niche,
             promotion.amount,
             promotion.days,
+            daysLabel,
           ),
           modifier = Modifier.weight(1f),
           fontWeight = FontWeight.Bold,
