@@ -74,4 +74,4 @@ fun ChatMessageRenderer(
 
 /** The item content form DispatchFunction's message lists hand their lazy list: message [index] of [messages], as [kind] draws it. */
 fun ChatMessageRenderer(messages: ArrayList<*>, viewModel: UiState, kind: Int) =
-    { _: Any?, index: Int -> ChatMessageRenderer(kind, messages, viewModel, index) }
+    @Composable { _: Any?, index: Int -> ChatMessageRenderer(kind, messages, viewModel, index) }
