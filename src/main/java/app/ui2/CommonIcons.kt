@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.TrendingUp
 import androidx.compose.material.icons.outlined.Flag
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * status, metrics, promote, delete and report; its second variant shows the same ones.
  */
 object CommonIcons {
-    private fun menuIcon(icon: ImageVector): () -> Unit = { Icon(icon, null) }
+    private fun menuIcon(icon: ImageVector): @Composable () -> Unit = { Icon(icon, null) }
 
     @JvmField val promotionStatusIcon = menuIcon(Icons.Filled.Campaign)
     @JvmField val editIcon = menuIcon(Icons.Filled.BarChart)
@@ -30,7 +31,7 @@ object CommonIcons {
     @JvmField val secondaryReportIcon = reportIcon
 
     /** The entry a post list shows above itself while it is empty. */
-    @JvmField val empty: () -> Unit = { ProductScreens.EmptyListMessage(UiStrings().noPostsYetGeneric) }
+    @JvmField val empty: () -> Unit = { ProductScreens.EmptyListMessage(AppLocals.current.noPostsYetGeneric) }
 
     /** What an empty list of posts shows. */
     @JvmField val emptyListContent: LazyItemScope.() -> Unit = { ProductScreens.EmptyListMessage(AppLocals.current.noPostsYetGeneric) }
