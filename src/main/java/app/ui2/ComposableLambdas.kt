@@ -8,7 +8,7 @@ object ComposableLambdas {
 
     /** ChatPanelLambda's button that empties the typed text ("Clear"). */
     @JvmField
-    val textButtonContent: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.clearAction) }
+    val textButtonContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(AppLocals.current.clearAction) }
 
     /** ChatPanelLambda's icon buttons, each closing what it shows (its state to false or null): the close icon. */
     @JvmField
@@ -22,23 +22,23 @@ object ComposableLambdas {
 
     /** ChatPanelLambda's text field's label ("Text"). */
     @JvmField
-    val textFieldLabel: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.textLabel) }
+    val textFieldLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(AppLocals.current.textLabel) }
     /** ComposeContentLambda's copy button (the payment form's wallet address): the copy icon. */
     @JvmField
     val copyIcon: Any = SharedComposables.copyIconContent
 
     /** ComposeContentLambda's red confirm button (kind 6): "Delete". */
     @JvmField
-    val dangerLabel: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.delete) }
+    val dangerLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(AppLocals.current.delete) }
 
     /** ComposeContentLambda's submit and send buttons (kinds 9, 16): "Send". */
     @JvmField
-    val submitLabel: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.send) }
+    val submitLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(AppLocals.current.send) }
 
     @JvmField
-    val sendLabel: () -> Unit = submitLabel
+    val sendLabel: @androidx.compose.runtime.Composable () -> Unit = submitLabel
 
     /** ComposeContentLambda 18's title (read, not shown: the bar shows TopBarContent). */
     @JvmField
-    val titleLambda: () -> Unit = { androidx.compose.material3.Text(AppLocals.current.menu) }
+    val titleLambda: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(AppLocals.current.menu) }
 }
