@@ -32,7 +32,7 @@ public class ComposeLambda(
     private val extra: Any?,
     private val stateHolder: MutableState<Boolean>,
     private val variant: Int
-) : (Any?, Any?, Int) -> Unit {
+) : @Composable (Any?, Any?, Int) -> Unit {
 
     /**
      * This constructor always selects variant 2, the profile card branch.
