@@ -17,10 +17,12 @@ object FormWidgets {
 
     /** The group's picture ([GroupAvatar]) in compiled form. */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun groupAvatar(group: online.alsatra.app.native_.SocialGroup, size: Int, composer: androidx.compose.runtime.Composer, changed: Int) = GroupAvatar(group, size)
 
     /** A button labelled [label] that picks an image and hands it on decoded (null when it can't be read). */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun photoPicker(photo: android.graphics.Bitmap?, label: String, onPhotoChange: (android.graphics.Bitmap?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked: android.net.Uri? ->
