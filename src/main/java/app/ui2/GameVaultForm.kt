@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import online.alsatra.app.native_.VAULT_PLATFORMS
 
 /** The game form's platform picker label (the button's row scope, composer, flags): the chosen platform's name, or "Plataforma" before one is chosen. */
@@ -30,5 +31,5 @@ typealias SaveGameLambda = VaultSubmitAction
 /** The game form's save button text. */
 object GameComposables {
     @JvmField
-    val saveButtonContent: () -> Unit = { Text(AppLocals.current.save) }
+    val saveButtonContent: @Composable () -> Unit = { Text(AppLocals.current.save) }
 }
