@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import app.ui2.SessionState
 import app.ui2.AppStrings
@@ -16,9 +17,9 @@ internal class GroupListContent(val items: ArrayList<Any?>, val listState: AppSt
      */
     override fun invoke(LazyColumn: LazyListScope) { LazyColumn.item { PostCard(listState, profile, onAction, header, post, sheetState, selectedTab, searchText, isLoading, session, items, members, groupId, context, isOwner, pending, isAdmin) }
         if (items.isEmpty()) LazyColumn.item { ButtonSlots(22, listState) }
-        // Keys come from hashCode, so entries need distinct hash codes: LazyColumn throws on a
-        // duplicate key.
-        LazyColumn.items(items, key = { it.hashCode() }) { ModerationContent(items, post, sheetState, session, isJoined, members, flagState) }
+        // Keys come from the list position, so equal entries still get distinct keys: LazyColumn
+        // throws on a duplicate key.
+        LazyColumn.itemsIndexed(items, key = { index, _ -> index }) { _, _ -> ModerationContent(items, post, sheetState, session, isJoined, members, flagState) }
     }
 
 }
