@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -19,6 +20,7 @@ import ui.AppColors
 object InfoTiles {
     /** One fact: its icon and [label] on a line, its [value] below in bold. */
     @JvmStatic
+    @Composable
     fun infoTile(icon: Any?, label: String, value: String, modifier: Modifier, composer: b1.o_2, changed: Int) {
         Column(modifier.padding(10.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
