@@ -32,4 +32,5 @@ fun InfoTip(title: String, lines: Array<String>) {
 }
 
 /** The same in the compiled files' call form. */
+@Composable
 fun InfoTip(title: String, lines: Array<String>, composer: b1.o_2, changed: Int) = InfoTip(title, lines)
