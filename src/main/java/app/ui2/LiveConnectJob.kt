@@ -8,6 +8,7 @@ import io.livekit.android.events.collect
 import io.livekit.android.room.Room
 import io.livekit.android.room.track.LocalVideoTrack
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import online.alsatra.app.native_.LiveStream
@@ -81,6 +82,7 @@ public class LiveConnectJob(
                     .firstNotNullOfOrNull { it.second as? LocalVideoTrack }
             }
         }.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             errorState.value = "No se pudo conectar: ${error.message}"
         }
     }
