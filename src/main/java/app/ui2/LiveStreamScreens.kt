@@ -71,6 +71,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import app.ui.CommentPanelContent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import online.alsatra.app.native_.LiveComment
 import online.alsatra.app.native_.LiveStream
@@ -461,6 +462,8 @@ fun LiveStreamScreen(
                         room.value = connected
                         videoTrack.value = connected.videoTrack
                         status.value = t.live
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // An exception without a message shows the generic connection error.
                         error.value = e.message ?: t.connectionError
@@ -523,30 +526,32 @@ fun LiveStreamScreen(
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
+            }
 
-                error.value?.let { message ->
-                    Box(
-                        modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)),
-                        contentAlignment = Alignment.Center,
+            error.value?.let { message ->
+                Box(
+                    modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Column(
+                        modifier = Modifier.padding(28.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        Column(
-                            modifier = Modifier.padding(28.dp),
-                            horizontalAlignment = Alignment.CenterHorizontally,
-                        ) {
-                            Icon(
-                                Icons.Filled.ErrorOutline,
-                                contentDescription = null,
-                                modifier = Modifier.size(40.dp),
-                                tint = Color(0xFFFB7185),
-                            )
-                            Text(message, modifier = Modifier.padding(top = 12.dp), color = Color.White)
-                            Button(onClick = salir, modifier = Modifier.padding(top = 16.dp)) {
-                                Text(t.back)
-                            }
+                        Icon(
+                            Icons.Filled.ErrorOutline,
+                            contentDescription = null,
+                            modifier = Modifier.size(40.dp),
+                            tint = Color(0xFFFB7185),
+                        )
+                        Text(message, modifier = Modifier.padding(top = 12.dp), color = Color.White)
+                        Button(onClick = salir, modifier = Modifier.padding(top = 16.dp)) {
+                            Text(t.back)
                         }
                     }
                 }
+            }
 
+            room.value?.let {
                 // The panel and host controls are hidden while an error shows, leaving only the
                 // overlay and its back button.
                 if (error.value == null) {
