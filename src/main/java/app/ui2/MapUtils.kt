@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -183,6 +184,7 @@ object MapUtils {
                             }
                             val marker = MapMarker(this).apply {
                                 setAnchor(MapMarker.ANCHOR_CENTER, MapMarker.ANCHOR_BOTTOM)
+                                isDraggable = true
                                 // Without initial coordinates the marker sits at fixed fallback
                                 // coordinates, and the map center is left unset.
                                 position = GeoPoint(
@@ -269,7 +271,10 @@ object MapUtils {
                 .height(height)
                 .clip(RoundedCornerShape(14))
                 .clickable {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude")))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude")))
+                    } catch (_: ActivityNotFoundException) {
+                    }
                 },
             contentAlignment = Alignment.Center,
         ) {
