@@ -60,7 +60,7 @@ class ModerationActionLambda : () -> Unit {
             0 -> {
                 scope.refreshPost(target as Post)
                 val flag = payload as ModerationFlag
-                scope.moderatePost(flag, true, ModerationFlagUpdater(extra as MutableState<List<ModerationFlag>?>, flag, 2))
+                scope.moderatePost(flag, false, ModerationFlagUpdater(extra as MutableState<List<ModerationFlag>?>, flag, 2))
             }
             1 -> {
                 val post = target as Post

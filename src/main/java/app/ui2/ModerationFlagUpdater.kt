@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import online.alsatra.app.native_.ModerationFlag
 
 /**
- * caseIndex 0 marks the flag "dismissed"; any other value marks it "confirmed".
+ * caseIndex 0 (dismissed) and 2 (reactivated) mark the flag "dismissed"; any other value marks it
+ * "confirmed".
  */
 class ModerationFlagUpdater(
     val flagsState: MutableState<List<ModerationFlag>?>,
@@ -13,7 +14,7 @@ class ModerationFlagUpdater(
 ) : Function0<Unit> {
     override fun invoke() {
         val newStatus = when (caseIndex) {
-            0 -> "dismissed"
+            0, 2 -> "dismissed"
             else -> "confirmed"
         }
         // Assigns a new list so the state registers a change. A null list stays null, and every

@@ -665,6 +665,21 @@ class NativeMainActivityTest {
         assertTrue("Confirmar (ocultar)" !in host.root.texts())
     }
 
+    @Test fun anAdminReactivatesAHiddenFlaggedPost() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        runBlocking { api.createPost(ana, "Oferta sospechosa", null, null) }
+        val post = backend.rows("posts").single().put("hidden_by_moderation", true)
+        val flag = org.json.JSONObject().put("post_id", post.getString("id")).put("severity", "high")
+            .put("categories", org.json.JSONArray().put("spam")).put("status", "pending").put("created_at", "2026-12-17T10:00:00Z")
+        synchronized(backend.server) { backend.server.tables.insertRow("moderation_flags", flag) }
+        val host = moderationOf(ana, "Reactivar")
+        host.root.find("Reactivar").click()
+        idleUntil(host) { "Reactivado" in it }
+        assertEquals("dismissed", backend.rows("moderation_flags").single().getString("status"))
+        assertEquals(false, backend.rows("posts").single().getBoolean("hidden_by_moderation"))
+    }
+
     @Test fun theOwnerPostsInRenamesAndDeletesAGroup() {
         val ana = backend.user(AlsatraApi(), "ana")
         runBlocking { AlsatraApi().createGroup(ana, "club", "", false, null) }
