@@ -245,7 +245,7 @@ class NzCardLambda(
             val username = profile?.username ?: "?"
             // For amountUsd 12.5 and username user1 this gives " @user1 · $12.50", with a leading
             // space. \$ is a literal dollar sign, not a template. A null profile yields "@?".
-            val amount = String.format(" @$username \u00b7 \$%.2f", topup.amountUsd)
+            val amount = String.format(" @%s \u00b7 \$%.2f", username, topup.amountUsd)
             val titleWeight = b3.k_2.n
             if (!(1.0f > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero")
