@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import online.alsatra.app.native_.Session
 
 /**
@@ -27,7 +28,7 @@ class PaymentImageUpload(
                         bytes = bytes,
                         contentType = "image/jpeg",
                     )
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             }
             // Sent even without an image; paymentProofUrl is then null.
             owner.api.requestPrivateFeedAccess(
