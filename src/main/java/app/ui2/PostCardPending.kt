@@ -23,6 +23,7 @@ import online.alsatra.app.native_.Post
  * The post card's menu items: PostActionMenu variant 0 (promotion status and metrics, or promote;
  * then delete, for the author; report for others). Each item closes the menu and raises its state.
  */
+@Composable
 internal fun PostMenuItems(
     post: Post,
     currentUserId: String,
@@ -60,8 +61,6 @@ internal fun VideoPlayer(url: String, modifier: Modifier, muted: Boolean) {
         }
     }
     player.volume = if (muted) 0f else 1f
-    DisposableEffect(url) { onDispose { player.release() } }
-    AndroidView(factory = { PlayerView(it).apply { this.player = player; useController = false } }, modifier = modifier)
 
     DisposableEffect(player) { PlayerViewFactory(player, 4).invoke(null) as DisposableEffectResult }
     DisposableEffect(player, owner) { LifecycleObserverEffect(0, owner, player).invoke(this) as DisposableEffectResult }
