@@ -42,10 +42,10 @@ class PostThumbnailItem(val posts: List<Post>, val onOpen: (Post) -> Unit,
                     val modifier = n1.p_2.a
                     val background = androidx.compose.foundation.a_2.b(pa.a_2.g(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.k(modifier,
                         2f), 1.0f), i0.e_2.b(8f)), u1.u_2.b(u1.u_2.c, 0.05f), u1.o0_2.a)
-                    val postChanged = impl.i(post)
+                    val postChanged = impl.g(onOpen) or impl.i(post)
                     var onClick = impl.P()
-                    // Case 0 rebuilds the click action only when post changed or the slot is
-                    // empty.
+                    // Case 0 rebuilds the click action only when onOpen or post changed or the
+                    // slot is empty.
                     if (postChanged || onClick === b1.n_2.a) {
                         onClick = OpenPostAction(onOpen, post, 0)
                         impl.l0(onClick)
