@@ -1578,6 +1578,7 @@ object ProductScreens {
     fun mediaPicker(image: android.net.Uri?, entries: List<android.net.Uri>, count: Int, hint: String, onImageChange: (android.net.Uri?) -> Unit,
                     onEntriesChange: (List<android.net.Uri>) -> Unit, composer: Composer, changed: Int) {
         val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) {
+            if (it.isEmpty()) return@rememberLauncherForActivityResult
             val chosen = it.take(count)
             onEntriesChange(chosen)
             onImageChange(chosen.firstOrNull())
@@ -1622,7 +1623,7 @@ object ProductScreens {
     fun SelectionSection(selected: String, options: Set<*>, label: String, enabled: Boolean, state: UiState, viewModel: AppViewModel, onClick: na.Function0, onSelect: na.c_2, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1373512845)
         TextButton({ onClick() }) { Text(label) }
-        for (option in options) androidx.compose.material3.FilterChip(option == selected, { onSelect(option) }, { Text(option) }, enabled = enabled)
+        for (option in options) androidx.compose.material3.FilterChip(option == selected, { onSelect(option) }, { Text(option.toString()) }, enabled = enabled)
         composer.endRestartGroup()?.d = ComposableContent(selected, options, label, enabled, state, viewModel, onClick, onSelect, changed)
     }
 
