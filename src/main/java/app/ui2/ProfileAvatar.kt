@@ -54,7 +54,9 @@ fun ProfileAvatar(profile: Profile, size: Float, composer: androidx.compose.runt
     ProductScreens.ProfileAvatar(profile, size.toInt(), composer, changed, defaults)
 
 /** VerifiedBadge as the compiled files call it (size in dp, composer, flags). */
+@Composable
 fun VerifiedBadge(level: Int, size: Float, composer: androidx.compose.runtime.Composer, changed: Int) = VerifiedBadge(level, size.dp)
 
 /** VerifiedBadge with its size in whole dp, as ProfileAvatar takes its size. */
+@Composable
 fun VerifiedBadge(level: Int, size: Int) = VerifiedBadge(level, size.dp)
