@@ -153,7 +153,7 @@ object ProfileUtils {
     fun throwIfParameterNull(i: Int, str: String) {
         if (i == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val name = kotlin.jvm.internal.l_2::class.java.name
+            val name = ProfileUtils::class.java.name
             // Skip up to and past the helper frames to find the calling method.
             var i1 = 0
             // If the helper class never appears on the stack, the index runs past the end and
