@@ -314,6 +314,7 @@ class ScreenActions : na.a_2 {
     companion object {
         /** A card's action button with [label]: outlined when [outlined] (GlassCardContent: when its tag is blank), clicks run [onClick]. */
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun actionButton(label: String, modifier: androidx.compose.ui.Modifier?, outlined: Boolean, enabled: Boolean, onClick: () -> Unit, composer: b1.o_2, changed: Int) {
             val m = modifier ?: androidx.compose.ui.Modifier
             if (outlined) androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = m, enabled = enabled) { androidx.compose.material3.Text(label) }
