@@ -28,5 +28,6 @@ fun showAttachment(uri: Uri?, label: String, video: Boolean, onPicked: (Uri?) ->
 }
 
 /** showAttachment in the compiled form (the pick as na.c_2, composer, flags), as the payment card calls it. */
+@Composable
 fun showAttachment(uri: Uri?, label: String, video: Boolean, onPicked: na.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
     showAttachment(uri, label, video) { onPicked(it) }
