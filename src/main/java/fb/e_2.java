@@ -19,8 +19,8 @@ public final class e_2 extends h_2 {
 
     @Override
     public final CoroutineDispatcher G(int i) {
-        db.b_2.a(1);
-        return 1 >= k_2.c ? this : super.G(1);
+        db.b_2.a(i);
+        return i >= k_2.c ? this : super.G(i);
     }
 
     @Override
