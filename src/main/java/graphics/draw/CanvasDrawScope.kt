@@ -310,8 +310,8 @@ class CanvasDrawScope : DrawScope {
                 alpha = alpha,
                 style = Fill,
                 colorFilter = colorFilter,
-                blendMode = 3,
-                filterQuality = blendMode
+                blendMode = blendMode,
+                filterQuality = 1
             )
         )
     }
