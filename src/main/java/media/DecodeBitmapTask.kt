@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import java.io.FileNotFoundException
 
 /** Decodes the picked image at [uri] into a bitmap (null when it can't be read). */
 class DecodeBitmapTask(
@@ -16,5 +17,11 @@ class DecodeBitmapTask(
 ) : suspend (CoroutineScope) -> Bitmap? {
 
     override suspend fun invoke(scope: CoroutineScope): Bitmap? =
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        try {
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
 }
