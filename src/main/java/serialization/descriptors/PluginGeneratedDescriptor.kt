@@ -18,10 +18,11 @@ public class PluginGeneratedDescriptor(
     private val elementNamesArray = builder.elementNames.toTypedArray()
     private val elementDescriptors = builder.elementDescriptors.toTypedArray()
     private val elementAnnotations = builder.elementAnnotations.toTypedArray()
+    private val elementOptionality: BooleanArray
 
     init {
-        // The optionality flags are unboxed here but not kept.
-        builder.elementOptionality.toBooleanArray()
+        // The optionality flags are unboxed here and kept.
+        elementOptionality = builder.elementOptionality.toBooleanArray()
     }
 
     /**
@@ -51,6 +52,8 @@ public class PluginGeneratedDescriptor(
     public override fun getElementDescriptor(index: Int): SerialDescriptor {
         return elementDescriptors[index]
     }
+
+    public override fun isElementOptional(index: Int): Boolean = elementOptionality[index]
 
     public override val annotations: List<Annotation> get() = emptyList()
 
