@@ -2,6 +2,7 @@ package toggle
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier
  * A labelled toggle button (PostDetailLambda's last case): [content] (row scope, composer, flags)
  * then [label]; a tap turns [state] over and runs [onClick].
  */
+@Composable
 fun ToggleLabeledButton(
     label: String,
     state: ToggleState,
