@@ -3,6 +3,7 @@ package topups
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui2.AppLocals
 import app.ui2.ItemEventHandler
@@ -14,6 +15,7 @@ import app.ui2.showLabeledField
  * reference and proof, and the button that requests the top-up (ItemEventHandler 2), which credits
  * nothing until an admin approves it. [onSent] (a () -> Any?, when given) runs once it is sent.
  */
+@Composable
 fun showTopupsSection(state: TopupsState, option: TopupOption, title: Any?, onSent: Any?, config: TopupConfig, composer: Composer, changed: Int) {
     val strings = AppLocals.current
     Column {
