@@ -2,7 +2,6 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import app.ui2.SessionState

@@ -3,8 +3,6 @@ package app.ui2
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -12,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -40,10 +37,6 @@ internal fun PostMenuItems(
 )(ColumnScopeInstance, currentComposer as b1.o_2, 0)
 
 /**
- * The feed's video player (url, muted): ExoPlayer in a PlayerView, as the live screen plays its
- * stream (LiveStreamScreens), without its live-edge settings; sound off while [muted]. The player
- * is released when the card's video leaves the composition.
-
  * The feed's video player (url, muted), from the player's own pieces: the view (PlayerViewFactory
  * kind 5, filling the box), the release handle (kind 4, ExoPlayerDisposable) and the lifecycle
  * observer (LifecycleObserverEffect: paused while the screen is stopped). Muted sets volume 0.
@@ -51,7 +44,6 @@ internal fun PostMenuItems(
 @Composable
 internal fun VideoPlayer(url: String, modifier: Modifier, muted: Boolean) {
     val context = LocalContext.current
-
     val owner = LocalLifecycleOwner.current
     val player = remember(url) {
         ExoPlayer.Builder(context).build().apply {
