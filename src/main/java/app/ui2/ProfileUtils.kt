@@ -156,8 +156,6 @@ object ProfileUtils {
             val name = ProfileUtils::class.java.name
             // Skip up to and past the helper frames to find the calling method.
             var i1 = 0
-            // If the helper class never appears on the stack, the index runs past the end and
-            // throws ArrayIndexOutOfBoundsException.
             while (stackTrace[i1].className != name) {
                 i1++
             }

@@ -69,11 +69,9 @@ val TextSecondary = MutedTextColor
 val PreviewBackground = SurfaceColor
 val ResolvedColor = SuccessGreen
 
-// The appeal card's colours: its lines in the main text colour, the quoted message on the surface,
-// the decision in the light red of badges and alerts.
+// The appeal card's colours: its lines in the main text colour, the quoted message on the surface.
 val textColor = Color(ProductScreens.textColor.toULong())
 val backgroundColor2 = SurfaceColor
-val colorLightRed = Color(ProductScreens.colorLightRed.toULong())
 
 // The profile header: the vault and an active private feed in the success colour, Rayos in amber.
 val PositiveColor = SuccessGreen
