@@ -819,7 +819,7 @@ class CoroutineCaseLambda(
 
                     // A FrameHandler in the context takes precedence. Without one, the context's
                     // frame clock runs FrameLambda.
-                    val scheduler = context[FrameHandlerKey.key] as FrameHandler?
+                    val scheduler = context[FrameHandlerKey.key]
 
                     val value: Any?
                     if (scheduler == null) {
