@@ -5,7 +5,7 @@ import online.alsatra.app.native_.Report
 
 /**
  * The answer to the reason prompt opened from a reported profile: the profile is suspended (kind 0)
- * or banned (any other kind) with that reason, as ModerationAction2 does, and the report is resolved
+ * or banned (any other kind) with that reason, as UserSanctionAction does, and the report is resolved
  * with the reason as its note.
  */
 class ProfileReportDialog(
@@ -15,7 +15,7 @@ class ProfileReportDialog(
     private val kind: Int,
 ) : (String) -> Unit {
     override fun invoke(reason: String) {
-        ModerationAction2(viewModel, profile, kind).invoke(reason)
+        UserSanctionAction(viewModel, profile, kind).invoke(reason)
         viewModel.updatePost(report.id, "resolved", reason, report.reporterId)
     }
 }

@@ -3,7 +3,7 @@ package app.ui2
 import online.alsatra.app.native_.Profile
 
 // variant 0 suspends the user, any other value bans them
-class ModerationAction2(private val viewModel: AppViewModel, private val u: Profile, private val variant: Int) : (String) -> Unit {
+class UserSanctionAction(private val viewModel: AppViewModel, private val u: Profile, private val variant: Int) : (String) -> Unit {
     override fun invoke(m: String) {
         // Any value other than 0, negative included, bans; only exactly 0 suspends.
         when (variant) {
