@@ -106,7 +106,7 @@ internal fun ColumnScope.EntryCard(
                     expandedState.value = !expandedState.value
                 },
             ) {
-                CardContent2(0, entry, strings)
+                PlanCardContent(0, entry, strings)
             }
         }
     }

@@ -648,7 +648,7 @@ public final class UiStrings {
     public String storyReplyLabel = "Story reply";
     /** The name shown for a group message whose author's profile isn't loaded (ContentRenderer). */
     public String anonymousName = "Anonymous";
-    /** A plan card's action above level 1 (CardContent2), which raises the level. */
+    /** A plan card's action above level 1 (PlanCardContent), which raises the level. */
     public String otherLevelAction = "Level up";
 
     public String optionLabel = "Option";

@@ -19,7 +19,7 @@ import icons.baseLevelIcon
 import icons.levelTwoIcon
 
 @Composable
-fun CardContent2(kind: Int, plan: PlanLevel, strings: UiStrings) {
+fun PlanCardContent(kind: Int, plan: PlanLevel, strings: UiStrings) {
     // Kind 0 renders only the action label, and any other kind renders the full plan card.
     when (kind) {
         0 -> Text(
