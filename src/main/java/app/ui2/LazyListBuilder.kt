@@ -6,7 +6,7 @@ import j1.g_2
 
 class LazyListBuilder : Function1<LazyListScope, Unit> {
     val items: List<Any?>
-    val handlers: UiState2
+    val handlers: UiState
     val navigator: UiStrings
     val theme: AppViewModel
     val mode: Int
@@ -15,14 +15,14 @@ class LazyListBuilder : Function1<LazyListScope, Unit> {
      * Both constructors take the same types. Only the order of theme and navigator differs, and
      * that order alone selects the mode.
      */
-    constructor(items: List<Any?>, handlers: UiState2, theme: AppViewModel, navigator: UiStrings) {
+    constructor(items: List<Any?>, handlers: UiState, theme: AppViewModel, navigator: UiStrings) {
         mode = 0
         this.items = items
         this.handlers = handlers
         this.theme = theme
         this.navigator = navigator
     }
-    constructor(items: List<Any?>, handlers: UiState2, navigator: UiStrings, theme: AppViewModel) {
+    constructor(items: List<Any?>, handlers: UiState, navigator: UiStrings, theme: AppViewModel) {
         mode = 1
         this.items = items
         this.handlers = handlers
