@@ -60,6 +60,7 @@ fun SubscriptionCard(
   onAskReason: (String, (String) -> Unit) -> Unit,
   model: UiStrings,
 ) {
+  val username = profile?.username ?: "?"
   NzCard(Modifier.fillMaxWidth()) {
     Column(Modifier.padding(12.dp)) {
       Row(verticalAlignment = Alignment.CenterVertically) {
@@ -69,11 +70,10 @@ fun SubscriptionCard(
           modifier = Modifier.size(16.dp),
           tint = ColorPalette.accent,
         )
-        // The username is spliced in before formatting, so only priceUsd fills %.2f: 4.5 shows as
-        // "$4.50/mes". String.format uses the default locale, so the decimal separator follows the
-        // device.
+        // The username fills %s and priceUsd fills %.2f: 4.5 shows as "$4.50/mes". String.format
+        // uses the default locale, so the decimal separator follows the device.
         Text(
-          String.format(" @%s · \$%.2f/mes", profile?.username ?: "?", subscription.priceUsd),
+          String.format(" @%s · \$%.2f/mes", username, subscription.priceUsd),
           modifier = Modifier.weight(1f),
           fontWeight = FontWeight.Bold,
         )
@@ -117,7 +117,7 @@ fun SubscriptionCard(
           OutlinedButton(
             onClick = {
               // Al rechazar se pide un motivo antes de enviar la revisión.
-              onAskReason("${model.reject} @${profile?.username ?: "?"}") { reason ->
+              onAskReason("${model.reject} @$username") { reason ->
                 viewModel.reviewPrivateFeedSubscription(subscription, false, reason)
               }
             },
