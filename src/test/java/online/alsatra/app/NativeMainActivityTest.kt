@@ -247,6 +247,21 @@ class NativeMainActivityTest {
         assertEquals(bea.userId, backend.rows("follows").single().getString("following_id"))
     }
 
+    @Test fun theExploreTabWithdrawsAPendingFollowRequest() {
+        val api = AlsatraApi()
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        backend.rows("profiles").single { it.getString("id") == ana.userId }.put("is_private", true)
+        runBlocking { api.toggleFollow(bea, api.load(bea).profiles.single { it.id == ana.userId }) }
+        SessionStore(RuntimeEnvironment.getApplication()).save(bea)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        idleUntil(host) { "@ana" in it }
+        host.root.find("Request").click()
+        backend.waitFor { backend.rows("follows").isEmpty() }
+    }
+
     @Test fun exploresLocationPromptStoresTheNextFixOnTheProfile() {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")

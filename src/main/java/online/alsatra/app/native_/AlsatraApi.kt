@@ -1521,7 +1521,8 @@ class AlsatraApi {
     }
 
     suspend fun toggleFollow(session: Session, profile: Profile) {
-        if (profile.followers.contains(session.userId)) delete("follows", session.accessToken, "follower_id=eq.${esc(session.userId)}&following_id=eq.${esc(profile.id)}")
+        // A pending request is withdrawn as a follow is undone.
+        if (profile.followers.contains(session.userId) || profile.requests.contains(session.userId)) delete("follows", session.accessToken, "follower_id=eq.${esc(session.userId)}&following_id=eq.${esc(profile.id)}")
         else insert("follows", session.accessToken, JSONObject().put("follower_id", session.userId).put("following_id", profile.id).put("status", if (profile.isPrivate) "pending" else "accepted"))
     }
 
