@@ -724,9 +724,9 @@ class AlsatraApi {
             .put("user_id", s.userId))
 
     suspend fun loadMessages(session: Session): List<DirectMessage> {
-        // Unlike liveComments, failures here propagate. Ascending order with the limit returns the
-        // earliest 500 messages.
-        return (rows("dm_messages", session.accessToken, "?select=*&order=created_at.asc&limit=500") as List<JSONObject>).map { o ->
+        // Unlike liveComments, failures here propagate. The newest 500 messages are read, then put
+        // back in ascending order.
+        return (rows("dm_messages", session.accessToken, "?select=*&order=created_at.desc&limit=500") as List<JSONObject>).asReversed().map { o ->
             DirectMessage(
                 id = o.string("id"),
                 senderId = o.string("sender_id"),
@@ -748,8 +748,9 @@ class AlsatraApi {
      */
     suspend fun liveComments(session: Session, liveId: String): List<LiveComment> =
         runCatching {
-            (rows("live_comments", session.accessToken, "?select=*&live_id=eq.${esc(liveId)}&order=created_at.asc&limit=200") as List<JSONObject>)
-                .map { o ->
+            // The newest 200 comments, in ascending order.
+            (rows("live_comments", session.accessToken, "?select=*&live_id=eq.${esc(liveId)}&order=created_at.desc&limit=200") as List<JSONObject>)
+                .asReversed().map { o ->
                     LiveComment(
                         id = o.string("id"),
                         liveId = o.string("live_id"),
@@ -865,7 +866,7 @@ class AlsatraApi {
             vaultItems = loadVaultItems(token).map(::vaultItemRow),
             vodRooms = optional("vod_rooms").map(::vodRoomRow),
             vodMembers = optional("vod_room_members", "?select=room_id,user_id,role,status").map(::vodMemberRow),
-            vodMessages = optional("vod_messages", "?select=*&order=created_at.asc&limit=500").map(::vodMessageRow),
+            vodMessages = optional("vod_messages", "?select=*&order=created_at.desc&limit=500").asReversed().map(::vodMessageRow),
             promotions = (dPromotions(token) as List<JSONObject>).map(::promotionRow),
             kpopRooms = loadKpopRooms(token).map(::kpopRoomRow),
             kpopMessages = loadKpopMessages(token).map(::kpopMessageRow),

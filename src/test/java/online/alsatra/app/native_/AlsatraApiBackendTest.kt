@@ -3,6 +3,7 @@ package online.alsatra.app.native_
 import backend.Backend
 import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -71,6 +72,22 @@ class AlsatraApiBackendTest {
         assertEquals(listOf(ana.userId, bea.userId, "hola bea"), listOf(message.senderId, message.recipientId, message.text))
         api.deleteDmForMe(bea, message)
         assertEquals(listOf(bea.userId), api.loadMessages(ana).single().deletedFor)
+    }
+
+    @Test fun theNewestMessagesAndLiveCommentsAreReadPastTheirLimits() = runBlocking {
+        val ana = backend.user(api, "ana")
+        val bea = backend.user(api, "bea")
+        val liveId = api.startLive(ana, "Hola", false)!!
+        synchronized(backend.server) {
+            repeat(500) {
+                backend.server.tables.insertRow("dm_messages", JSONObject().put("sender_id", ana.userId).put("recipient_id", bea.userId).put("text", "$it"))
+                backend.server.tables.insertRow("live_comments", JSONObject().put("live_id", liveId).put("author_id", bea.userId).put("text", "$it").put("kind", "chat"))
+            }
+        }
+        api.sendMessage(ana, bea.userId, "la última", false, null, null)
+        api.sendLiveComment(bea, liveId, "el último")
+        assertEquals("la última", api.load(bea).messages.last().text)
+        assertEquals("el último", api.liveComments(ana, liveId).last().text)
     }
 
     @Test fun groupRequestAccepted() = runBlocking {
