@@ -86,6 +86,7 @@ class StoryPageContent(
     /**
      * Forwards the runtime Composer and change flags straight to the wrapped composable lambda.
      */
+    @Composable
     override fun invoke(
         p1: Composer,
         p2: Int
@@ -132,6 +133,35 @@ class StoryPageContent(
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.titleLarge
                 )
+            }
+
+            // Left half goes back, right half goes forward; holding pauses playback. The zones come
+            // before the header and the viewers panel, so those sit above them and get their own taps.
+            Row(Modifier.fillMaxSize()) {
+                // tryAwaitRelease also returns when the gesture is cancelled. That means the pause
+                // flag is cleared whether the finger lifts or the press is taken away. This zone
+                // calls onTap and the right zone calls onStoryClick, the same callback as the
+                // video player.
+                Box(Modifier.weight(1.0f).fillMaxHeight().pointerInput(Unit) {
+                    detectTapGestures(
+                        onPress = {
+                            isBuffering.value = true
+                            tryAwaitRelease()
+                            isBuffering.value = false
+                        },
+                        onTap = { onTap() }
+                    )
+                })
+                Box(Modifier.weight(1.0f).fillMaxHeight().pointerInput(Unit) {
+                    detectTapGestures(
+                        onPress = {
+                            isBuffering.value = true
+                            tryAwaitRelease()
+                            isBuffering.value = false
+                        },
+                        onTap = { onStoryClick() }
+                    )
+                })
             }
 
             Row(
@@ -274,34 +304,6 @@ class StoryPageContent(
                         }
                     }
                 }
-            }
-
-            // Left half goes back, right half goes forward; holding pauses playback
-            Row(Modifier.fillMaxSize()) {
-                // tryAwaitRelease also returns when the gesture is cancelled. That means the pause
-                // flag is cleared whether the finger lifts or the press is taken away. This zone
-                // calls onTap and the right zone calls onStoryClick, the same callback as the
-                // video player.
-                Box(Modifier.weight(1.0f).fillMaxHeight().pointerInput(Unit) {
-                    detectTapGestures(
-                        onPress = {
-                            isBuffering.value = true
-                            tryAwaitRelease()
-                            isBuffering.value = false
-                        },
-                        onTap = { onTap() }
-                    )
-                })
-                Box(Modifier.weight(1.0f).fillMaxHeight().pointerInput(Unit) {
-                    detectTapGestures(
-                        onPress = {
-                            isBuffering.value = true
-                            tryAwaitRelease()
-                            isBuffering.value = false
-                        },
-                        onTap = { onStoryClick() }
-                    )
-                })
             }
 
             // The reply bar is placed after the tap zones, so it sits above them and gets its own
