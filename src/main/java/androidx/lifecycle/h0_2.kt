@@ -8,7 +8,7 @@ import online.alsatra.app.native_.Session
  * moderation flags, any other kind the current moderation rules; kind 12 whether a profile has a private
  * feed, into the view model's eventChannel under its id. Kind 21 is a library lambda merged
  * into this class (animateValueAsState's per-target step): [animation] holds the target, the
- * animatable and the listener state.
+ * animatable, the listener state and the spec state.
  */
 class h0_2 private constructor(
     private val callback: (Any?) -> Any?,
@@ -20,7 +20,7 @@ class h0_2 private constructor(
         this(callback, viewModel, kind, emptyArray())
 
     constructor(target: Any?, animatable: s.c_2, spec: app.live.coroutines.j1_2, listener: app.live.coroutines.j1_2, continuation: Any?, kind: Int) :
-        this({ it }, null, kind, arrayOf(target, animatable, listener))
+        this({ it }, null, kind, arrayOf(target, animatable, listener, spec))
 
     constructor(viewModel: AppViewModel, profileId: String, session: Session, continuation: Any?, kind: Int) :
         this({ it }, viewModel, kind, arrayOf(profileId, session))
@@ -32,11 +32,11 @@ class h0_2 private constructor(
             return
         }
         if (kind == 21) {
-            // The animatable moves to the target unless it holds it already; then the listener, if
-            // any, gets the value it ended at.
+            // The animatable animates to the target with the spec's current value unless it holds
+            // the target already; then the listener, if any, gets the value it ended at.
             val animatable = animation[1] as s.c_2
             if (animation[0] != animatable.value) {
-                animatable.snapTo(animation[0])
+                animatable.c(animation[0], (animation[3] as app.live.coroutines.j1_2).value)
                 @Suppress("UNCHECKED_CAST")
                 ((animation[2] as app.live.coroutines.j1_2).value as ((Any?) -> Unit)?)?.invoke(animatable.value)
             }
