@@ -74,8 +74,10 @@ class DispatchFunction2(
                 val element = second as ea.f_2
                 if (element is ya.o_2) {
                     val context = state.a
-                    ContextElementUpdates.update(element)
-                    throw NullPointerException()
+                    // The element goes in the first free slot, its old value beside it.
+                    val index = state.c.indexOfFirst { it == null }
+                    state.b[index] = element.updateThreadContext(context)
+                    state.c[index] = element
                 }
                 state
             }
