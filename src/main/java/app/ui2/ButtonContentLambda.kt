@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +21,7 @@ internal class ButtonContentLambda(
     private val slot: Int,
     private val payload: AppStrings,
 ) : Function3<Any, Composer?, Int, Unit> {
+    @Composable
     override fun invoke(
         scope: Any,
         composer: Composer?,

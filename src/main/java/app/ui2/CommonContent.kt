@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,6 +26,7 @@ object CommonContent {
      * translation for it, and a check on the chosen one. A click picks it.
      */
     @JvmStatic
+    @Composable
     fun languageRow(name: String, code: String, selected: Boolean, translated: Boolean, onClick: () -> Unit, composer: b1.o_2, changed: Int) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(name, modifier = Modifier.weight(1f))

@@ -21,6 +21,7 @@ class ComposableContentRenderer(
     private val caseIndex: Int,
     private val contentState: AppStrings,
 ) : Function3<Any, b1.o_2?, Int, Unit> {
+    @Composable
     override fun invoke(scope: Any, composer: b1.o_2?, changed: Int) = invoke(scope)
 
     @Composable

@@ -227,5 +227,6 @@ class ContentRenderer(
     }
 
     /** As a compiled lazy grid's item content (item scope, index, composer, flags): ProfileGridContent's. */
+    @Composable
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = this(scope!!, index as Int)
 }

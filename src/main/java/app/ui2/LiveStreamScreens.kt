@@ -664,11 +664,13 @@ private fun LiveVideo(
 /** The live screens as the compiled files call them (LiveStreamScreens.*, with the composer and flags). */
 object LiveStreamScreens {
     @JvmStatic
+    @Composable
     fun LiveStreamScreen(stream: LiveStream, ui: SessionState, vm: AppViewModel, profile: Profile?, salir: na.a_2, composer: b1.o_2, changed: Int) =
         app.ui2.LiveStreamScreen(stream, ui, vm, profile) { salir() }
 
     /** A live's panel (ScreenLambda3 2): its comments and the field to write one. */
     @JvmStatic
+    @Composable
     fun LiveStreamPanel(stream: LiveStream, ui: SessionState, vm: FeedViewModel, modifier: n1.s_2, composer: b1.o_2, changed: Int) {
         composer.startRestartGroup(-1904733417)
         app.ui2.LiveStreamPanel(stream, ui, vm, modifier as Modifier)
@@ -677,6 +679,7 @@ object LiveStreamScreens {
 
     /** The live's video of a room and its camera track (LiveVideo); StatefulScreenContent restarts it. */
     @JvmStatic
+    @Composable
     fun ChatPanel(room: room.LiveRoom, track: tracks.LocalVideoTrack, modifier: modifiers.Modifier, composer: b1.o_2, changed: Int) {
         composer.startRestartGroup(-1379418310)
         LiveVideo(LiveRoom(room as io.livekit.android.room.Room, track as VideoTrack), track, modifier as Modifier)

@@ -437,11 +437,13 @@ object MapUtils {
 
     /** MapContainer as the compiled files call it, with the composer and flags. */
     @JvmStatic
+    @Composable
     fun MapContainer(latitude: Double, longitude: Double, modifier: n1.s_2, height: Float, composer: b1.o_2, changed: Int) =
         MapContainer(latitude, longitude, modifier, Dp(height))
 
     /** The product form's map (ProfileScreenLambda): the location picker at the given point; a picked point goes to [onPick] (latitude, longitude, label). */
     @JvmStatic
+    @Composable
     fun CityMapPicker(latitude: Double?, longitude: Double?, onPick: na.f_2, composer: b1.o_2, changed: Int) =
         PickLocationScreen(latitude, longitude) { lat, lon, label -> onPick(lat, lon, label) }
 }

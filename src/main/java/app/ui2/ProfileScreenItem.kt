@@ -314,6 +314,7 @@ class ProfileScreenItem(
     }
 
     /** As a compiled lazy grid's item content (item scope, composer, flags): ProfileGridContent's. */
+    @Composable
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = this(scope as LazyItemScope)
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ internal class RaysSectionContent(
     /**
      * A null composer fails at once with a NullPointerException.
      */
+    @Composable
     override fun invoke(p1: Composer?, p2: Int) {
         val `$composer` = p1!!
         val `$dirty` = p2
@@ -43,6 +45,7 @@ internal class RaysSectionHeader(
     /**
      * A null composer fails at once. The title takes all width left beside the tip.
      */
+    @Composable
     override fun invoke(p1: Composer?, p2: Int) {
         val `$composer` = p1!!
         val `$dirty` = p2

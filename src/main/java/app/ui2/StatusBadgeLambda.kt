@@ -9,6 +9,7 @@ class StatusBadgeLambda(
     val strings: AppStrings,
     val caseIndex: Int,
 ) : Function2<b1.o_2?, Int, Unit> {
+    @Composable
     override fun invoke(composer: b1.o_2?, changed: Int) = invoke()
 
     @Composable
