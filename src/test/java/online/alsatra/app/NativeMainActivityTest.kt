@@ -235,11 +235,7 @@ class NativeMainActivityTest {
         val api = AlsatraApi()
         val ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
-        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
-        val host = start()
-        idleUntil(host) { "Home" in it }
-        tab(host, NavTab.EXPLORE)
-        idleUntil(host) { "@bea" in it }
+        val host = explore(ana, "bea")
         host.root.find("Follow").click()
         idleUntil(host) { "Follow" !in it }
         // the follow shows at once (optimistic); its row lands when the request returns
@@ -253,11 +249,7 @@ class NativeMainActivityTest {
         val bea = backend.user(api, "bea")
         backend.rows("profiles").single { it.getString("id") == ana.userId }.put("is_private", true)
         runBlocking { api.toggleFollow(bea, api.load(bea).profiles.single { it.id == ana.userId }) }
-        SessionStore(RuntimeEnvironment.getApplication()).save(bea)
-        val host = start()
-        idleUntil(host) { "Home" in it }
-        tab(host, NavTab.EXPLORE)
-        idleUntil(host) { "@ana" in it }
+        val host = explore(bea, "ana")
         host.root.find("Request").click()
         backend.waitFor { backend.rows("follows").isEmpty() }
     }
@@ -302,6 +294,17 @@ class NativeMainActivityTest {
     }
 
     private fun tab(host: p1_2, tab: NavTab) = app.tab(host, tab)
+
+    // [user] starts the app and opens Explore, which lists @[name].
+    private fun explore(user: Session, name: String): p1_2 {
+        SessionStore(RuntimeEnvironment.getApplication()).save(user)
+        val host = start()
+        idleUntil(host) { "Home" in it }
+        tab(host, NavTab.EXPLORE)
+        idleUntil(host) { "@$name" in it }
+        return host
+    }
+
     private fun start(intent: Intent? = null) = app.start(intent)
     private fun idleUntil(host: p1_2, shown: (List<String>) -> Boolean) = app.idleUntil(host, shown)
 
@@ -379,11 +382,7 @@ class NativeMainActivityTest {
         val ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
         runBlocking { api.createPost(bea, "solo texto", null, null) }
-        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
-        val host = start()
-        idleUntil(host) { "Home" in it }
-        tab(host, NavTab.EXPLORE)
-        idleUntil(host) { "@bea" in it }
+        val host = explore(ana, "bea")
         host.root.find("@bea").click()
         idleUntil(host) { "seguidores" in it }
         assertTrue("seguidores" in host.root.texts())
@@ -625,11 +624,7 @@ class NativeMainActivityTest {
         val ana = backend.user(api, "ana")
         val bea = backend.user(api, "bea")
         runBlocking { api.createStory(bea, "https://cdn.alsatra.test/s.jpg", "image", "Mi historia") }
-        SessionStore(RuntimeEnvironment.getApplication()).save(ana)
-        val host = start()
-        idleUntil(host) { "Home" in it }
-        tab(host, NavTab.EXPLORE)
-        idleUntil(host) { "@bea" in it }
+        val host = explore(ana, "bea")
         host.root.find("@bea").click()
         idleUntil(host) { "Story" in it }
         host.root.find("Story").click()
