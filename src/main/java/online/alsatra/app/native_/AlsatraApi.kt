@@ -724,9 +724,9 @@ class AlsatraApi {
             .put("user_id", s.userId))
 
     suspend fun loadMessages(session: Session): List<DirectMessage> {
-        // Unlike liveComments, failures here propagate. The newest 500 messages are read, then put
-        // back in ascending order.
-        return (rows("dm_messages", session.accessToken, "?select=*&order=created_at.desc&limit=500") as List<JSONObject>).asReversed().map { o ->
+        // Unlike liveComments, failures here propagate. The rows are the newest 500 messages in
+        // ascending order (LoadMessages.kt).
+        return loadMessages(session.accessToken).map { o ->
             DirectMessage(
                 id = o.string("id"),
                 senderId = o.string("sender_id"),
