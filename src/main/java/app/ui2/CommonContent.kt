@@ -19,7 +19,7 @@ import ui.Components
 object CommonContent {
     /** The content of a room member row's remove button: a close icon, as the group member rows have. */
     @JvmField
-    val memberActionIcon: () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
+    val memberActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
 
     /**
      * One language of the picker: its own name and its code, the code muted when the app has no

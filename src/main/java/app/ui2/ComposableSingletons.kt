@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.runtime.Composable
+
 /** The composable singletons the compiled files name (ComposableSingletons.*): content that captures nothing. */
 object ComposableSingletons {
     /**
@@ -18,5 +20,5 @@ object ComposableSingletons {
 
     /** The paywall's button after a rejected request: ask again. */
     @JvmField
-    val secondaryButtonContent: () -> Unit = { androidx.compose.material3.Text("Request again") }
+    val secondaryButtonContent: @Composable () -> Unit = { androidx.compose.material3.Text("Request again") }
 }

@@ -15,6 +15,7 @@ class DropdownLabelLambda(val kind: Int, private val platform: b1.j1_2) : (Any?,
 
 /** The platform picker's items (column scope, composer, flags): each vault platform; a tap picks its key and closes the menu ([expanded] false). */
 class DropdownItemsLambda(val kind: Int, private val platform: b1.j1_2, private val expanded: b1.j1_2) : (Any?, Any?, Any?) -> Unit {
+    @Composable
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         for ((key, label) in VAULT_PLATFORMS) {
             DropdownMenuItem(text = { Text(label) }, onClick = {

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import online.alsatra.app.native_.KpopRoom
 
 /**
@@ -34,6 +35,7 @@ class ItemRowContent : Function4<Any?, Any?, Any?, Any?, Unit> {
         this.items = items; this.state = state; this.onOpen = null; this.kind = kind
     }
 
+    @Composable
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
         val item = items[(index as Number).toInt()]
         if (kind == 0) {
